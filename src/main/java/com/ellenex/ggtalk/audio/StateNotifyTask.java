@@ -1,0 +1,24 @@
+package com.ellenex.ggtalk.audio;
+
+import java.io.File;
+
+class StateNotifyTask implements Runnable {
+
+    final RecordTask2 task;
+    final QuickDateCreator state;
+    final File file;
+    final long time;
+
+    StateNotifyTask(RecordTask2 task, QuickDateCreator state, File file, long time) {
+        this.task = task;
+        this.state = state;
+        this.file = file;
+        this.time = time;
+    }
+
+    @Override
+    public void run() {
+        // stateListener is never null here, because notifyState posts only when it is set.
+        this.task.stateListener.onRecordState(state,file,time);
+    }
+}

@@ -1,0 +1,38 @@
+package com.jaltetro.awkfree.activity.addfriend;
+
+import android.os.Message;
+
+import com.jaltetro.awkfree.imservice.callback.PacketCallback;
+import com.jaltetro.awkfree.model.packet.response.ResponsePacket;
+
+class SendRequestCallback extends PacketCallback {
+    final RequestSubmitListener listener;
+
+    SendRequestCallback(RequestSubmitListener requestSubmitListener) {
+        listener = requestSubmitListener;
+    }
+
+    public void onSuccess(Object obj) {
+        ResponsePacket result = (ResponsePacket) obj;
+        Message msg = Message.obtain();
+        if (result.getResult().code == 0) {
+            msg.what = 8454144;
+            listener.activity.handler.sendMessage(msg);
+        } else if (result.getResult().code == 118) {
+            msg.what = 9699328;
+            listener.activity.handler.sendMessage(msg);
+        }
+    }
+
+    public void onFailure() {
+        Message msg = Message.obtain();
+        msg.what = 524288;
+        listener.activity.handler.sendMessage(msg);
+    }
+
+    public void onTimeout() {
+        Message msg = Message.obtain();
+        msg.what = 8585216;
+        listener.activity.handler.sendMessage(msg);
+    }
+}

@@ -1,0 +1,63 @@
+package com.jaltetro.awkfree.activity.friendcircle;
+
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
+import com.jaltetro.awkfree.model.Comment;
+import com.jaltetro.awkfree.model.proto.CommentListReply;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
+import com.jaltetro.awkfree.util.DataConverter;
+import com.jaltetro.awkfree.util.contact.ContactCache;
+import com.jaltetro.awkfree.util.contact.DataManager;
+
+import java.io.IOException;
+import java.util.List;
+
+class CommentLoadCallback extends IMCallback {
+    final FriendCircleTopicDetailActivity activity;
+
+    CommentLoadCallback(FriendCircleTopicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ResponseWrapper response = (ResponseWrapper) o;
+        int code = response.getHeader().code;
+        try {
+            // Nonzero codes send no message at all.
+            if (code == 0) {
+                CommentListReply commentListReply = CommentListReply.parseFrom(response.getPayload());
+                // A next offset of 0 ends paging, and message 6 reloads every stored comment for
+                // the topic. This check runs before the entries are read, so entries arriving with
+                // offset 0 are not saved.
+                if (commentListReply.getNextOffset() == 0) {
+                    this.activity.handler7.sendEmptyMessage(6);
+                    return;
+                }
+                List<Comment> comments = DataConverter.toComments(commentListReply.getEntriesList());
+                for (Comment comment : comments) {
+                    // Comments whose getCreateTime value maps to a contact with id 0 are marked
+                    // deleted and removed from the comment store.
+                    if (ContactCache.getInstance().getOrLoadContact(comment.getCreateTime()).getContactId() == 0) {
+                        comment.delete();
+                        DataManager.getInstance().getCommentDao().deleteComment(comment);
+                    }
+                }
+                DataManager.getInstance().getCommentDao().saveComments(comments);
+                // Requests the next page, repeating until the server returns offset 0.
+                this.activity.loadMoreComments(commentListReply.getNextOffset());
+            }
+        } catch (IOException e) {
+            this.activity.handler7.sendEmptyMessage(8);
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        this.activity.handler7.sendEmptyMessage(8);
+    }
+
+    @Override
+    public void onError() {
+        this.activity.handler7.sendEmptyMessage(8);
+    }
+}

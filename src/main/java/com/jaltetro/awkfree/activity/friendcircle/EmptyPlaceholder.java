@@ -1,0 +1,8 @@
+package com.jaltetro.awkfree.activity.friendcircle;
+
+/**
+ * Holds no fields or methods.
+ */
+class EmptyPlaceholder {
+
+}

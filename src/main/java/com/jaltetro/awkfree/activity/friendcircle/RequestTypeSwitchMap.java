@@ -1,0 +1,4 @@
+package com.jaltetro.awkfree.activity.friendcircle;
+
+/* synthetic */ class RequestTypeSwitchMap {
+}

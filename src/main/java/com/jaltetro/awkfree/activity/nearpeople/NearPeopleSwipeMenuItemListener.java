@@ -1,0 +1,35 @@
+package com.jaltetro.awkfree.activity.nearpeople;
+
+import com.jaltetro.awkfree.model.Greeting;
+import com.jaltetro.awkfree.swipemenulistview.OnSwipeMenuItemClickListener;
+import com.jaltetro.awkfree.swipemenulistview.SwipeMenu;
+
+/**
+ * Deletes the session at the swiped row for index 0, the delete item; other indexes do nothing.
+ */
+class NearPeopleSwipeMenuItemListener implements OnSwipeMenuItemClickListener{
+
+    final NearPeopleMessageListActivity activity;
+
+    NearPeopleSwipeMenuItemListener(NearPeopleMessageListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
+
+        switch (index) {
+            case 0:
+            {
+                Greeting session = activity.adapter.getSession(position);
+                activity.deleteSession(session);
+            }
+            break;
+            default:
+                break;
+        }
+
+        return false;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.jaltetro.awkfree.customview;
+
+/**
+ * Callback that ColoredLinkSpan fires when its linked text is tapped.
+ */
+public interface LinkClickListener {
+  void onLinkClicked();
+}

@@ -1,0 +1,8 @@
+package com.jaltetro.awkfree.customview.chat;
+
+/**
+ * Notified whenever the record view switches to another RecordState.
+ */
+public interface RecordStateListener {
+    void onRecordStateChanged(RecordState state);
+}

@@ -1,0 +1,171 @@
+package com.jaltetro.awkfree.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.jaltetro.awkfree.model.Contact;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/** 
+ * DAO for table "CONTACT".
+ */
+public class ContactDao extends AbstractDao<Contact, Long> {
+
+    public static final String TABLENAME = "CONTACT";
+
+    public ContactDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+    
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // PHONENUMBER, ICON, NICKNAME and SORT_LETTERS are TEXT NOT NULL. REGION, SIGNTURE,
+        // AWKFREE and REMARK may hold NULL.
+        db.execSQL("CREATE TABLE " + constraint + "\"CONTACT\" (" + //
+                "\"CONTACTID\" INTEGER PRIMARY KEY NOT NULL ," + // 0: contactid
+                "\"PHONENUMBER\" TEXT NOT NULL ," + // 1: phonenumber
+                "\"ICON\" TEXT NOT NULL ," + // 2: icon
+                "\"NICKNAME\" TEXT NOT NULL ," + // 3: nickname
+                "\"AGE\" INTEGER NOT NULL ," + // 4: age
+                "\"GENDER\" INTEGER NOT NULL ," + // 5: gender
+                "\"REGION\" TEXT," + // 6: region
+                "\"SIGNTURE\" TEXT," + // 7: signture
+                "\"AWKFREE\" TEXT," + // 8: awkfree
+                "\"CIRCLE\" INTEGER NOT NULL ," + // 9: circle
+                "\"SORT_LETTERS\" TEXT NOT NULL ," + // 10: sortLetters
+                "\"CONTACTTYPE\" INTEGER NOT NULL ," + // 11: contacttype
+                "\"REMARK\" TEXT," + // 12: remark
+                "\"UPDATETIME\" INTEGER NOT NULL ," + // 13: updatetime
+                "\"DISTANCE\" REAL NOT NULL );"); // 14: distance
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONTACT\"";
+        db.execSQL(sql);
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected void bindValues(SQLiteStatement stmt, Contact entity) {
+        // The statement is reused. Clearing it leaves skipped nullable strings as NULL instead of
+        // the previous contact's values.
+        stmt.clearBindings();
+ 
+        stmt.bindLong(1, entity.getContactId());
+        // bindString throws IllegalArgumentException on null, so phoneNumber, icon, nickname and
+        // sortLetters must all be non-null before an insert.
+        stmt.bindString(2, entity.getPhoneNumber());
+        stmt.bindString(3, entity.getIcon());
+        stmt.bindString(4, entity.getNickname());
+        stmt.bindLong(5, entity.getAge());
+        stmt.bindLong(6, entity.getGender());
+ 
+        String region = entity.getRegion();
+        if (region != null) {
+            stmt.bindString(7, region);
+        }
+ 
+        String signature = entity.getSignature();
+        if (signature != null) {
+            stmt.bindString(8, signature);
+        }
+ 
+        String awkfreeId = entity.getAwkfreeId();
+        if (awkfreeId != null) {
+            stmt.bindString(9, awkfreeId);
+        }
+        stmt.bindLong(10, entity.getCircle());
+        stmt.bindString(11, entity.getSortLetters());
+        stmt.bindLong(12, entity.getContactType());
+ 
+        String remark = entity.getRemark();
+        if (remark != null) {
+            stmt.bindString(13, remark);
+        }
+        stmt.bindLong(14, entity.getUpdateTime());
+        // DISTANCE is the REAL column and the only one bound as a double.
+        stmt.bindDouble(15, entity.getDistance());
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public Contact readEntity(Cursor cursor, int offset) {
+        // offset is the cursor column of CONTACTID, so with offset 0, DISTANCE is read from column
+        // 14. The four NOT NULL text columns are read without an isNull check.
+        Contact entity = new Contact( //
+            cursor.getLong(offset + 0), // contactid
+            cursor.getString(offset + 1), // phonenumber
+            cursor.getString(offset + 2), // icon
+            cursor.getString(offset + 3), // nickname
+            cursor.getInt(offset + 4), // age
+            cursor.getInt(offset + 5), // gender
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // region
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // signture
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // awkfree
+            cursor.getInt(offset + 9), // circle
+            cursor.getString(offset + 10), // sortLetters
+            cursor.getInt(offset + 11), // contacttype
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // remark
+            cursor.getInt(offset + 13), // updatetime
+            cursor.getDouble(offset + 14) // distance
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, Contact entity, int offset) {
+        // Uses the same column order as the constructor, writing into an existing instance.
+        entity.setContactId(cursor.getLong(offset + 0));
+        entity.setPhoneNumber(cursor.getString(offset + 1));
+        entity.setIcon(cursor.getString(offset + 2));
+        entity.setNickname(cursor.getString(offset + 3));
+        entity.setAge(cursor.getInt(offset + 4));
+        entity.setGender(cursor.getInt(offset + 5));
+        entity.setRegion(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setSignature(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setAwkfreeId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setCircle(cursor.getInt(offset + 9));
+        entity.setSortLetters(cursor.getString(offset + 10));
+        entity.setContactType(cursor.getInt(offset + 11));
+        entity.setRemark(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setUpdateTime(cursor.getInt(offset + 13));
+        entity.setDistance(cursor.getDouble(offset + 14));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(Contact entity, long rowId) {
+        // CONTACTID is always bound, so the returned row id equals the entity's own id.
+        entity.setContactId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(Contact entity) {
+        if(entity != null) {
+            return entity.getContactId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,21 @@
+package com.jaltetro.awkfree.imservice.events;
+
+/**
+ * Kinds of TimeCapsuleEvent. Send, modify, revoke and delete each come as a success/failure pair.
+ */
+public enum CapsuleEventType {
+    DEFAULT,
+    UPDATE_TIME_CAPSULE_LIST,
+    GET_PAST_CAPSULES_FINISHED,
+    GET_FETURE_CAPSULES_FINISHED,
+    GET_CAPSULES_FINISHED,
+    SEND_TIME_CAPSULE_SUCCESS,
+    SEND_TIME_CAPSULE_FAILED,
+    MODIFY_TIME_CAPSULE_SUCCESS,
+    MODIFY_TIME_CAPSULE_FAILED,
+    REVOKE_TIME_CAPSULE_SUCCESS,
+    REVOKE_TIME_CPASULE_FAILED,
+    DELETE_TIME_CAPSULE_SUCCESS,
+    DELETE_TIME_CAPSULE_FAILED,
+    OPEN_TIEM_CAPSULE_SUCCESS
+}

@@ -1,0 +1,8 @@
+package com.jaltetro.awkfree.imservice.events;
+
+/**
+ * Only one received-message kind is defined.
+ */
+public enum ReceivedMessageType {
+    MSG_RECEIVED_MESSAGE,
+}

@@ -1,0 +1,11 @@
+package com.jaltetro.awkfree.model.proto;
+
+import com.google.protobuf.ab;
+
+/**
+ * Declares no members of its own; everything comes from ab.
+ */
+public interface EmptyMessageOrBuilder
+		extends ab
+{
+}

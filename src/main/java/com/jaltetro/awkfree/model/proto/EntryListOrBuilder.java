@@ -1,0 +1,9 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Declares nothing itself; ContactDetailResponse implements it.
+ */
+public interface EntryListOrBuilder
+        extends com.google.protobuf.ab {
+
+}

@@ -1,0 +1,9 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Declares nothing itself; ContactListResponse implements it.
+ */
+public interface IndexListOrBuilder
+        extends com.google.protobuf.ab {
+
+}

@@ -1,0 +1,214 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Holds one repeated field, number 1, of Item2 messages. The parsed list is wrapped read-only.
+ */
+public final class MessageList extends com.google.protobuf.p
+        implements MessageListOrBuilder {
+    // Use MessageList.newBuilder() to construct.
+    private MessageList(com.google.protobuf.q builder) {
+        super(builder);
+        this.unknownFields = builder.d();
+    }
+
+    /**
+     * Skips initFields(), so the caller must run it; otherwise items stays null.
+     */
+    private MessageList(boolean noInit) {
+        this.unknownFields = com.google.protobuf.g.a;
+    }
+
+    private static final MessageList defaultInstance;
+
+    public static MessageList getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public MessageList defaultInstance() {
+        return defaultInstance;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.z e() {
+        return defaultInstance();
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.aa g() {
+        return toBuilder();
+    }
+
+    final com.google.protobuf.g unknownFields;
+
+    // Reads fields until the end of input; unknown fields are kept.
+    private MessageList(
+            com.google.protobuf.j input,
+            com.google.protobuf.o extensionRegistry)
+            throws com.google.protobuf.t {
+        initFields();
+        // Bit 0x1 records that items was swapped from the shared empty list, which cannot be added
+        // to, for a new ArrayList.
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.i unknownFields =
+                com.google.protobuf.g.h();
+        com.google.protobuf.l output =
+                com.google.protobuf.l.a(unknownFields);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.a();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default: {
+                        if (!a(input, output,
+                                extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                    // Tag 10 is field 1 << 3 with wire type 2. Each occurrence adds one Item2,
+                    // parsed with Item2.PARSER and the same extensionRegistry.
+                    case 10: {
+                        if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                            items = new java.util.ArrayList<Item2>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        items.add(input.a(Item2.PARSER, extensionRegistry));
+                        break;
+                    }
+                }
+            }
+        } catch (com.google.protobuf.t e) {
+            throw e.a(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.t(
+                    e.getMessage()).a(this);
+        } finally {
+            // Runs even when parsing throws, so partly read items are also made read-only.
+            if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                items = java.util.Collections.unmodifiableList(items);
+            }
+            try {
+                output.a();
+            } catch (java.io.IOException e) {
+            } finally {
+                // Set in the innermost finally so the final field is assigned on every path.
+                this.unknownFields = unknownFields.a();
+            }
+            d();
+        }
+    }
+
+    public static com.google.protobuf.ac<MessageList> PARSER =
+            new MessageListParser();
+
+    @java.lang.Override
+    public com.google.protobuf.ac<MessageList> c() {
+        return PARSER;
+    }
+
+    java.util.List<Item2> items;
+
+    public java.util.List<Item2> getItemsList() {
+        return items;
+    }
+
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    public Item2 getItems(int index) {
+        return items.get(index);
+    }
+
+    private void initFields() {
+        items = java.util.Collections.emptyList();
+    }
+
+    // Cached result of h(): -1 not yet checked, 0 false, 1 true.
+    private byte memoizedIsInitialized = -1;
+
+    @java.lang.Override
+    public final boolean h() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // Valid only if every item passes its own h(); an empty list passes. The first failing
+        // item ends the scan, and the false result is cached.
+        for (int i = 0; i < getItemsCount(); i++) {
+            if (!getItems(i).h()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @java.lang.Override
+    public void a(com.google.protobuf.l output)
+            throws java.io.IOException {
+        // Fills the size cache before writing, in ascending field order with unknown fields last.
+        f();
+        for (int i = 0; i < items.size(); i++) {
+            output.a(1, items.get(i));
+        }
+        output.c(unknownFields);
+    }
+
+    /**
+     * -1 means not yet computed. Never reset, so items must not change after the first f() call.
+     */
+    private int memoizedSerializedSize = -1;
+
+    @java.lang.Override
+    public int f() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Each item is sized with field number 1, the same number used when writing.
+        for (int i = 0; i < items.size(); i++) {
+            size += com.google.protobuf.l
+                    .b(1, items.get(i));
+        }
+        size += unknownFields.a();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+
+    @java.lang.Override
+    protected Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    /**
+     * Uses the same shared PARSER that c() returns.
+     */
+    public static MessageList parseFrom(
+            com.google.protobuf.j input)
+            throws com.google.protobuf.t {
+        return PARSER.b(input);
+    }
+
+
+    public static MessageListBuilder newBuilder() {
+        return MessageListBuilder.create();
+    }
+
+    public MessageListBuilder toBuilder() {
+        return newBuilder();
+    }
+
+    static {
+        // Without initFields() here, getItemsList() on the default instance would return null and
+        // getItemsCount() would throw NullPointerException.
+        defaultInstance = new MessageList(true);
+        defaultInstance.initFields();
+    }
+}

@@ -1,0 +1,10 @@
+package com.jaltetro.awkfree.model.proto;
+
+import com.google.protobuf.ab;
+
+/**
+ * Implemented by RecordInfo; declares no members beyond those of ab.
+ */
+public interface RecordInfoOrBuilder
+        extends ab {
+}

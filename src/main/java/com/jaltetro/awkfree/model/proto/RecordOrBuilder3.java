@@ -1,0 +1,8 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Declares nothing beyond what it extends.
+ */
+public interface RecordOrBuilder3 extends
+		com.google.protobuf.ab {
+}

@@ -1,0 +1,265 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Message with fields 1 (count), 2 (label) and 3 (description). bitField0 records which were
+ * present in the stream: 0x1, 0x2 and 0x4, in field order.
+ */
+public final class TallyRecord extends com.google.protobuf.p
+    implements TallyRecordOrBuilder {
+
+  /**
+   * Returns the shared default instance, never this message.
+   */
+  @Override
+    public com.google.protobuf.z e() {
+      return getDefaultInstanceForType();
+    }
+
+  @Override
+    public com.google.protobuf.aa g() {
+      return newBuilderForType();
+    }
+
+  /**
+   * The unknown fields come from the builder, so they stay with the message it builds.
+   */
+  private TallyRecord(com.google.protobuf.q builder) {
+      super(builder);
+      this.unknownFields = builder.d();
+    }
+
+  /**
+   * Used only for the default instance. The flag is ignored, and fields keep no values until
+   * initFields runs.
+   */
+  private TallyRecord(boolean noInit) {
+    this.unknownFields = com.google.protobuf.g.a;
+  }
+
+  private static final TallyRecord DEFAULT_INSTANCE;
+  public static TallyRecord getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public TallyRecord getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  final com.google.protobuf.g unknownFields;
+  // Reads the fields from the stream; fields it does not know are kept in unknownFields.
+  private TallyRecord(
+      com.google.protobuf.j input,
+      com.google.protobuf.o extensionRegistry)
+      throws com.google.protobuf.t {
+    // Defaults are set first, so a field missing from the stream reads as 0 or the empty string
+    // and its bit stays clear.
+    initFields();
+    com.google.protobuf.i unknownFieldsBuilder =
+        com.google.protobuf.g.h();
+    com.google.protobuf.l unknownOutput =
+        com.google.protobuf.l.a(unknownFieldsBuilder);
+    try {
+      boolean done = false;
+      while (!done) {
+        // A tag is field number << 3 | wire type: 8 is field 1 type 0, 18 is field 2 type 2, and
+        // 26 is field 3 type 2. A tag of 0 ends the loop.
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          // default is listed first, but every case ends in break, so label order does not affect
+          // matching. When this call returns false, parsing stops.
+          default: {
+            if (!a(input, unknownOutput, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 8: {
+            bitField0 |= 0x00000001;
+            count_ = input.g();
+            break;
+          }
+          case 18: {
+            com.google.protobuf.g bs = input.f();
+            bitField0 |= 0x00000002;
+            label_ = bs;
+            break;
+          }
+          case 26: {
+            com.google.protobuf.g bs = input.f();
+            bitField0 |= 0x00000004;
+            description_ = bs;
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.t e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.t(
+          e.getMessage()).a(this);
+    } finally {
+      try {
+        unknownOutput.a();
+      } catch (java.io.IOException e) {
+      } finally {
+        // unknownFields is assigned in the inner finally, so it is set even when the flush throws
+        // or parsing failed. An IOException from the flush is dropped.
+        unknownFields = unknownFieldsBuilder.a();
+      }
+      d();
+    }
+  }
+
+  public static com.google.protobuf.ac<TallyRecord> PARSER =
+      new com.google.protobuf.c<TallyRecord>() {
+    @Override
+    public TallyRecord b(
+        com.google.protobuf.j input,
+        com.google.protobuf.o extensionRegistry)
+        throws com.google.protobuf.t {
+      return new TallyRecord(input, extensionRegistry);
+    }
+  };
+
+  @Override
+  public com.google.protobuf.ac<TallyRecord> c() {
+    return PARSER;
+  }
+
+  int bitField0;
+  int count_;
+  public boolean hasCount() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  public int getCount() {
+    return count_;
+  }
+
+  /**
+   * Holds either a String (the "" default) or the byte type. getLabelBytes replaces a String with
+   * its bytes on first call and keeps them.
+   */
+  Object label_;
+  public boolean hasLabel() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  public com.google.protobuf.g getLabelBytes() {
+    Object ref = label_;
+    if (ref instanceof String) {
+      com.google.protobuf.g b = 
+          com.google.protobuf.g.a((String) ref);
+      label_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.g) ref;
+    }
+  }
+
+  Object description_;
+  public boolean hasDescription() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+  public com.google.protobuf.g getDescriptionBytes() {
+    Object ref = description_;
+    if (ref instanceof String) {
+      com.google.protobuf.g b = 
+          com.google.protobuf.g.a((String) ref);
+      description_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.g) ref;
+    }
+  }
+
+  private void initFields() {
+    count_ = 0;
+    label_ = "";
+    description_ = "";
+  }
+  private byte memoizedIsInitialized = -1;
+  // The count field is required.
+  @Override
+  public final boolean h() {
+    // -1 means not yet checked, 0 means a required field is missing, and 1 means complete. The
+    // answer is cached, so fields must not change after the first call.
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    if (!hasCount()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.google.protobuf.l output)
+                      throws java.io.IOException {
+    // Called only to cache the size before writing; the returned value is not used here.
+    f();
+    // Each presence test must match its twin in f(), or the cached size will not match the bytes
+    // written. Fields go out in field-number order, with unknown fields last.
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, count_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, getLabelBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, getDescriptionBytes());
+    }
+    output.c(unknownFields);
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int f() {
+    // -1 means not computed yet; any other value is returned without recounting.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.protobuf.l
+        .d(1, count_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      // getLabelBytes may swap label_ from a String to bytes as a side effect of sizing.
+      size += com.google.protobuf.l
+        .b(2, getLabelBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.protobuf.l
+        .b(3, getDescriptionBytes());
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  private static final long serialVersionUID = 0L;
+  @Override
+  protected Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  public static TallyRecordBuilder newBuilder() {
+    return TallyRecordBuilder.create();
+  }
+
+  public TallyRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  static {
+    // Built without the stream constructor, so initFields must run here to give the defaults.
+    DEFAULT_INSTANCE = new TallyRecord(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+}

@@ -1,0 +1,268 @@
+package com.jaltetro.awkfree.model.proto;
+
+import com.google.protobuf.aa;
+import com.google.protobuf.ac;
+import com.google.protobuf.g;
+import com.google.protobuf.i;
+import com.google.protobuf.j;
+import com.google.protobuf.l;
+import com.google.protobuf.o;
+import com.google.protobuf.q;
+import com.google.protobuf.t;
+import com.google.protobuf.z;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Fields: kind (1, required), values (2, repeated longs), total (3, optional). bitField0 bit 0x1
+ * marks kind and 0x2 total; values has no has-bit.
+ */
+public final class TimeCapsuleRequest extends com.google.protobuf.p implements SamplesOrBuilder {
+    private static final TimeCapsuleRequest DEFAULT_INSTANCE = new TimeCapsuleRequest( true );
+    public static ac<TimeCapsuleRequest> PARSER = new SamplesParser();
+    private static final long serialVersionUID = 0L;
+    final g unknownFields;
+    int bitField0;
+    int kind;
+    List<Long> values;
+    int total;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    @Override
+    public z e() {
+        return getDefault();
+    }
+
+    @Override
+    public aa g() {
+        return toBuilder();
+    }
+
+    private TimeCapsuleRequest(
+            q builder) {
+        super( builder );
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+        this.unknownFields = builder.d();
+    }
+
+    private TimeCapsuleRequest(boolean noInit) {
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+        this.unknownFields = g.a;
+    }
+
+    public static TimeCapsuleRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public TimeCapsuleRequest getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private TimeCapsuleRequest(
+            j input,
+            o extensionRegistry)
+            throws t {
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+        initFields();
+        i unknownFieldsOutput = g.h();
+        l codedOutput = l.a( unknownFieldsOutput );
+
+        boolean done = false;
+        // Bit 0x2 here marks that values was allocated; it shares a number, not a meaning, with
+        // bitField0's 0x2 for total.
+        int mutableBits = 0;
+        try {
+            while (!done) {
+                int tag = input.a();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default: {
+                        if (!a( input, codedOutput, extensionRegistry, tag )) {
+                            done = true;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        bitField0 |= 0x00000001;
+                        kind = input.e();
+                        break;
+                    }
+                    // Tag 16 is field 2 as one varint; tag 18 below is the same field packed. Both
+                    // append to one list, so mixed encodings merge in arrival order.
+                    case 16: {
+                        if ((mutableBits & 0x00000002) != 0x00000002) {
+                            values = new ArrayList<Long>();
+                            mutableBits |= 0x00000002;
+                        }
+                        values.add( input.c() );
+                        break;
+                    }
+                    // 18 = 2<<3 | 2: a length prefix, then values back to back. The list is
+                    // created only when input.m() is positive; otherwise the shared empty list
+                    // stays.
+                    case 18: {
+                        // packed encoding of the repeated values
+                        int length = input.b( input.h() );
+                        if (((mutableBits & 0x00000002) != 0x00000002)
+                                && input.m() > 0) {
+                            values
+                                    = new ArrayList<Long>();
+                            mutableBits |= 0x00000002;
+                        }
+                        while (input.m() > 0) {
+                            this.values.add( input.c() );
+                        }
+                        // Must come after the inner loop; it passes back the value taken from
+                        // input.b(...) at the start of this case.
+                        input.c( length );
+                        break;
+                    }
+                    case 24: {
+                        bitField0 |= 0x00000002;
+                        total = input.e();
+                        break;
+                    }
+                }
+            }
+        } catch (t e) {
+            throw e.a( this );
+        } catch (IOException e) {
+            throw new t( e.getMessage() ).a( this );
+        } finally {
+            // values is wrapped read-only only if this parse created it.
+            if ((mutableBits & 0x00000002) == 0x00000002) {
+                values = Collections.unmodifiableList( values );
+            }
+            try {
+                codedOutput.a();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.a();
+            }
+            d();
+        }
+    }
+
+    @Override
+    public ac<TimeCapsuleRequest> c() {
+        return PARSER;
+    }
+
+    public boolean hasKind() {
+        return ((bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public List<Long> getValuesList() {
+        return values;
+    }
+
+    public boolean hasTotal() {
+        return ((bitField0 & 0x00000002) == 0x00000002);
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    private void initFields() {
+        kind = 0;
+        values = Collections.emptyList();
+        total = 0;
+    }
+
+    /**
+     * Only kind is required; values and total may be absent.
+     */
+    @Override
+    public final boolean h() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        if (!hasKind()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void a(l output)
+            throws IOException {
+        f();
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.a( 1, kind );
+        }
+        // Values always go out unpacked, one tag per element, even if they arrived packed.
+        for (int i = 0; i < values.size(); i++) {
+            output.a( 2, values.get( i ) );
+        }
+        if (((bitField0 & 0x00000002) == 0x00000002)) {
+            output.a( 3, total );
+        }
+        output.c( unknownFields );
+    }
+
+    @Override
+    public int f() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += l.c( 1, kind );
+        }
+        {
+            int dataSize = 0;
+            for (int i = 0; i < values.size(); i++) {
+                dataSize += l
+                        .c( values.get( i ) );
+            }
+            size += dataSize;
+            // One tag byte per element, since tag 16 is below 128 and fits one varint byte; three
+            // values add 3 here on top of their data.
+            size += 1 * getValuesList().size();
+        }
+        if (((bitField0 & 0x00000002) == 0x00000002)) {
+            size += l.c( 3, total );
+        }
+        size += unknownFields.a();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    protected Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    public static TimeCapsuleRequestBuilder newBuilder() {
+        return TimeCapsuleRequestBuilder.create();
+    }
+
+    public TimeCapsuleRequestBuilder toBuilder() {
+        return newBuilder();
+    }
+
+}

@@ -1,0 +1,243 @@
+package com.jaltetro.awkfree.model.proto;
+
+/**
+ * Message with field 1 (version) and field 2 (title). bitField0 uses 0x1 and 0x2 to mark which
+ * were present in the stream.
+ */
+public final class Versioned extends com.google.protobuf.p
+    implements VersionedOrBuilder {
+
+  @Override
+    public com.google.protobuf.z e() {
+      return getDefaultInstanceForType();
+    }
+
+  @Override
+    public com.google.protobuf.aa g() {
+      return newBuilderForType();
+    }
+
+  /**
+   * The unknown fields are taken from the builder so they stay with the built message.
+   */
+  private Versioned(com.google.protobuf.q builder) {
+      super(builder);
+      this.unknownFields = builder.d();
+    }
+
+  /**
+   * Only the default instance uses this; the flag is unused and initFields must follow.
+   */
+  private Versioned(boolean noInit) {
+    this.unknownFields = com.google.protobuf.g.a;
+  }
+
+  private static final Versioned DEFAULT_INSTANCE;
+  public static Versioned getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public Versioned getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  final com.google.protobuf.g unknownFields;
+  // Reads the fields from the stream; fields it does not know are kept in unknownFields.
+  private Versioned(
+      com.google.protobuf.j input,
+      com.google.protobuf.o extensionRegistry)
+      throws com.google.protobuf.t {
+    // Defaults first: with no field 1 or 2 in the stream, version is 0 and title is "".
+    initFields();
+    com.google.protobuf.i unknownFieldsBuilder =
+        com.google.protobuf.g.h();
+    com.google.protobuf.l unknownOutput =
+        com.google.protobuf.l.a(unknownFieldsBuilder);
+    try {
+      boolean done = false;
+      while (!done) {
+        // 8 is field 1 with wire type 0 (1 << 3 | 0); 18 is field 2 with wire type 2 (2 << 3 | 2).
+        // Tag 0 stops reading.
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            // Every case breaks, so placing default first is harmless. A false result here ends
+            // the loop.
+            if (!a(input, unknownOutput, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 8: {
+            bitField0 |= 0x00000001;
+            version_ = input.g();
+            break;
+          }
+          case 18: {
+            com.google.protobuf.g bs = input.f();
+            bitField0 |= 0x00000002;
+            title_ = bs;
+            break;
+          }
+        }
+      }
+    } catch (com.google.protobuf.t e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.t(
+          e.getMessage()).a(this);
+    } finally {
+      try {
+        unknownOutput.a();
+      } catch (java.io.IOException e) {
+      } finally {
+        // Set in the inner finally, so unknownFields is assigned even if flushing or parsing
+        // threw.
+        unknownFields = unknownFieldsBuilder.a();
+      }
+      d();
+    }
+  }
+
+  public static com.google.protobuf.ac<Versioned> PARSER =
+      new com.google.protobuf.c<Versioned>() {
+    @Override
+    public Versioned b(
+        com.google.protobuf.j input,
+        com.google.protobuf.o extensionRegistry)
+        throws com.google.protobuf.t {
+      return new Versioned(input, extensionRegistry);
+    }
+  };
+
+  @Override
+  public com.google.protobuf.ac<Versioned> c() {
+    return PARSER;
+  }
+
+  int bitField0;
+  int version_;
+  public boolean hasVersion() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  public int getVersion() {
+    return version_;
+  }
+
+  /**
+   * Either a String or the byte type. getTitle caches a String, getTitleBytes caches bytes, so the
+   * stored type can flip between calls.
+   */
+  Object title_;
+  public boolean hasTitle() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  // Decodes the stored bytes and caches the string when the bytes are valid UTF-8.
+  public String getTitle() {
+    Object ref = title_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.protobuf.g bs = 
+          (com.google.protobuf.g) ref;
+      String s = bs.f();
+      if (bs.g()) {
+        title_ = s;
+      }
+      return s;
+    }
+  }
+  public com.google.protobuf.g getTitleBytes() {
+    Object ref = title_;
+    if (ref instanceof String) {
+      com.google.protobuf.g b = 
+          com.google.protobuf.g.a((String) ref);
+      title_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.g) ref;
+    }
+  }
+
+  private void initFields() {
+    version_ = 0;
+    title_ = "";
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean h() {
+    // No field is required, so after the first call this is always 1 and returns true.
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.google.protobuf.l output)
+                      throws java.io.IOException {
+    // Caches the size first; the result itself is unused.
+    f();
+    // The presence tests must match those in f() so the cached size agrees with what is written.
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, version_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, getTitleBytes());
+    }
+    output.c(unknownFields);
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int f() {
+    // -1 marks an uncounted size; the first count is kept for every later call.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.protobuf.l
+        .d(1, version_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.google.protobuf.l
+        .b(2, getTitleBytes());
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  private static final long serialVersionUID = 0L;
+  @Override
+  protected Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  public static Versioned parseFrom(
+      com.google.protobuf.j input)
+      throws com.google.protobuf.t {
+    return PARSER.b(input);
+  }
+
+  public static VersionedBuilder newBuilder() {
+    return VersionedBuilder.create();
+  }
+
+  public VersionedBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  static {
+    // The noInit constructor leaves fields unset, so initFields runs right after.
+    DEFAULT_INSTANCE = new Versioned(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+}

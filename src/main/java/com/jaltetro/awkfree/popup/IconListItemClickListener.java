@@ -1,0 +1,23 @@
+package com.jaltetro.awkfree.popup;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Passes the clicked row's position to the popup's listener; the popup is not dismissed here.
+ */
+class IconListItemClickListener implements AdapterView.OnItemClickListener {
+
+    final IconListPopupWindow popup;
+
+    IconListItemClickListener(IconListPopupWindow popupWindow) {
+        this.popup = popupWindow;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (popup.listener != null) {
+            popup.listener.onItemSelected(position);
+        }
+    }
+}

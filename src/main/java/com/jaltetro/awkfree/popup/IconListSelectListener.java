@@ -1,0 +1,9 @@
+package com.jaltetro.awkfree.popup;
+
+/**
+ * Receives the position of the selected row, not the IconItem.
+ */
+public interface IconListSelectListener {
+
+    void onItemSelected(int position);
+}

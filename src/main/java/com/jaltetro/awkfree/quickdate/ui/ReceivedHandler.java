@@ -1,0 +1,47 @@
+package com.jaltetro.awkfree.quickdate.ui;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.jaltetro.awkfree.R;
+import com.jaltetro.awkfree.adapter.ReceivedQuickDateAdapter;
+
+/**
+ * Applies load results on the thread that created it, where the fragment's views may be changed.
+ */
+class ReceivedHandler extends Handler {
+
+    final ReceivedQuickDateFragment fragment;
+
+    ReceivedHandler(ReceivedQuickDateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // 8454144: quick dates loaded, 524288: nothing loaded
+        switch (msg.what) {
+            case 8454144:
+                fragment.emptyView.setVisibility(View.GONE);
+                fragment.adapter = new ReceivedQuickDateAdapter(fragment.context, fragment.quickDates, fragment.glideRequest);
+                fragment.listView.setAdapter(fragment.adapter);
+                break;
+            case 524288:
+                fragment.emptyView.setVisibility(View.VISIBLE);
+                // getResources() throws IllegalStateException while the fragment is not attached,
+                // so the text is set only when isAdded() is true.
+                if (fragment.isAdded()) {
+                    fragment.emptyView.setText(fragment.getResources().getString(R.string.no_quick_date_received));
+                } else {
+                    // not attached yet, retry shortly
+                    Message failedMsg = Message.obtain();
+                    failedMsg.what = 524288;
+                    // The message is re-posted every 200 ms, with no limit, until isAdded()
+                    // returns true. The empty view is already visible while it waits.
+                    fragment.handler.sendMessageDelayed(failedMsg, 200);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltetro.awkfree.util.download;
+
+class Placeholder {
+}
