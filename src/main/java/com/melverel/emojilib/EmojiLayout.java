@@ -58,7 +58,7 @@ public class EmojiLayout extends FrameLayout implements ViewPager.OnPageChangeLi
         pages = createPages();
         //创建适配器
         EmojiPagerAdapter adapter = new EmojiPagerAdapter(this, pages);
-        vp.a(this);
+        vp.addOnPageChangeListener(this);
         vp.setAdapter(adapter);
 
         //找到Indicator并设置当前页面总数

@@ -42,9 +42,9 @@ class AutoLoginTask implements Runnable
             return;
         }
         
-    	activity.imService.getGroupManager().setPassword(pass);
+    	activity.imService.getGroupManager().reLoginWithPassword(pass);
     	// The user id is cast to int, so a value outside the int range wraps.
-    	activity.imService.getLogger().init(activity.context2, (int)DyApplication.getInstance().getUserId());
+    	activity.imService.getLogger().init(activity.context2, (int)DyApplication.getInstance().getCurrentUserId());
         
         Intent intent = new Intent(activity.context2,MainActivity.class);
 		intent.putExtra("mainactivity_location", 4);

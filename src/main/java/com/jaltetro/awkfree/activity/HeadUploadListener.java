@@ -28,7 +28,7 @@ class HeadUploadListener implements DownloadListener
 	{
 		// On failure, SET_USER_HEAD_FIALED is handed to the default EventBus before the error is
 		// logged.
-		EventBus.getDefault().e(RegisterState.SET_USER_HEAD_FIALED);
+		EventBus.getDefault().post(RegisterState.SET_USER_HEAD_FIALED);
 		LogUtil.error(null, msg, e);
 	}
 	

@@ -239,7 +239,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 loadingDialog = new LoadingDialog(this.context);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.showMessage(getString(R.string.in_the_landing));
-                imService.getLoginManager().login(accountEdit.getText().toString().trim(), Md5Util.md5(passwordEdit.getText().toString().trim()), locationDetail);
+                imService.getGroupManager().login(accountEdit.getText().toString().trim(), Md5Util.md5(passwordEdit.getText().toString().trim()), locationDetail);
             } else {
                 setLoginButtonState(R.drawable.selector_login_button, true);
                 AppUtils.showToast(this, getString(R.string.network_error));

@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 transaction.hide(fragments.get(i));
             }
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     private void selectTab(int pos) {
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Any position outside 0 to 4 gives a null title.
         String title = getTabTitle(pos);
         this.titleText.setText(title);
-        transaction.a();
+        transaction.commit();
         // Stored for onSaveInstanceState.
         this.currentPosition = pos;
     }

@@ -112,10 +112,10 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
         this.activity.setContentView(R.layout.register_phone_activity);
         this.findViews();
         this.verifyEventHandler = new SmsEventHandler(this);
-        this.resultHandler = new RegisterResultHandler(this);
+        this.resultHandler = new RegisterMessageHandler(this);
         this.setUpListeners();
         this.imServiceListener.bind(this.activity);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void registerSmsReceiver() {
@@ -127,7 +127,7 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
 
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         this.imServiceListener.unbind(this.activity);
         SMSSDK.unregisterEventHandler(this.verifyEventHandler);
     }
@@ -181,13 +181,13 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
         this.submitButton.setOnClickListener(this);
         this.loginLink.setOnClickListener(this);
         this.codeInput.setOnFocusChangeListener(this);
-        this.codeInput.addTextChangedListener(new InputTextWatcher(this, this.codeInput));
-        this.phoneInput.addTextChangedListener(new InputTextWatcher(this, this.phoneInput));
+        this.codeInput.addTextChangedListener(new RegisterInputWatcher(this, this.codeInput));
+        this.phoneInput.addTextChangedListener(new RegisterInputWatcher(this, this.phoneInput));
         this.phoneInput.setOnFocusChangeListener(this);
         this.getCodeButton.setOnClickListener(this);
         this.clearPhoneButton.setOnClickListener(this);
         this.countryRow.setOnClickListener(this);
-        this.passwordInput.addTextChangedListener(new InputTextWatcher(this, this.passwordInput));
+        this.passwordInput.addTextChangedListener(new RegisterInputWatcher(this, this.passwordInput));
         this.passwordInput.setOnEditorActionListener(new SubmitEditorActionListener(this));
     }
 
@@ -504,7 +504,7 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
         dialog.setContentView(R.layout.dialog_confirm_login_phone);
         ((TextView) dialog.findViewById(R.id.phone)).setText(formattedPhone);
         ((TextView) dialog.findViewById(R.id.login_desc)).setText(Html.fromHtml(this.getContext().getString(R.string.login_desc)));
-        dialog.findViewById(R.id.btn_dialog_ok).setOnClickListener(new ConfirmPhoneClickListener(this, dialog, phone, zone));
+        dialog.findViewById(R.id.btn_dialog_ok).setOnClickListener(new SendCodeClickListener(this, dialog, phone, zone));
         dialog.findViewById(R.id.btn_dialog_cancel).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

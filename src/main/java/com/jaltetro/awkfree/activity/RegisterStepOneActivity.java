@@ -81,7 +81,7 @@ public class RegisterStepOneActivity extends BaseImActivity implements View.OnCl
             this.avatarHint.setVisibility(View.GONE);
             Glide.with(this)
                     .load(this.avatarPath)
-                    .a()
+                    .centerCrop()
                     .into(this.avatarImage);
         }
     }
@@ -154,7 +154,7 @@ public class RegisterStepOneActivity extends BaseImActivity implements View.OnCl
         // then is the file uploaded.
         if (StringUtils.isEmpty(this.avatarPath)) {
             AppUtils.showToastWithResources(this.context, this.getString(R.string.please_choose_avatar), this.resources);
-        } else if (DyApplication.getInstance().getUserId() == 0) {
+        } else if (DyApplication.getInstance().getCurrentUserId() == 0) {
             AppUtils.showToastWithResources(this.context, this.getString(R.string.user_id_not_empty), this.resources);
         } else {
             showWaitDialog();

@@ -71,14 +71,14 @@ public class RegisterStepTwoActivity extends BaseImActivity implements View.OnCl
 	protected void onStart()
 	{
 		super.onStart();
-		de.greenrobot.event.EventBus.getDefault().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 	
 	@Override
 	protected void onStop()
 	{
 		super.onStop();
-		de.greenrobot.event.EventBus.getDefault().d(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 	
 	@Override
@@ -233,7 +233,7 @@ public class RegisterStepTwoActivity extends BaseImActivity implements View.OnCl
 			case SET_USER_INFO_SUCCESS:// 注册信息提交成功，保存本地
 				// 保存用户信息
 				userInfo.save(this);
-				de.greenrobot.event.EventBus.getDefault().e(new IntPair(1, DataManager.getInstance().getConfig().getValue("ordinaryContact_time")));
+				de.greenrobot.event.EventBus.getDefault().post(new IntPair(1, DataManager.getInstance().getServiceTimeStore().getDurationByKey("ordinaryContact_time")));
 				// 保存本地成功并启动主界面
 				Intent intent = new Intent(context, MainActivity.class);
 				// CLEAR_TOP together with finish() drops the registration screens from the back

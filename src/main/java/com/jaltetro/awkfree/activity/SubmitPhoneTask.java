@@ -12,6 +12,6 @@ class SubmitPhoneTask implements Runnable {
     }
 
     public void run() {
-        this.owner.owner.imService.getContactManager().register(this.phone, Md5Util.md5(this.owner.owner.password));
+        this.owner.owner.imService.getContactManager().login(this.phone, Md5Util.md5(this.owner.owner.password));
     }
 }

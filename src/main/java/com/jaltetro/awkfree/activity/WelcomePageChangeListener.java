@@ -9,7 +9,7 @@ public class WelcomePageChangeListener implements ViewPager.OnPageChangeListener
 	final WelcomeActivity activity;
 
 	@Override
-	public void b(int i)
+	public void onPageScrollStateChanged(int i)
 	{
 	}
 
@@ -28,7 +28,7 @@ public class WelcomePageChangeListener implements ViewPager.OnPageChangeListener
 	}
 
 	@Override
-	public void a(int i)
+	public void onPageSelected(int i)
 	{
 	}
 

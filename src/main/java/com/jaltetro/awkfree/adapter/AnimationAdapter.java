@@ -52,7 +52,7 @@ public abstract class AnimationAdapter
             // view can animate again.
             if (animationInfo.position != position)
             {
-                animationInfo.animator.c();
+                animationInfo.animator.cancel();
                 this.pendingAnimations.remove(viewHashCode);
                 bool = false;
             } else {
@@ -94,18 +94,18 @@ public abstract class AnimationAdapter
 
     private void resetView(View view)
     {
-        com.a.a.r alphaAnimator = com.a.a.r.a(view, "alpha", new float[] { 0.0F });
-        com.a.a.d localDelayedBuilder = new com.a.a.d();
-        localDelayedBuilder.a(alphaAnimator);
-        localDelayedBuilder.c(0L);
-        localDelayedBuilder.a();
+        com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "alpha", new float[] { 0.0F });
+        com.nineoldandroids.animation.AnimatorSet localDelayedBuilder = new com.nineoldandroids.animation.AnimatorSet();
+        localDelayedBuilder.play(alphaAnimator);
+        localDelayedBuilder.setDuration(0L);
+        localDelayedBuilder.start();
     }
 
-    private com.a.a.a_2[] concatAnimators(com.a.a.a_2[] parentAnimators, com.a.a.a_2[] ownAnimators, com.a.a.a_2 alphaAnimator)
+    private com.nineoldandroids.animation.Animator[] concatAnimators(com.nineoldandroids.animation.Animator[] parentAnimators, com.nineoldandroids.animation.Animator[] ownAnimators, com.nineoldandroids.animation.Animator alphaAnimator)
     {
         // The array has one extra slot for the alpha animator. Example: 2 parent and 1 own give 4
         // slots, filled own[0], parent[0], parent[1], alpha.
-        com.a.a.a_2[] animators = new com.a.a.a_2[1 + (parentAnimators.length + ownAnimators.length)];
+        com.nineoldandroids.animation.Animator[] animators = new com.nineoldandroids.animation.Animator[1 + (parentAnimators.length + ownAnimators.length)];
         int i = 0;
         int j = 0;
         while (i < ownAnimators.length)
@@ -164,7 +164,7 @@ public abstract class AnimationAdapter
         return 150L;
     }
 
-    public abstract com.a.a.a_2[] getAnimators(ViewGroup parent, View view);
+    public abstract com.nineoldandroids.animation.Animator[] getAnimators(ViewGroup parent, View view);
 
     protected abstract long getAnimationDuration();
 
@@ -183,14 +183,14 @@ public abstract class AnimationAdapter
         // Runs before the new animators are built.
         resetView(view);
 
-        com.a.a.a_2[] parentAnimators = !((this.decoratedAdapter instanceof AnimationAdapter)) ? new com.a.a.a_2[0] : ((AnimationAdapter)this.decoratedAdapter).getAnimators(parent, view);
-        com.a.a.a_2[] ownAnimators = getAnimators(parent, view);
-        com.a.a.r alphaAnimator = com.a.a.r.a(view, "alpha", new float[] { 0.0F, 1.0F });
-        com.a.a.d localDelayedBuilder = new com.a.a.d();
-        localDelayedBuilder.a(concatAnimators(parentAnimators, ownAnimators, alphaAnimator));
-        localDelayedBuilder.b(calculateDelay(reduceDelay));
-        localDelayedBuilder.c(getStagger());
-        localDelayedBuilder.a();
+        com.nineoldandroids.animation.Animator[] parentAnimators = !((this.decoratedAdapter instanceof AnimationAdapter)) ? new com.nineoldandroids.animation.Animator[0] : ((AnimationAdapter)this.decoratedAdapter).getAnimators(parent, view);
+        com.nineoldandroids.animation.Animator[] ownAnimators = getAnimators(parent, view);
+        com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "alpha", new float[] { 0.0F, 1.0F });
+        com.nineoldandroids.animation.AnimatorSet localDelayedBuilder = new com.nineoldandroids.animation.AnimatorSet();
+        localDelayedBuilder.playTogether(concatAnimators(parentAnimators, ownAnimators, alphaAnimator));
+        localDelayedBuilder.setStartDelay(calculateDelay(reduceDelay));
+        localDelayedBuilder.setDuration(getStagger());
+        localDelayedBuilder.start();
         // Stored so that cancelIfMoved can stop this animation if the view is recycled for another
         // position.
         this.pendingAnimations.put(view.hashCode(), new AnimationInfo(this, position, localDelayedBuilder));

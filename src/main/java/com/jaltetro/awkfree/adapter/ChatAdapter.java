@@ -9,10 +9,10 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.b.e;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.chat.ChatActivity;
 import com.jaltetro.awkfree.activity.nearpeople.NearPeopleDetailActivity;
@@ -49,10 +49,10 @@ public class ChatAdapter extends BaseAdapter implements
      * time labels.
      */
     private final SimpleDateFormat dateFormat;
-    private final a_2<ImageKey, Bitmap> avatarLoader;
-    private final c_2<String> locationLoader;
-    private final a_2<MsgFid, Bitmap> imageLoader;
-    private final a_2<MsgFid, Bitmap> capsuleLoader;
+    private final BitmapRequestBuilder<ImageKey, Bitmap> avatarLoader;
+    private final DrawableRequestBuilder<String> locationLoader;
+    private final BitmapRequestBuilder<MsgFid, Bitmap> imageLoader;
+    private final BitmapRequestBuilder<MsgFid, Bitmap> capsuleLoader;
     private final int thumbSize;
     private List<ChatMessage> messages;
     ChatActivity activity;
@@ -67,29 +67,29 @@ public class ChatAdapter extends BaseAdapter implements
     public ChatAdapter(ChatActivity activity) {
         this.activity = activity;
         this.messages = new ArrayList<>();
-        avatarLoader = i_2.a(activity)
-                .a(ImageKey.class)
-                .l()
-                .a(ImageKey.SMALL_SIZE, ImageKey.SMALL_SIZE)
-                .a(e.ALL);
+        avatarLoader = Glide.with(activity)
+                .from(ImageKey.class)
+                .asBitmap()
+                .override(ImageKey.SMALL_SIZE, ImageKey.SMALL_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         thumbSize = activity.getResources().getDimensionPixelSize(R.dimen.chatview_image_try_size);
-        imageLoader = i_2.a(activity)
-                .a(MsgFid.class).l()
-                .a(e.ALL)
-                .a(thumbSize, thumbSize)
-                .c();
+        imageLoader = Glide.with(activity)
+                .from(MsgFid.class).asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(thumbSize, thumbSize)
+                .fitCenter();
 
-        capsuleLoader = i_2.a(activity)
-                .a(MsgFid.class).l()
-                .a(e.ALL)
-                .b()
-                .a(R.drawable.bottle_detail);
+        capsuleLoader = Glide.with(activity)
+                .from(MsgFid.class).asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.bottle_detail);
 
-        locationLoader = i_2.a(activity)
-                .g()
-                .a(e.ALL)
-                .a();
+        locationLoader = Glide.with(activity)
+                .fromString()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
 
         dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm", activity.getResources().getConfiguration().locale);
     }
@@ -506,18 +506,18 @@ public class ChatAdapter extends BaseAdapter implements
                 if (send) {
                     imageView.setImageResource(config.getSelfAvatarRes());
                 } else {
-                    avatarLoader.a(otherAvatar).a(imageView);
+                    avatarLoader.load(otherAvatar).into(imageView);
                 }
                 break;
             case ANONY_REPLY:
                 if (send) {
-                    avatarLoader.a(selfAvatar).a(imageView);
+                    avatarLoader.load(selfAvatar).into(imageView);
                 } else {
                     imageView.setImageResource(config.getOtherAvatarRes());
                 }
                 break;
             default:
-                avatarLoader.a(send ? selfAvatar : otherAvatar).a(imageView);
+                avatarLoader.load(send ? selfAvatar : otherAvatar).into(imageView);
                 break;
         }
     }

@@ -35,7 +35,7 @@ class CommentClickListener implements CommentActionListener {
                     comment.getCreateTime();
                     // A comment whose getCreateTime equals the current user id gets a delete-only
                     // dialog; any other comment starts a reply to it.
-                    if (comment.getCreateTime() == DyApplication.getInstance().getUserId()) {
+                    if (comment.getCreateTime() == DyApplication.getInstance().getCurrentUserId()) {
                         owner.replyDialog = new AlertDialog.Builder(owner.activity)
                                 .create();
                         owner.replyDialog.getWindow().setBackgroundDrawableResource(

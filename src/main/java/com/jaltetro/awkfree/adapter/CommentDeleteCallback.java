@@ -5,7 +5,7 @@ import android.os.Message;
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.Comment;
 import com.jaltetro.awkfree.model.Topic;
-import com.jaltetro.awkfree.model.net.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
 import java.util.List;

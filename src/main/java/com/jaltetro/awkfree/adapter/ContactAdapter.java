@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
@@ -22,7 +22,7 @@ public class ContactAdapter extends BaseAdapter {
     private List<Contact> contacts;
     private LayoutInflater inflater;
     private Context context;
-    private c_2<ImageKey> avatarRequest;
+    private DrawableRequestBuilder<ImageKey> avatarRequest;
 
     public ContactAdapter(Context context, List<Contact> contacts) {
         this.inflater = LayoutInflater.from(context);
@@ -30,11 +30,11 @@ public class ContactAdapter extends BaseAdapter {
         this.context = context;
         // The image request is built once here and reused for every row. Its placeholder is
         // default_person_icon.
-        avatarRequest = i_2.b(context)
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.default_person_icon)
-                .a(com.bumptech.glide.load.b.e.ALL);
+        avatarRequest = Glide.with(context)
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.default_person_icon)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ContactAdapter extends BaseAdapter {
         }
         // Each bind loads the small-size image for the contact's icon into the avatar, including
         // on recycled rows.
-        avatarRequest.a(ImageKey.createSmall(contacts.get(position).getIcon())).a(holder.avatar);
+        avatarRequest.load(ImageKey.createSmall(contacts.get(position).getIcon())).into(holder.avatar);
         return convertView;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.imservice.message.MessageFormatter;
 import com.jaltetro.awkfree.model.Notice;
@@ -26,7 +26,7 @@ public class ContactListAdapter extends BaseAdapter {
      * Stays null until setImageLoader is called. It must be set before the first getView, because
      * bind passes it on to load avatars.
      */
-    private c_2<ImageKey> imageLoader;
+    private DrawableRequestBuilder<ImageKey> imageLoader;
 
     public ContactListAdapter(Context context) {
         formatter = new MessageFormatter(context);
@@ -68,7 +68,7 @@ public class ContactListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public void setImageLoader(com.bumptech.glide.c_2<ImageKey> loader) {
+    public void setImageLoader(com.bumptech.glide.DrawableRequestBuilder<ImageKey> loader) {
         this.imageLoader = loader;
     }
 

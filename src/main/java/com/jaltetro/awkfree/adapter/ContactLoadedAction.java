@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * is not overwritten. The contact is stored on the notice so later binds skip the load.
  */
 class ContactLoadedAction implements Action1{
-    final com.bumptech.glide.c_2 imageLoader;
+    final com.bumptech.glide.DrawableRequestBuilder imageLoader;
     final ContactViewHolder holder;
 
-    ContactLoadedAction(ContactViewHolder holder,com.bumptech.glide.c_2 imageLoader) {
+    ContactLoadedAction(ContactViewHolder holder,com.bumptech.glide.DrawableRequestBuilder imageLoader) {
         this.holder = holder;
         this.imageLoader = imageLoader;
     }

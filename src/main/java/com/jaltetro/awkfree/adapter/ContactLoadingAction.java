@@ -7,10 +7,10 @@ import rx.functions.Action0;
  * contact while loading.
  */
 class ContactLoadingAction implements Action0 {
-    final com.bumptech.glide.c_2 imageLoader;
+    final com.bumptech.glide.DrawableRequestBuilder imageLoader;
     final ContactViewHolder holder;
 
-    ContactLoadingAction(ContactViewHolder holder,com.bumptech.glide.c_2 imageLoader) {
+    ContactLoadingAction(ContactViewHolder holder,com.bumptech.glide.DrawableRequestBuilder imageLoader) {
         this.imageLoader = imageLoader;
         this.holder = holder;
     }

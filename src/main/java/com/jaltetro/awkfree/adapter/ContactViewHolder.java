@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.imservice.message.MessageFormatter;
 import com.jaltetro.awkfree.model.Contact;
@@ -36,7 +36,7 @@ public class ContactViewHolder {
         this.contact = contact;
     }
 
-    public void bind(c_2<ImageKey> imageLoader, MessageFormatter formatter) {
+    public void bind(DrawableRequestBuilder<ImageKey> imageLoader, MessageFormatter formatter) {
         setTime(contact.getTime());
         detail.setText(contact.getDisplayText());
         status.setText(formatter.formatStatus(contact.getEndTime()));
@@ -91,12 +91,12 @@ public class ContactViewHolder {
     /**
      * A null contact clears both the avatar and the name, so no previous contact stays on screen.
      */
-    void loadAvatar(Contact contact, c_2<ImageKey> imageLoader) {
+    void loadAvatar(Contact contact, DrawableRequestBuilder<ImageKey> imageLoader) {
         if (contact == null) {
-            imageLoader.a((ImageKey) null).a(avatar);
+            imageLoader.load((ImageKey) null).into(avatar);
             name.setText("");
         } else {
-            imageLoader.a(ImageKey.createLarge(contact.getIcon())).a(avatar);
+            imageLoader.load(ImageKey.createLarge(contact.getIcon())).into(avatar);
             name.setText(contact.getDisplayName());
         }
     }

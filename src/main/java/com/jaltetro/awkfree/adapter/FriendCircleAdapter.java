@@ -11,9 +11,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.b.e;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.friendcircle.FriendCirclePersonActivity;
 import com.jaltetro.awkfree.imservice.events.TopicResult;
@@ -40,7 +40,7 @@ public class FriendCircleAdapter extends BaseAdapter {
     List<Topic>topics;
     private LayoutInflater inflater;
     FriendCirclePersonActivity activity;
-    private c_2<ImageKey> avatarLoader;
+    private DrawableRequestBuilder<ImageKey> avatarLoader;
     /**
      * Handler() binds to the looper of the thread that builds the adapter. Construct the adapter
      * on the main thread so delete results run there.
@@ -55,11 +55,11 @@ public class FriendCircleAdapter extends BaseAdapter {
         activity = (FriendCirclePersonActivity) context;
         // One loader is built per adapter and reused for every row's avatar, with default_avatar
         // as its placeholder.
-        avatarLoader = i_2.b(context)
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.default_avatar)
-                .a(e.ALL);
+        avatarLoader = Glide.with(context)
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -118,7 +118,7 @@ public class FriendCircleAdapter extends BaseAdapter {
         Contact contact = ContactCache.getInstance().getOrLoadContact(topic.getUpdateTime());
         //配置动态
         viewHolder.name.setText(contact.getShownName());
-        avatarLoader.a(ImageKey.createSmall(contact.getIcon())).a(viewHolder.avatar);
+        avatarLoader.load(ImageKey.createSmall(contact.getIcon())).into(viewHolder.avatar);
 
         viewHolder.time.setText(TimeUtil.formatTime(topic.getStatus(),activity));
 
@@ -187,7 +187,7 @@ public class FriendCircleAdapter extends BaseAdapter {
      * deletion.
      */
     void postEvent(TopicResult result) {
-        de.greenrobot.event.c_2.a().e(result);
+        de.greenrobot.event.EventBus.getDefault().post(result);
     }
 
 }

@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.friendcircle.FriendCircleActivity;
 import com.jaltetro.awkfree.activity.friendcircle.FriendCirclePersonActivity;
@@ -52,7 +52,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	Handler handler = new TopicHandler(this);
 	private int keyboardHeight;
 	List<Topic> topics;
-	private com.bumptech.glide.c_2<ImageKey> imageRequest;
+	private com.bumptech.glide.DrawableRequestBuilder<ImageKey> imageRequest;
 	private LayoutInflater inflater;
 	FriendCircleActivity activity;
 	/**
@@ -79,10 +79,10 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		this.inflater = LayoutInflater.from(context);
 		this.topics = topics;
 		activity = (FriendCircleActivity) context;
-		imageRequest = i_2
-				.b(context).a(ImageKey.class).d()
-				.a(R.drawable.icon_image_placeholder)
-				.a(com.bumptech.glide.load.b.e.ALL);
+		imageRequest = Glide
+				.with(context).from(ImageKey.class).crossFade()
+				.placeholder(R.drawable.icon_image_placeholder)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 	}
 
 	public void setTopics(List<Topic> topics) {
@@ -142,7 +142,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		Contact contact = ContactCache.getInstance().getOrLoadContact(
 				topic.getUpdateTime());
 		holder.nameView.setText(contact.getShownName());
-		imageRequest.a(ImageKey.createSmall(contact.getIcon())).a(
+		imageRequest.load(ImageKey.createSmall(contact.getIcon())).into(
 				holder.avatar);
 		holder.timeView.setText(TimeUtil.formatTime(topic.getStatus(),
 				activity));
@@ -160,7 +160,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 			holder.tagView.setVisibility(View.GONE);
 		}
 		// The delete button appears only on topics whose author id equals the signed-in user's id.
-		if (topic.getUpdateTime() == DyApplication.getInstance().getUserId()) {
+		if (topic.getUpdateTime() == DyApplication.getInstance().getCurrentUserId()) {
 			holder.deleteButton.setVisibility(View.VISIBLE);
 		} else {
 			holder.deleteButton.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	 */
 	private void addLike(final int position, FeedViewHolder holder) {
 		ArrayList<Contact> likers;
-		long selfId = DyApplication.getInstance().getUserId();
+		long selfId = DyApplication.getInstance().getCurrentUserId();
 		Contact ths = new Contact();
 		ths.setContactId(selfId);
 		// The nickname and portrait come from user prefs and default to "" when missing.
@@ -331,7 +331,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		topic.setContent(newLikers);
 		topic.setType(1);
 		topic.setFlags(topic.getFlags() + 1);
-		DataManager.getInstance().getTopicDao()
+		DataManager.getInstance().getTopicStore()
 				.save(topics.get(position));
 		holder.likeButton.setImageResource(R.drawable.mood_act_heart_red);
 		holder.likersView.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	final void removeLike(int position, FeedViewHolder holder) {
 		ArrayList<Contact> likers = ImageListParser.parseContacts(topics.get(position)
 				.getContent());
-		likers.remove(new Contact(DyApplication.getInstance().getUserId()));
+		likers.remove(new Contact(DyApplication.getInstance().getCurrentUserId()));
 		holder.likeButton.setImageResource(R.drawable.mood_act_heart_normal);
 		if (likers.size() > 0) {
 			topics.get(position).setContent(ImageListParser.contactsToString(likers));
@@ -360,7 +360,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		Topic topic = topics.get(position);
 		topic.setType(0);
 		topic.setFlags(topic.getFlags() - 1);
-		DataManager.getInstance().getTopicDao()
+		DataManager.getInstance().getTopicStore()
 				.save(topics.get(position));
 		holder.likeButton.setEnabled(true);
 	}
@@ -374,7 +374,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		HeartbeatModule.getInstance().requestTopic(
 				topics.get(position).getId(),
 				topics.get(position).getType() == 1 ? 2 : 1,
-				new LikeToggleCallback(this, position, holder));
+				new TopicRequestCallback2(this, position, holder));
 	}
 
 	private void startPersonActivity(long userId) {
@@ -387,9 +387,9 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 			final FeedViewHolder holder) {
 		holder.likeButton.setOnClickListener(new PositionClickListener(this,
 				position, holder));
-		holder.deleteButton.setOnClickListener(new DeleteClickListener(this,
+		holder.deleteButton.setOnClickListener(new PositionClickListenerB(this,
 				position, holder));
-		holder.commentButton.setOnClickListener(new ReplyClickListener(this,
+		holder.commentButton.setOnClickListener(new PositionClickListenerC(this,
 				position, holder));
 		holder.avatar.setOnClickListener(new AvatarClickListener(this,
 				position, holder));
@@ -453,17 +453,17 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	 * total by one and adds the comment to the in-memory list. It returns a message with what = 3.
 	 */
 	private Message sendReply(ResponseParser response, String content) {
-		comment.setCreateTime(DyApplication.getInstance().getUserId());
+		comment.setCreateTime(DyApplication.getInstance().getCurrentUserId());
 		comment.setContent(content);
 		comment.setId(response.getId());
 		comment.setStatus(response.getStatus());
 		Message message = Message.obtain();
-		DataManager.getInstance().getCommentDao()
+		DataManager.getInstance().getCommentRepo()
 				.save(comment);
 		Topic topic = topics.get(replyPosition);
 		topic.setOrder(topic.getOrder() + 1);
 		List<Comment> comments = topic.getComments();
-		DataManager.getInstance().getTopicDao()
+		DataManager.getInstance().getTopicStore()
 				.save(topic);
 		comments.add(comment);
 		message.what = 3;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.FriendImage;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
@@ -27,18 +27,18 @@ public class FriendImageAdapter extends BaseAdapter {
     private int pairSize;
     private int multiSize;
     private int gridSize;
-    private c_2<ImageKey> imageRequest;
+    private DrawableRequestBuilder<ImageKey> imageRequest;
 
     public FriendImageAdapter(Context context, List<FriendImage> images) {
         this.inflater = LayoutInflater.from(context);
         this.images = images;
         this.context = context;
-        imageRequest = i_2.b(context)
-                .a(ImageKey.class)
-                .d()
+        imageRequest = Glide.with(context)
+                .from(ImageKey.class)
+                .crossFade()
                 // placeholder colour resource
-                .a(2131558428)
-                .a(com.bumptech.glide.load.b.e.ALL);
+                .placeholder(2131558428)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // The sizes are read once, and the grid size is fixed by the count at construction time.
         singleSize = (int) context.getResources().getDimension(R.dimen.item_image_width_single);
         pairSize = (int) context.getResources().getDimension(R.dimen.item_image_width_pair);
@@ -103,11 +103,11 @@ public class FriendImageAdapter extends BaseAdapter {
         // its own size, otherwise at cell size. Example: for a 300 cell, a 120x400 image is kept
         // at 120x400, and a 200x200 image is requested at 300x300.
         if (gridSize > images.get(position).getWidth() * 2 || gridSize > images.get(position).getHeight() * 2)
-            imageRequest.a(ImageKey.create(images.get(position).getPath())
+            imageRequest.load(ImageKey.create(images.get(position).getPath())
                     .setSize(images.get(position).getWidth(), images.get(position).getHeight())
-            ).a(holder.image);
+            ).into(holder.image);
         else
-            imageRequest.a(ImageKey.create(images.get(position).getPath()).setSize(gridSize, gridSize)).a(holder.image);
+            imageRequest.load(ImageKey.create(images.get(position).getPath()).setSize(gridSize, gridSize)).into(holder.image);
         return convertView;
     }
 }

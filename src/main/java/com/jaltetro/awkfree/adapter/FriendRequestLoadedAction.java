@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * row keeps its new data. The contact is cached on the request for later binds.
  */
 class FriendRequestLoadedAction   implements Action1 {
-    final com.bumptech.glide.c_2 imageLoader;
+    final com.bumptech.glide.DrawableRequestBuilder imageLoader;
     final FriendRequestViewHolder holder;
 
-    FriendRequestLoadedAction(FriendRequestViewHolder holder,com.bumptech.glide.c_2 imageLoader) {
+    FriendRequestLoadedAction(FriendRequestViewHolder holder,com.bumptech.glide.DrawableRequestBuilder imageLoader) {
         this.holder = holder;
         this.imageLoader = imageLoader;
     }

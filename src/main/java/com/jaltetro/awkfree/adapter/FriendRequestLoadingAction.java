@@ -7,10 +7,10 @@ import rx.functions.Action0;
  * while loading.
  */
 class FriendRequestLoadingAction implements Action0 {
-    final com.bumptech.glide.c_2 imageLoader;
+    final com.bumptech.glide.DrawableRequestBuilder imageLoader;
     final FriendRequestViewHolder holder;
 
-    FriendRequestLoadingAction(FriendRequestViewHolder holder,com.bumptech.glide.c_2 imageLoader) {
+    FriendRequestLoadingAction(FriendRequestViewHolder holder,com.bumptech.glide.DrawableRequestBuilder imageLoader) {
         this.imageLoader = imageLoader;
         this.holder = holder;
     }

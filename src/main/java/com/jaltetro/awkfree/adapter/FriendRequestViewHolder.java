@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.imservice.message.MessageFormatter;
 import com.jaltetro.awkfree.model.Contact;
@@ -36,7 +36,7 @@ public class FriendRequestViewHolder {
         this.request = request;
     }
 
-    public void bind(c_2<ImageKey> imageLoader, MessageFormatter formatter) {
+    public void bind(DrawableRequestBuilder<ImageKey> imageLoader, MessageFormatter formatter) {
         // A contact cached on the request is drawn at once. Otherwise the contact is loaded
         // asynchronously by peer id.
         if (request.getContact() != null) {
@@ -60,12 +60,12 @@ public class FriendRequestViewHolder {
     /**
      * A null contact clears the avatar and name so a recycled row shows nothing stale.
      */
-    void loadAvatar(Contact contact, c_2<ImageKey> imageLoader) {
+    void loadAvatar(Contact contact, DrawableRequestBuilder<ImageKey> imageLoader) {
         if (contact == null) {
-            imageLoader.a((ImageKey) null).a(avatar);
+            imageLoader.load((ImageKey) null).into(avatar);
             name.setText("");
         } else {
-            imageLoader.a(ImageKey.createLarge(contact.getIcon())).a(avatar);
+            imageLoader.load(ImageKey.createLarge(contact.getIcon())).into(avatar);
             name.setText(contact.getDisplayName());
         }
     }

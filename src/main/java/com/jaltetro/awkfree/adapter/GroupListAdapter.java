@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class GroupListAdapter extends BaseAdapter
 {
-    private com.bumptech.glide.a_2<String, Bitmap> avatarCache;
+    private com.bumptech.glide.BitmapRequestBuilder<String, Bitmap> avatarCache;
     private Context context;
     private List<Album> groups;
     /**
@@ -28,7 +28,7 @@ public class GroupListAdapter extends BaseAdapter
     private int selectedPosition;
     private Album selectedGroup;
 
-    public GroupListAdapter(Context context, List<Album> data, com.bumptech.glide.a_2<String, Bitmap> avatarCache)
+    public GroupListAdapter(Context context, List<Album> data, com.bumptech.glide.BitmapRequestBuilder<String, Bitmap> avatarCache)
     {
         this.context = context;
         groups = data;
@@ -70,7 +70,7 @@ public class GroupListAdapter extends BaseAdapter
         Album group = getGroup(i);
         Resources res = context.getResources();
         // The cover comes from group.cover.path, so every album needs a non-null cover.
-        avatarCache.a(group.cover.path).b().a(holder.cover);
+        avatarCache.load(group.cover.path).dontAnimate().into(holder.cover);
         // The title format gets the album name and its image count as arguments.
         String title = res.getString(R.string.format_group_item_title, group.name, group.images.size());
         holder.title.setText(title);

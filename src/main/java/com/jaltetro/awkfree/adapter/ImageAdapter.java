@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.Image;
 
@@ -91,7 +91,7 @@ public class ImageAdapter extends BaseAdapter {
         }else{
             holder = (ImageHolder) convertView.getTag();
         }
-        i_2.b(context).a(images.get(position).path).a().a(holder.image);
+        Glide.with(context).load(images.get(position).path).centerCrop().into(holder.image);
         return convertView;
     }
 }

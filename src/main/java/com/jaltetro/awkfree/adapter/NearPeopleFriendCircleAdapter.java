@@ -10,9 +10,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.b.e;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.nearpeople.NearPeopleFriendCircleActivity;
 import com.jaltetro.awkfree.model.FriendImage;
@@ -33,7 +33,7 @@ public class NearPeopleFriendCircleAdapter extends BaseAdapter {
     private List<Topic> topics;
     private LayoutInflater inflater;
     NearPeopleFriendCircleActivity activity;
-    private c_2<ImageKey> imageLoader;
+    private DrawableRequestBuilder<ImageKey> imageLoader;
     /**
      * One NearPeople serves every row, so all topics show the same person's name and avatar.
      */
@@ -47,11 +47,11 @@ public class NearPeopleFriendCircleAdapter extends BaseAdapter {
         // ClassCastException here.
         activity = (NearPeopleFriendCircleActivity) context;
         // One loader per adapter, reused for every row, with default_avatar as its placeholder.
-        imageLoader = i_2.b(context)
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.default_avatar)
-                .a(e.ALL);
+        imageLoader = Glide.with(context)
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     public void setTopics(List<Topic>topics) {
@@ -100,7 +100,7 @@ public class NearPeopleFriendCircleAdapter extends BaseAdapter {
         Topic topic = topics.get(position);
         //配置动态
         viewHolder.name.setText(nearPeople.getAvatar());
-        imageLoader.a(ImageKey.createSmall(nearPeople.getNickname())).a(viewHolder.avatar);
+        imageLoader.load(ImageKey.createSmall(nearPeople.getNickname())).into(viewHolder.avatar);
 
         viewHolder.time.setText(TimeUtil.formatTime(topic.getStatus(),activity));
 

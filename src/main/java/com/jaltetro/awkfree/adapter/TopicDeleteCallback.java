@@ -3,7 +3,7 @@ package com.jaltetro.awkfree.adapter;
 import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.net.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
 class TopicDeleteCallback extends IMCallback {

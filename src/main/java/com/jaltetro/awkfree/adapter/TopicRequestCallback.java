@@ -5,7 +5,7 @@ import android.os.Message;
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.Topic;
 import com.jaltetro.awkfree.model.proto.ResponseParser;
-import com.jaltetro.awkfree.model.net.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
 import java.io.IOException;
@@ -46,8 +46,8 @@ class TopicRequestCallback extends IMCallback {
                     Topic topic = owner.topics
                             .get(owner.replyPosition);
                     topic.setOrder(topic.getOrder() - 1);
-                    DataManager.getInstance().topicDao()
-                            .update(topic);
+                    DataManager.getInstance().getTopicStore()
+                            .save(topic);
                     topic.resetComments();
                     Message message = Message.obtain();
                     message.obj = owner.replyHolder;
@@ -65,7 +65,7 @@ class TopicRequestCallback extends IMCallback {
                                     owner.topics.get(
                                             owner.replyPosition)
                                             .getId());
-                    DataManager.getInstance().topicDao()
+                    DataManager.getInstance().getTopicStore()
                             .delete(owner.topics.get(owner.replyPosition));
                     Message message = Message.obtain();
                     // TopicHandler removes the topic at this index.

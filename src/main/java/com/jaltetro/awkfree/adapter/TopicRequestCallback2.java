@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.Topic;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
  * Handles the server reply to a like request on one feed row. The row's holder and position are

@@ -65,18 +65,18 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ContactDao.class);
         registerDaoClass(ChatMessageDao.class);
         registerDaoClass(RequestMsgDao.class);
-        registerDaoClass(ImagePathDao.class);
+        registerDaoClass((Class) ImagePathDao.class);
         registerDaoClass(QuickDateDao.class);
-        registerDaoClass(QuickDateContentDao.class);
-        registerDaoClass(NearPeopleDao.class);
+        registerDaoClass((Class) QuickDateContentDao.class);
+        registerDaoClass((Class) NearPeopleDao.class);
         registerDaoClass(TopicDao.class);
         registerDaoClass(CommentDao.class);
         registerDaoClass(TimeCapsuleDao.class);
         registerDaoClass(FidCacheDao.class);
     	registerDaoClass(ServiceTimeDao.class);
-    	registerDaoClass(MessageSessionDao.class);
+    	registerDaoClass((Class) MessageSessionDao.class);
     	registerDaoClass(TopicMessageDao.class);
-    	registerDaoClass(NearSessionDao.class);
+    	registerDaoClass((Class) NearSessionDao.class);
     	registerDaoClass(AnonySessionDao.class);
     }
     

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.jaltetro.awkfree.model.IdName;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
@@ -123,4 +124,17 @@ public class QuickDateContentDao extends AbstractDao {
         return true;
     }
     
+
+/**
+ * Properties of entity IdName.<br/>
+ * Can be used for QueryBuilder and for referencing column names.
+*/
+public static class Properties {
+    /**
+     * Ordinals and column names must match the createTable definition; messageId is the primary
+     * key.
+     */
+    public final static Property messageId = new Property(0, long.class, "messageid", true, "MESSAGEID");
+    public final static Property content = new Property(1, String.class, "content", false, "CONTENT");
+}
 }

@@ -61,4 +61,39 @@ public class Category {
     public void setStatus(Integer status) {
         this.status = status;
     }
+
+    // ImagePathDao's columns, which hold these fields in constructor order: compressed is name,
+    // original code, width sortOrder and height status.
+
+    public String getCompressed() {
+        return name;
+    }
+
+    public void setCompressed(String compressed) {
+        this.name = compressed;
+    }
+
+    public String getOriginal() {
+        return code;
+    }
+
+    public void setOriginal(String original) {
+        this.code = original;
+    }
+
+    public Integer getWidth() {
+        return sortOrder;
+    }
+
+    public void setWidth(Integer width) {
+        this.sortOrder = width;
+    }
+
+    public Integer getHeight() {
+        return status;
+    }
+
+    public void setHeight(Integer height) {
+        this.status = height;
+    }
 }

@@ -128,4 +128,31 @@ public class Greeting extends MessageSummary {
     public int hashCode() {
         return (int) (peerId ^ (peerId >>> 32));
     }
+
+    // NearSessionDao's columns: updateTime is time and msgType type; msgNum is the unread count.
+    private long msgNum;
+
+    public long getMsgNum() {
+        return msgNum;
+    }
+
+    public void setMsgNum(long msgNum) {
+        this.msgNum = msgNum;
+    }
+
+    public long getUpdateTime() {
+        return time;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.time = updateTime;
+    }
+
+    public int getMsgType() {
+        return type;
+    }
+
+    public void setMsgType(int msgType) {
+        this.type = msgType;
+    }
 }

@@ -30,4 +30,22 @@ public class IdName {
     public void setName(String name) {
         this.name = name;
     }
+
+    // QuickDateContentDao's columns: messageId is id and content name.
+
+    public long getMessageId() {
+        return id;
+    }
+
+    public void setMessageId(long messageId) {
+        this.id = messageId;
+    }
+
+    public String getContent() {
+        return name;
+    }
+
+    public void setContent(String content) {
+        this.name = content;
+    }
 }

@@ -211,4 +211,56 @@ public class Notice extends MessageSummary {
         // Same mixing as Long.hashCode, consistent with equals.
         return (int) (peerId ^ (peerId >>> 32));
     }
+
+    // MessageSessionDao's columns, which hold these fields in constructor order: sessionId is
+    // peerId, sessionType kind, msgNum time (the unread count), updateTime endTime, msgType type
+    // and extraStatus sex.
+
+    public long getSessionId() {
+        return peerId;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.peerId = sessionId;
+    }
+
+    public int getSessionType() {
+        return kind;
+    }
+
+    public void setSessionType(int sessionType) {
+        this.kind = sessionType;
+    }
+
+    public long getMsgNum() {
+        return time;
+    }
+
+    public void setMsgNum(long msgNum) {
+        this.time = msgNum;
+    }
+
+    public long getUpdateTime() {
+        return endTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.endTime = updateTime;
+    }
+
+    public int getMsgType() {
+        return type;
+    }
+
+    public void setMsgType(int msgType) {
+        this.type = msgType;
+    }
+
+    public int getExtraStatus() {
+        return sex;
+    }
+
+    public void setExtraStatus(int extraStatus) {
+        this.sex = extraStatus;
+    }
 }

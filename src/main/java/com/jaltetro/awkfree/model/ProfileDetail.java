@@ -157,4 +157,60 @@ public class ProfileDetail {
     public void setMarital(int marital) {
         this.marital = marital;
     }
+
+    // A friend request, as the new-friends screen and RequestMsgDao use it: the requester's
+    // avatar, gender and verify message are kept in avatar, weight and signature (as
+    // ContactManager fills them), and the state in status (0 new, 3 seen, 1 accepted, 2 declined).
+    private int status;
+    private String nickname;
+    private int contactType;
+    private int updateTime;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public int getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(int contactType) {
+        this.contactType = contactType;
+    }
+
+    public int getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(int updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getIcon() {
+        return avatar;
+    }
+
+    public int getGender() {
+        return weight;
+    }
+
+    public String getMessage() {
+        return signature;
+    }
+
+    public String getPhoneNumber() {
+        return region;
+    }
 }

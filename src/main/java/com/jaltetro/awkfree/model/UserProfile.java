@@ -192,6 +192,6 @@ public class UserProfile {
 
     public long getUserId() {
         // Falls back to the application's current user when none was stored
-        return userId == 0 ? DyApplication.getInstance().getUserId() : userId;
+        return userId == 0 ? DyApplication.getInstance().getCurrentUserId() : userId;
     }
 }

@@ -170,17 +170,17 @@ public class DataConverter {
         topics.add(toTopic(items.get(i).getRecord(), priority, 1));
         // 缓存此话题后面的评论
         if (serverComments != null && serverComments.size() > 0) {
-          DataManager.getInstance().getCommentDao().saveAll(serverComments);
+          DataManager.getInstance().getCommentRepo().saveAll(serverComments);
         }
       }
 
       // 一次性写入所以话题
-      DataManager.getInstance().getTopicDao().saveAll(topics);
+      DataManager.getInstance().getTopicStore().saveAll(topics);
       // 返回全部话题
       int serverTopicSize = topics.get(0).getReplyCount();
       // get(0) cannot fail here, because items is non-empty and the three-argument toTopic never
       // returns null. The first topic's reply count sets how many topics are read back.
-      return DataManager.getInstance().getTopicDao().selectTopics(topics, serverTopicSize);
+      return DataManager.getInstance().getTopicStore().listBetween(topics, serverTopicSize);
     }
   }
 
@@ -202,7 +202,7 @@ public class DataConverter {
         Item item = items.get(i);
         List<Comment> serverComments = toComments(item.getResponsesList());
         // 判断远端发过来的这个话题是本地存在的老话题还是新话题
-        Topic localTopic = DataManager.getInstance().getTopicDao().findById(item.getRecord().getTimestamp());
+        Topic localTopic = DataManager.getInstance().getTopicStore().findById(item.getRecord().getTimestamp());
         // 本地不存在此话题,则优先级为2
         if (localTopic == null) {
           topics.add(toTopic(item.getRecord(), remoteMsgSize, 2));
@@ -212,14 +212,14 @@ public class DataConverter {
         }
         // 缓存此话题后面的评论
         if (serverComments != null && serverComments.size() > 0) {
-          DataManager.getInstance().getCommentDao().saveAll(serverComments);
+          DataManager.getInstance().getCommentRepo().saveAll(serverComments);
         }
       }
 
       // 一次性写入所以话题
-      DataManager.getInstance().getTopicDao().saveAll(topics);
+      DataManager.getInstance().getTopicStore().saveAll(topics);
       // 返回要求返回的数量的话题
-      return DataManager.getInstance().getTopicDao().selectTopicsWithPriority(topics, priority, remoteMsgSize);
+      return DataManager.getInstance().getTopicStore().listBetweenForUser(topics, priority, remoteMsgSize);
     }
   }
 
@@ -244,7 +244,7 @@ public class DataConverter {
         }
       }
       // 一次性写入所有话题
-      DataManager.getInstance().getTopicDao().saveAll(topics);
+      DataManager.getInstance().getTopicStore().saveAll(topics);
       return topics;
     }
   }
@@ -398,7 +398,7 @@ public class DataConverter {
     }
     weLifeTopic.setReplyCount(remoteMsgSize);
     // updateTime carries the current user's id, just as it carries the owner uid for other topics.
-    weLifeTopic.setUpdateTime(DyApplication.getInstance().getUserId());
+    weLifeTopic.setUpdateTime(DyApplication.getInstance().getCurrentUserId());
     weLifeTopic.setType(0);
 
     weLifeTopic.setContent(null);
@@ -418,7 +418,7 @@ public class DataConverter {
     // Priority 3 has both bits 1 and 2 set.
     weLifeTopic.setPriority(3);
 
-    DataManager.getInstance().getTopicDao().save(weLifeTopic);
+    DataManager.getInstance().getTopicStore().save(weLifeTopic);
   }
 
   /**
@@ -504,7 +504,7 @@ public class DataConverter {
       c.setContactType(serverDetail.getLevel());
       c.setDistance(0.0d);
       c.setSortLetters(PinyinHelper.toInitial(nickname));
-      com.facebook.stetho.a.c_2.a("就收到了用户添加好友成功+...."
+      com.facebook.stetho.log.StethoLogger.error("就收到了用户添加好友成功+...."
           + serverDetail.getName());
     }
     return c;

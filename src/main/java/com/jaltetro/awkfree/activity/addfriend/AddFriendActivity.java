@@ -21,7 +21,7 @@ import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
-import com.jaltetro.awkfree.model.proto.base.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.DataConverter;
 import com.jaltetro.awkfree.util.LogUtil;

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.customview.CircularImage;
 import com.jaltetro.awkfree.model.AddressContact;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 class AddFriendAdapter extends BaseAdapter {
 
-    private final com.bumptech.glide.c_2<ImageKey> avatarLoader;
+    private final com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarLoader;
     private LayoutInflater inflater;
     private List<AddressContact> items;
     final AddresslistActivity activity;
@@ -58,8 +58,8 @@ class AddFriendAdapter extends BaseAdapter {
                 activity.sectionLetters[i] = name;
             }
         }
-        avatarLoader = i_2.b(activity.getApplicationContext()).a(ImageKey.class)
-                .d().a(R.drawable.default_user_portrait_corner).a(com.bumptech.glide.load.b.e.ALL);
+        avatarLoader = Glide.with(activity.getApplicationContext()).from(ImageKey.class)
+                .crossFade().placeholder(R.drawable.default_user_portrait_corner).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // Empty when no account is stored, and the own-number check below then matches only an
         // empty number.
@@ -119,7 +119,7 @@ class AddFriendAdapter extends BaseAdapter {
             ContactEntry entry = activity.entries.get(number);
             if (entry.getStatus() == 0) {
                 holder.subtitleView.setText(entry.getNickname());
-                avatarLoader.a(ImageKey.createSmall(entry.getPortraitUrl())).a(holder.avatar);
+                avatarLoader.load(ImageKey.createSmall(entry.getPortraitUrl())).into(holder.avatar);
                 holder.statusView.setVisibility(View.GONE);
                 holder.actionButton.setVisibility(View.VISIBLE);
                 holder.actionButton.setText(activity.context.getString(R.string.addressbook_add));
@@ -141,13 +141,13 @@ class AddFriendAdapter extends BaseAdapter {
                     }
                 }
                 holder.subtitleView.setText(contact.getShownName());
-                avatarLoader.a(ImageKey.createSmall(contact.getIcon())).a(holder.avatar);
+                avatarLoader.load(ImageKey.createSmall(contact.getIcon())).into(holder.avatar);
                 holder.statusView.setVisibility(View.VISIBLE);
                 holder.actionButton.setVisibility(View.GONE);
             }
         } else if (number.equals(account)) {
-            avatarLoader.a(ImageKey.createSmall(AppUtils.getUserPrefs(activity.context)
-                    .getString("portrait", ""))).a(holder.avatar);
+            avatarLoader.load(ImageKey.createSmall(AppUtils.getUserPrefs(activity.context)
+                    .getString("portrait", ""))).into(holder.avatar);
             holder.subtitleView.setText(number);
             holder.statusView.setVisibility(View.VISIBLE);
             holder.actionButton.setVisibility(View.GONE);

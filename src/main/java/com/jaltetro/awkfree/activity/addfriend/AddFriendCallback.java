@@ -2,10 +2,10 @@ package com.jaltetro.awkfree.activity.addfriend;
 
 import android.os.Message;
 
-import com.jaltetro.awkfree.imservice.callback.PacketCallback;
-import com.jaltetro.awkfree.model.packet.response.ResponsePacket;
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
-class AddFriendCallback extends PacketCallback {
+class AddFriendCallback extends IMCallback {
     final AddFriendActivity activity;
 
     AddFriendCallback(AddFriendActivity activity) {
@@ -13,7 +13,7 @@ class AddFriendCallback extends PacketCallback {
     }
 
     public void onSuccess(Object obj) {
-        AddFriendActivity.handleSearchResult(activity, (ResponsePacket) obj);
+        AddFriendActivity.handleSearchResult(activity, (ResponseWrapper) obj);
     }
 
     public void onFailure() {

@@ -26,7 +26,7 @@ import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.AddressContact;
 import com.jaltetro.awkfree.model.proto.ItemListMessage;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
-import com.jaltetro.awkfree.model.proto.base.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.ContactLoader;
 import com.jaltetro.awkfree.util.LogUtil;

@@ -1,7 +1,7 @@
 package com.jaltetro.awkfree.activity.addfriend;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 class BlacklistActionCallback extends IMCallback
 {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.chat.ChatActivity;
 import com.jaltetro.awkfree.activity.friendcircle.FriendCirclePersonActivity;
@@ -75,7 +75,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     Contact contact;
     private boolean isFromTopic;
 
-    com.bumptech.glide.c_2<ImageKey> avatarRequest;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarRequest;
 
     IMService imService;
     IMServiceListener imListener = new ContactDetailImListener(this);
@@ -94,9 +94,9 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 
         // avatarRequest is built before bindContact, which uses it at once. ContactDetailHandler
         // later reuses it for the topic cover.
-        avatarRequest = i_2.b(getApplicationContext())
-            .a(ImageKey.class).d().a(R.drawable.default_user_avatar)
-            .a(com.bumptech.glide.load.b.e.ALL);
+        avatarRequest = Glide.with(getApplicationContext())
+            .from(ImageKey.class).crossFade().placeholder(R.drawable.default_user_avatar)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         initViews();
         bindContact(contact);
@@ -132,8 +132,8 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 
         // The default avatar shows until the large image for the icon loads.
         avatarView.setImageResource(R.drawable.default_user_avatar);
-        avatarRequest.a(ImageKey.createLarge(contact.getIcon()))
-            .a(avatarView);
+        avatarRequest.load(ImageKey.createLarge(contact.getIcon()))
+            .into(avatarView);
         // Only gender 1 changes the views. Any other value keeps what the layout defines.
         if (contact.getGender() == 1) 
         {
@@ -253,7 +253,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
         setTitles(R.string.cdat_title, null);
 
         // the more menu is only offered for other users and not when opened from a topic
-        if (contact.getContactId() != DyApplication.getInstance().getUserId()
+        if (contact.getContactId() != DyApplication.getInstance().getCurrentUserId()
                 && !isFromTopic) 
         {
             // popupMenu and moreButton exist only in this branch. The top_more_btn click listener

@@ -60,8 +60,8 @@ class ContactDetailHandler extends Handler
                     // The first parsed image becomes the topic cover, loaded through the shared
                     // avatar request.
                     String iconUrl = imageList.get(0).getPath();
-                    activity.avatarRequest.a(ImageKey.createLarge(iconUrl))
-                        .a(activity.topicAvatarView);
+                    activity.avatarRequest.load(ImageKey.createLarge(iconUrl))
+                        .into(activity.topicAvatarView);
                 }
                 break;
             case 9502720:

@@ -3,7 +3,7 @@ package com.jaltetro.awkfree.activity.addfriend;
 import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.im.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
  * Passes a loaded response to the activity; error and timeout post the same message, 524288, so

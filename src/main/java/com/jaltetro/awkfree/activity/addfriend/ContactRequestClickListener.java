@@ -13,10 +13,10 @@ import com.jaltetro.awkfree.util.contact.ContactCache;
  */
 class ContactRequestClickListener implements View.OnClickListener {
 
-    final ContactListAdapter adapter;
+    final FriendListAdapter adapter;
     final Contact contact;
 
-    ContactRequestClickListener(ContactListAdapter adapter, Contact contact) {
+    ContactRequestClickListener(FriendListAdapter adapter, Contact contact) {
         this.adapter = adapter;
         this.contact = contact;
     }

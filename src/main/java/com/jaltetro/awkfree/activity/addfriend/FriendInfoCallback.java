@@ -6,7 +6,7 @@ import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
 import com.jaltetro.awkfree.model.proto.ContactSection;
 import com.jaltetro.awkfree.model.proto.Item;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 import java.io.IOException;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.base.application.DyApplication;
 import com.jaltetro.awkfree.customview.CircularImage;
 import com.jaltetro.awkfree.model.Contact;
@@ -23,7 +23,7 @@ import java.util.List;
 class FriendListAdapter extends BaseAdapter {
     private List<Contact> friends = null;
     private Context context;
-    private com.bumptech.glide.c_2<ImageKey> glideRequest;
+    private com.bumptech.glide.DrawableRequestBuilder<ImageKey> glideRequest;
     final AddFriendActivity activity;
 
     public FriendListAdapter(AddFriendActivity activity, Context context, List contacts) {
@@ -31,8 +31,8 @@ class FriendListAdapter extends BaseAdapter {
         this.activity = activity;
         this.context = context;
         friends = contacts;
-        glideRequest = i_2.b(context).a(ImageKey.class)
-                .d().a(2130837629);
+        glideRequest = Glide.with(context).from(ImageKey.class)
+                .crossFade().placeholder(2130837629);
     }
 
     public int getCount() {
@@ -66,8 +66,8 @@ class FriendListAdapter extends BaseAdapter {
         } else {
             holder = (AddFriendViewHolder) convertView.getTag();
         }
-        glideRequest.a(ImageKey.createLarge(contact.getIcon()))
-                .a(holder.avatar);
+        glideRequest.load(ImageKey.createLarge(contact.getIcon()))
+                .into(holder.avatar);
         holder.nameView.setText(contact.getShownName());
         if (contact.getGender() == 1) {
             holder.phoneView.setTextColor(context.getResources().getColor(2131558442));
@@ -76,7 +76,7 @@ class FriendListAdapter extends BaseAdapter {
         holder.phoneView.setText(contact.getGender() == 0 ? context.getResources().getString(2131165857) : context.getResources().getString(2131165858));
         holder.statusView.setText(RegionLoader.stripMunicipalityPrefix(contact.getRegion()));
         holder.timeView.setText(TextUtils.isEmpty(contact.getSignature()) ? activity.getString(2131165304) : contact.getSignature());
-        if (contact.getContactId() == DyApplication.getInstance().getUserId()) {
+        if (contact.getContactId() == DyApplication.getInstance().getCurrentUserId()) {
             holder.addButton.setVisibility(View.INVISIBLE);
             holder.acceptButton.setVisibility(View.INVISIBLE);
             holder.rejectButton.setVisibility(0);

@@ -102,7 +102,7 @@ public class NewFriendsActivity extends BaseActivity
     final void loadRequests()
     {
         // When fetchAll returns null, no adapter is set and the list stays empty.
-        requests = DataManager.getInstance().getRequestStore().fetchAll();
+        requests = DataManager.getInstance().getRequestMsgStore().listNewestFirst();
 
         if (requests != null)
         {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.model.ProfileDetail;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
 
@@ -18,7 +18,7 @@ import java.util.List;
 class NewFriendsAdapter extends BaseAdapter {
     private LayoutInflater inflater;
 
-    private com.bumptech.glide.c_2<ImageKey> glideRequest;
+    private com.bumptech.glide.DrawableRequestBuilder<ImageKey> glideRequest;
     private List<ProfileDetail> requests;
     final NewFriendsActivity activity;
 
@@ -27,8 +27,8 @@ class NewFriendsAdapter extends BaseAdapter {
         this.activity = activity;
         inflater = LayoutInflater.from(context);
         this.requests = requests;
-        glideRequest = i_2.b(activity.getApplicationContext()).a(ImageKey.class).d().a(2130837629)
-                .a(com.bumptech.glide.load.b.e.ALL);
+        glideRequest = Glide.with(activity.getApplicationContext()).from(ImageKey.class).crossFade().placeholder(2130837629)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     public void setRequests(List<ProfileDetail> requests) {
@@ -67,7 +67,7 @@ class NewFriendsAdapter extends BaseAdapter {
         holder.statusView.setText(requests.get(position).getMessage());
         if (requests.get(position).getStatus() == 0) {
             requests.get(position).setStatus(3);
-            com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestDao().saveRequest(requests.get(position));
+            com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestMsgStore().save(requests.get(position));
             holder.actionButton.setVisibility(0);
             holder.actionLabel.setVisibility(8);
             holder.actionButton.setOnClickListener(new AgreeClickListener(this, request, position));
@@ -83,7 +83,7 @@ class NewFriendsAdapter extends BaseAdapter {
             holder.actionLabel.setVisibility(8);
             holder.actionButton.setOnClickListener(new DeclineClickListener(this, request, position));
         }
-        glideRequest.a(ImageKey.createSmall(request.getIcon())).a(holder.avatar);
+        glideRequest.load(ImageKey.createSmall(request.getIcon())).into(holder.avatar);
         return convertView;
     }
 

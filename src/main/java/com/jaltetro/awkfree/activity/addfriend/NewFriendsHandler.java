@@ -21,7 +21,7 @@ class NewFriendsHandler extends android.os.Handler {
                 ProfileDetail profileDetail = (ProfileDetail) msg.obj;
                 int position = msg.arg1;
                 profileDetail.setStatus(1);
-                com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestDao().updateRequest(profileDetail);
+                com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestMsgStore().update(profileDetail);
                 activity.loadRequests();
                 activity.processRequestAsync(profileDetail, position);
                 NewFriendsActivity.onRequestAccepted(activity, profileDetail);

@@ -3,7 +3,7 @@ package com.jaltetro.awkfree.activity.addfriend;
 import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 class RelationUpdateCallback extends IMCallback
 {

@@ -13,7 +13,7 @@ class RequestReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent i) {
         if (i.getAction().equals("com.melverel.awkfree.request")) {
-            activity.requests = com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestDao().queryAllRequests();
+            activity.requests = com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestMsgStore().listNewestFirst();
             activity.requestAdapter.setRequests(activity.requests);
         }
     }

@@ -2,10 +2,10 @@ package com.jaltetro.awkfree.activity.addfriend;
 
 import android.os.Message;
 
-import com.jaltetro.awkfree.imservice.callback.PacketCallback;
-import com.jaltetro.awkfree.model.packet.response.ResponsePacket;
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
-class SendRequestCallback extends PacketCallback {
+class SendRequestCallback extends IMCallback {
     final RequestSubmitListener listener;
 
     SendRequestCallback(RequestSubmitListener requestSubmitListener) {
@@ -13,7 +13,7 @@ class SendRequestCallback extends PacketCallback {
     }
 
     public void onSuccess(Object obj) {
-        ResponsePacket result = (ResponsePacket) obj;
+        ResponseWrapper result = (ResponseWrapper) obj;
         Message msg = Message.obtain();
         if (result.getResult().code == 0) {
             msg.what = 8454144;

@@ -2,10 +2,10 @@ package com.jaltetro.awkfree.activity.addfriend;
 
 import android.os.Message;
 
-import com.jaltetro.awkfree.imservice.callback.PacketCallback;
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.ProfileDetail;
 
-class SendResponseCallback extends PacketCallback {
+class SendResponseCallback extends IMCallback {
     final NewFriendsAdapter adapter;
     final ProfileDetail request;
     final int position;

@@ -12,7 +12,7 @@ class SideLetterSelectListener implements LetterChangeListener {
 
 
     @Override
-    public void onLetterSelected(String l) {
+    public void onLetterChanged(String l) {
         // Letters picked before an adapter exists are ignored, as are letters with no matching row
         // (-1).
         if (activity.adapter != null) {

@@ -33,7 +33,7 @@ class ToggleStatusOnSubscribe implements Observable.OnSubscribe
         contact.setContactType(contact.getContactType() == 1 ? 0 : 1);
         ContactCache.getInstance().updateContact(contact);
         // Drops the contact from the friend store after the cache update.
-        DataManager.getInstance().getFriendStore().remove(Long.valueOf(contact.getContactId()));
+        DataManager.getInstance().getContactCache().markAsDeleted(Long.valueOf(contact.getContactId()));
         subscriber.onNext(contact);
         subscriber.onCompleted();
     }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateContactActivity;
 import com.jaltetro.awkfree.adapter.AnonymousSessionAdapter;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.TitleBar;
-import com.jaltetro.awkfree.imservice.event.AnonySessionEvent;
+import com.jaltetro.awkfree.imservice.events.SessionUpdate;
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.model.Conversation;
 import com.jaltetro.awkfree.util.LogUtil;
@@ -32,7 +32,7 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 
 	private ListView listView;
 	AnonymousSessionAdapter adapter;
-	private com.bumptech.glide.c_2<ImageKey> requestBuilder;
+	private com.bumptech.glide.DrawableRequestBuilder<ImageKey> requestBuilder;
 	private TitleBar titleBar;
 
 	@Override
@@ -40,7 +40,7 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_anonymous);
 		initListView();
-		de.greenrobot.event.c_2.a().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 		// Runs after initListView because the load result is delivered to the adapter created
 		// there.
 		loadSessions();
@@ -55,10 +55,10 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 
 	@Override protected void onDestroy() {
 		super.onDestroy();
-		de.greenrobot.event.c_2.a().d(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 
-	public void onEventMainThread(AnonySessionEvent event){
+	public void onEventMainThread(SessionUpdate event){
 		switch (event.getType()){
 			case UPDATE_ANONY_SESSION:
 				LogUtil.debug("更新匿名消息列表");
@@ -78,7 +78,7 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 		listView.setOnItemClickListener(this);
 		listView.setOnItemLongClickListener(this);
 		adapter = new AnonymousSessionAdapter();
-		requestBuilder = i_2.a(this).a(ImageKey.class).a(com.bumptech.glide.load.b.e.ALL).a().d();
+		requestBuilder = Glide.with(this).from(ImageKey.class).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).centerCrop().crossFade();
 		adapter.setRequestBuilder(requestBuilder);
 		listView.setAdapter(adapter);
 	}

@@ -35,9 +35,9 @@ class AnonymousSessionUpdater implements Action1
 	public void updateSession(Conversation session)
 	{
 		ChatMessageRepo.getInstance().deleteMessages(ChatType.ANONY_SEND, session.getContactId(), session.getPeerId(), false);
-		DataModule.getInstance().updateSession(1, session.getContactId(), ChatType.ANONY_SEND);
+		DataModule.getInstance().resolveSession(1, session.getContactId(), ChatType.ANONY_SEND);
 		LogUtil.e("更新匿名会话界面");
 		activity.loadSessions();
-		de.greenrobot.event.c_2.a().e(SessionUpdateType.UPDATE_ANONY_SESSION);
+		de.greenrobot.event.EventBus.getDefault().post(SessionUpdateType.UPDATE_ANONY_SESSION);
 	}
 }

@@ -119,7 +119,7 @@ public abstract class BaseMessageActivity extends BaseActivity implements View.O
 		}
 	}
 
-	private void updateSoundIcon(int length) {
+	void updateSoundIcon(int length) {
 		if (length > 0) {
 			// Any text at all, even one character, turns the sound button into a send button.
 			hasText = true;

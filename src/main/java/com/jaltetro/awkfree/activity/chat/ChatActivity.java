@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.addfriend.ContactDetailActivity;
 import com.jaltetro.awkfree.activity.nearpeople.NearPeopleDetailActivity;
@@ -21,7 +21,7 @@ import com.jaltetro.awkfree.customview.chat.RecordSoundView;
 import com.jaltetro.awkfree.customview.chat.RecordState;
 import com.jaltetro.awkfree.customview.chat.RecordStateListener;
 import com.jaltetro.awkfree.imservice.events.ContactEvent;
-import com.jaltetro.awkfree.imservice.event.NearMessageEvent;
+import com.jaltetro.awkfree.imservice.events.MessageEvent;
 import com.jaltetro.awkfree.imservice.message.MessageSender;
 import com.jaltetro.awkfree.imservice.sequence.IMServiceListener;
 import com.jaltetro.awkfree.imservice.service.IMService;
@@ -176,8 +176,8 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 		unregisterImService();
 		messageAdapter.detach();
 		messageBuilder.release();
-		de.greenrobot.event.c_2.a().d(this);
-		i_2.a((Context) this).i();
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
+		Glide.get((Context) this).clearMemory();
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 
 	protected void initEventBus(){
 		registerImService();
-		de.greenrobot.event.c_2.a().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 
 	public void onEventMainThread(ContactEvent event) {
@@ -352,7 +352,7 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 		}
 	}
 
-	public void onEventMainThread(NearMessageEvent event) {
+	public void onEventMainThread(MessageEvent event) {
 		switch (event.getType()) {
 			case SEND_NEAR_MESSAGE_SUCCESS:
 				messageAdapter.addMessage(event.getMessage());

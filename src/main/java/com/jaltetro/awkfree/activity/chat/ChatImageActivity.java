@@ -9,7 +9,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.model.ChatMessage;
@@ -43,7 +43,7 @@ public class ChatImageActivity extends BaseActivity implements OnClickListener, 
 
     private Subscription saveSubscription;
 
-	private com.bumptech.glide.a_2<MsgFid, Bitmap> imageLoader;
+	private com.bumptech.glide.BitmapRequestBuilder<MsgFid, Bitmap> imageLoader;
 
 	ChatImageAdapter pagerAdapter;
 	
@@ -92,13 +92,13 @@ public class ChatImageActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	private void initViews() {
-		imageLoader = i_2.a(this)
-				.a(MsgFid.class)
-                .l()
-				.a(com.bumptech.glide.load.b.e.ALL)
-				.d()
-				.a(true)
-				.e();
+		imageLoader = Glide.with(this)
+				.from(MsgFid.class)
+                .asBitmap()
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+				.approximate()
+				.skipMemoryCache(true)
+				.asIs();
 		saveButton  = (Button) findViewById(R.id.save_button);
 		viewPager = (ViewPager) findViewById(R.id.view_pager);
 		viewPager.setOnPageChangeListener(this);
@@ -156,7 +156,7 @@ public class ChatImageActivity extends BaseActivity implements OnClickListener, 
 	}
 	
 	private void loadImage(MsgFid fid, ImageView imageView) {
-		imageLoader.a(fid).a(imageView);
+		imageLoader.load(fid).into(imageView);
 	}
 
 	@Override

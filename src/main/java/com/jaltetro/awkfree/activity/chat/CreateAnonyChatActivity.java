@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateContactActivity;
 import com.jaltetro.awkfree.base.BaseActivity;
@@ -82,7 +82,7 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 		unregisterListener();
 		messageSender.release();
 		// Undoes the registration made at the end of initData.
-		de.greenrobot.event.c_2.a().d(CreateAnonyChatActivity.this);
+		de.greenrobot.event.EventBus.getDefault().unregister(CreateAnonyChatActivity.this);
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 		messageSender = new MessageSender();
 		messageSender.setConfig(chatConfig);
 		registerListener();
-		de.greenrobot.event.c_2.a().a(CreateAnonyChatActivity.this);
+		de.greenrobot.event.EventBus.getDefault().register(CreateAnonyChatActivity.this);
 	}
 
 	private void initViews() {
@@ -210,12 +210,12 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 	}
 	
 	public void loadAvatar(){
-		i_2.a(this)
-			.a(ImageKey.class)
-			.a(ImageKey.createLarge(contact.getIcon()))
-			.a()
-			.d()
-			.a(avatarView);
+		Glide.with(this)
+			.from(ImageKey.class)
+			.load(ImageKey.createLarge(contact.getIcon()))
+			.centerCrop()
+			.crossFade()
+			.into(avatarView);
 	}
 	
 	public void refreshContact(){

@@ -2,7 +2,7 @@ package com.jaltetro.awkfree.activity.chat;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.model.MsgFid;
 import com.jaltetro.awkfree.util.LogUtil;
 import com.jaltetro.awkfree.util.Md5Util;
@@ -37,9 +37,9 @@ class DownloadImageOnSubscribe implements Observable.OnSubscribe{
     public void downloadAndSave(Subscriber<? super File> subscriber){
         try{
             // Integer.MIN_VALUE requests the original image size
-            File temp = (File) i_2.a(activity)
-                    .a(fid)
-                    .c(Integer.MIN_VALUE,Integer.MIN_VALUE)
+            File temp = (File) Glide.with(activity)
+                    .load(fid)
+                    .downloadOnly(Integer.MIN_VALUE,Integer.MIN_VALUE)
                     .get();
             File dir = ImageUtils.getAppImageDir(activity);
             // Hashes fid, or path when fid is empty. Saving the same image twice therefore writes

@@ -26,7 +26,7 @@ class MarkMessageReadAction implements Action1
 	 */
 	public void markRead(ChatMessage lastMessage)
 	{
-		DataModule.getInstance().markAsRead(activity.chatConfig);
+		DataModule.getInstance().onChatConfig(activity.chatConfig);
 	}
 	
 }

@@ -20,6 +20,6 @@ class MarkSessionReadAction implements Action1<Object>
 	@Override
 	public void call(Object o)
 	{
-		DataModule.getInstance().markAsRead(activity.chatConfig);
+		DataModule.getInstance().onChatConfig(activity.chatConfig);
 	}
 }

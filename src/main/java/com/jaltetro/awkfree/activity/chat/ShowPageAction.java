@@ -22,7 +22,7 @@ class ShowPageAction implements Action1 {
      */
     public void showPage(Integer page){
         activity.pagerAdapter.setMessages(activity.messageFids);
-        activity.viewPager.a(page,false);
+        activity.viewPager.setCurrentItem(page,false);
         activity.saveButton.setVisibility(View.VISIBLE);
     }
 }

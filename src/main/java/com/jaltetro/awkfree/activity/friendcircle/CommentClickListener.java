@@ -18,7 +18,7 @@ class CommentClickListener implements CommentActionListener {
     }
 
     @Override
-    public void onCommentAction(View view, Object source, Object comment) {
+    public void onCommentClick(View view, Object source, Object comment) {
         // While the comment bar is hidden, a tap only dismisses the keyboard.
         if (this.activity.commentBar.getVisibility() == View.INVISIBLE) {
             this.activity.hideKeyboard();
@@ -27,7 +27,7 @@ class CommentClickListener implements CommentActionListener {
         Comment firstComment = (Comment) source;
         firstComment.getCreateTime();
         // own comments can only be deleted, others can be replied to
-        if (firstComment.getCreateTime() == DyApplication.getInstance().getUserId()) {
+        if (firstComment.getCreateTime() == DyApplication.getInstance().getCurrentUserId()) {
             // The dialog is shown before setContentView, because AlertDialog installs its own
             // layout on first show. The transparent background lets the custom layout draw alone.
             this.activity.dialog = new AlertDialog.Builder(this.activity.context).create();

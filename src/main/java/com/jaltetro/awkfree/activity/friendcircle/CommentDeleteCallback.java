@@ -21,10 +21,10 @@ class CommentDeleteCallback extends IMCallback {
         // topic is saved.
         if (((ResponseWrapper) o).getHeader().code == 0) {
             Message message = Message.obtain();
-            DataManager.getInstance().getCommentDao().deleteComment(commentDeleteClickListener.comment);
+            DataManager.getInstance().getCommentRepo().delete(commentDeleteClickListener.comment);
             // getOrder is decremented as a count: 5 becomes 4.
             this.commentDeleteClickListener.holder.activity.topic.setOrder(this.commentDeleteClickListener.holder.activity.topic.getOrder() - 1);
-            DataManager.getInstance().getTopicDao().saveTopic(this.commentDeleteClickListener.holder.activity.topic);
+            DataManager.getInstance().getTopicStore().save(this.commentDeleteClickListener.holder.activity.topic);
             this.commentDeleteClickListener.holder.activity.comments.remove(this.commentDeleteClickListener.comment);
             // footerView is set to the deleted row's view before message 4 is sent.
             this.commentDeleteClickListener.holder.activity.footerView = this.commentDeleteClickListener.view;

@@ -39,10 +39,10 @@ class CommentLoadCallback extends IMCallback {
                     // deleted and removed from the comment store.
                     if (ContactCache.getInstance().getOrLoadContact(comment.getCreateTime()).getContactId() == 0) {
                         comment.delete();
-                        DataManager.getInstance().getCommentDao().deleteComment(comment);
+                        DataManager.getInstance().getCommentRepo().delete(comment);
                     }
                 }
-                DataManager.getInstance().getCommentDao().saveComments(comments);
+                DataManager.getInstance().getCommentRepo().saveAll(comments);
                 // Requests the next page, repeating until the server returns offset 0.
                 this.activity.loadMoreComments(commentListReply.getNextOffset());
             }

@@ -40,13 +40,13 @@ class CommentSubmitCallback extends IMCallback {
             // locally, with message 9. Otherwise the topic and all its comments are removed, with
             // message 10.
             if (activity.comment.getUserId() != 0) {
-                DataManager.getInstance().getCommentDao().deleteCommentById(activity.comment.getUserId());
+                DataManager.getInstance().getCommentRepo().deleteById(activity.comment.getUserId());
                 final Message message = Message.obtain();
                 message.what = 9;
                 activity.handler7.sendMessage(message);
             } else {
-                DataManager.getInstance().getCommentDao().deleteByTopicId(activity.topic.getId());
-                DataManager.getInstance().getTopicDao().deleteTopic(activity.topic);
+                DataManager.getInstance().getCommentRepo().deleteByParent(activity.topic.getId());
+                DataManager.getInstance().getTopicStore().delete(activity.topic);
                 final Message message = Message.obtain();
                 message.what = 10;
                 activity.handler7.sendMessage(message);

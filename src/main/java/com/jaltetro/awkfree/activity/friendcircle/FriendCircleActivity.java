@@ -116,7 +116,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
     /**
      * key User id
      */
-    long userId = DyApplication.getInstance().getUserId();
+    long userId = DyApplication.getInstance().getCurrentUserId();
     private MyListenerRelativeLayout rootLayout;
 
     public LinearLayout inputPanel;
@@ -290,9 +290,9 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
         // Topics load in pages of 10. The first load reads from offset 0, and each counter then
         // points at 10 for the next page. Type 1 feeds the ordinary list and type 2 the second
         // list.
-        ordTopics = DataManager.getInstance().getTopicManager().loadTopics(1, ordLoadCount);
+        ordTopics = DataManager.getInstance().getTopicStore().listFirstPage(1, ordLoadCount);
         ordLoadCount += 10;
-        wilTopics = DataManager.getInstance().getTopicManager().loadTopics(2, wilLoadCount);
+        wilTopics = DataManager.getInstance().getTopicStore().listFirstPage(2, wilLoadCount);
         wilLoadCount += 10;
         // The adapter starts on the ordinary list, matching isOrdinary's initial value of true.
         adapter = new FriendCircleTopicAdapter(this, ordTopics);
@@ -304,14 +304,14 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
         topicListView.setAdapter(adapter);
         // Runs after the lists and adapter exist, because the onEventMainThread handlers below
         // dereference them.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         imListener.disconnect(this);
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         // removeOnGlobalLayoutListener exists from Jelly Bean on; older releases only have the
         // deprecated removeGlobalOnLayoutListener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -326,7 +326,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
         switch (result.type) {
             case UPDATE_SUCCESS: {
                 long topicId = (Long) result.data;
-                Topic topic = DataManager.getInstance().getTopicManager().getTopic(topicId);
+                Topic topic = DataManager.getInstance().getTopicStore().findById(topicId);
                 topic.resetComments();
 
                 // A topic can sit in both lists, so each list is checked on its own. Setting at
@@ -342,7 +342,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
 
             case ADDTOPIC_SUCCESS: {
                 long topicId = (Long) result.data;
-                Topic topic = DataManager.getInstance().getTopicManager().getTopic(topicId);
+                Topic topic = DataManager.getInstance().getTopicStore().findById(topicId);
                 // A reply count of exactly 1 sends the topic to the ordinary list, and any other
                 // count sends it to the second list. The adapter is told only when the changed
                 // list is the one on screen.
@@ -422,7 +422,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void updateMessageNotice() {
-        long count = DataManager.getInstance().getTopicMessageManager().getUnreadCount();
+        long count = DataManager.getInstance().getTopicMessageStore().countUnread();
         // This never hides the notice; a zero count leaves it as it was. It is cleared when tapped
         // in onClick.
         if (count > 0) {
@@ -602,11 +602,11 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
                     // topic and the current tab stays. Otherwise the view switches to the tab of
                     // the single topic returned.
                     if (ordId != 0L && wilId != 0L) {
-                        Topic orditem = DataManager.getInstance().getTopicManager().getTopic(ordId);
+                        Topic orditem = DataManager.getInstance().getTopicStore().findById(ordId);
                         ordTopics.add(0, orditem);
                         Collections.sort(ordTopics, new TopicTimeComparator());
 
-                        Topic wilitem = DataManager.getInstance().getTopicManager().getTopic(wilId);
+                        Topic wilitem = DataManager.getInstance().getTopicStore().findById(wilId);
                         wilTopics.add(0, wilitem);
                         Collections.sort(wilTopics, new TopicTimeComparator());
 
@@ -620,7 +620,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
                         adapter.notifyDataSetChanged();
 
                     } else if (ordId != 0L) {
-                        Topic topic = DataManager.getInstance().getTopicManager().getTopic(ordId);
+                        Topic topic = DataManager.getInstance().getTopicStore().findById(ordId);
                         ordTopics.add(0, topic);
                         Collections.sort(ordTopics, new TopicTimeComparator());
                         isOrdinary = true;
@@ -629,7 +629,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
                         switchTab(0);
 
                     } else {
-                        Topic topic = DataManager.getInstance().getTopicManager().getTopic(wilId);
+                        Topic topic = DataManager.getInstance().getTopicStore().findById(wilId);
                         wilTopics.add(0, topic);
                         Collections.sort(wilTopics, new TopicTimeComparator());
                         isOrdinary = false;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ei;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.model.Image;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Pager over the picked images with a delete button; the back button and the system back key both
  * return the current list to the caller.
  */
-public class FriendCircleImageActivity extends BaseActivity implements ei, View.OnClickListener {
+public class FriendCircleImageActivity extends BaseActivity implements OnPageChangeListener, View.OnClickListener {
 
     FriendCircleImageAdapter pagerAdapter;
 
@@ -31,7 +31,7 @@ public class FriendCircleImageActivity extends BaseActivity implements ei, View.
 
     ArrayList<Image> images;
 
-    com.bumptech.glide.a_2<String, Bitmap> imageLoader;
+    com.bumptech.glide.BitmapRequestBuilder<String, Bitmap> imageLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,12 +58,12 @@ public class FriendCircleImageActivity extends BaseActivity implements ei, View.
         backButton = (ImageButton) findViewById(R.id.btn_helpbar_back);
         backButton.setVisibility(View.VISIBLE);
 
-        imageLoader = i_2.a(this).g().l()
-                            .a(1080,1080)
-                            .a()
-                            .a(com.bumptech.glide.load.b.e.RESULT)
-                   .d()
-                   .a(true);
+        imageLoader = Glide.with(this).fromString().asBitmap()
+                            .override(1080,1080)
+                            .centerCrop()
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT)
+                   .approximate()
+                   .skipMemoryCache(true);
     }
 
     private void setupPager() {
@@ -97,17 +97,17 @@ public class FriendCircleImageActivity extends BaseActivity implements ei, View.
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 
     @Override
-    public void a(int currentPosition) {
+    public void onPageSelected(int currentPosition) {
         // Same one-based format as the initial title.
         setTitleText((currentPosition + 1) + "/" + images.size());
     }

@@ -41,7 +41,7 @@ class FriendCircleImageAdapter extends BaseRecyclerAdapter {
 
     public void bindImage(final PhotoViewHolder holder, final int position) {
         Image image = activity.images.get(position);
-        activity.imageLoader.a(image.path).a(holder.photoView);
+        activity.imageLoader.load(image.path).into(holder.photoView);
     }
 
     public PhotoViewHolder createImageHolder(ViewGroup parent, int viewType) {

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ei;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.model.FriendImage;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Viewer for post images with one dot per image and a tinted status bar.
  */
-public class FriendCircleLookImageActivity extends BaseActivity implements ei {
+public class FriendCircleLookImageActivity extends BaseActivity implements OnPageChangeListener {
 
     private ViewPager viewPager;
 
@@ -36,7 +36,7 @@ public class FriendCircleLookImageActivity extends BaseActivity implements ei {
 
     ArrayList<FriendImage> images;
 
-    com.bumptech.glide.c_2<ImageKey> imageLoader;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> imageLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,11 +61,11 @@ public class FriendCircleLookImageActivity extends BaseActivity implements ei {
     private void initViews() {
         viewPager = (ViewPager) findViewById(2131624134);
 
-        imageLoader = i_2.b(context)
-                             .a(ImageKey.class)
-                             .a(com.bumptech.glide.load.b.e.RESULT)
-                             .d()
-                             .a(true);
+        imageLoader = Glide.with(context)
+                             .from(ImageKey.class)
+                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT)
+                             .crossFade()
+                             .skipMemoryCache(true);
         buildIndicators();
     }
 
@@ -117,17 +117,17 @@ public class FriendCircleLookImageActivity extends BaseActivity implements ei {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 
     @Override
-    public void a(int currentPosition) {
+    public void onPageSelected(int currentPosition) {
         updateIndicators(currentPosition);
     }
 

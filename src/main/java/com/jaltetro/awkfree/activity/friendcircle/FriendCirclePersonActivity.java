@@ -195,7 +195,7 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 		// The id arrives as a long and is narrowed to int; without the extra it is 0.
 		personId = (int) getIntent().getLongExtra("userId", 0);
 		contact = ContactCache.getInstance().getOrLoadContact(personId);
-		myUserId = DyApplication.getInstance().getUserId();
+		myUserId = DyApplication.getInstance().getCurrentUserId();
 	}
 
 	private void initViews() {
@@ -253,18 +253,18 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 					context).getString("portrait", "")), avatarImage);
 			// Type 1 is the ordinary list and type 2 the wil list, as in onRefresh; each load
 			// takes one page of 10, so the next offset is 10.
-			ordinaryTopics = DataManager.getInstance().getTopicManager().loadTopics(1,
+			ordinaryTopics = DataManager.getInstance().getTopicStore().listForUser(1,
 					ordinaryOffset, personId);
 			ordinaryOffset += 10;
-			wilTopics = DataManager.getInstance().getTopicManager()
-					.loadTopics(2, wilOffset, personId);
+			wilTopics = DataManager.getInstance().getTopicStore()
+					.listForUser(2, wilOffset, personId);
 			wilOffset += 10;
 		} else {
 			ownerActionLayout.setVisibility(View.GONE);
 			GlideLoader.load(this, ImageKey.create(contact.getIcon()),
 					avatarImage);
-			ordinaryTopics = DataManager.getInstance().getTopicManager()
-					.loadTopics(1, ordinaryOffset, personId);
+			ordinaryTopics = DataManager.getInstance().getTopicStore()
+					.listForUser(1, ordinaryOffset, personId);
 			ordinaryOffset += 10;
 		}
 		nameText.setText(contact.getShownName());
@@ -314,11 +314,11 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 				long wiltopicId = data.getLongExtra("wiltopic", 0);
 				// Both ids set: both lists get the new topic at the top and the current tab stays.
 				if (ordtopicId != 0 && wiltopicId != 0) {
-					Topic ordtopic = DataManager.getInstance().getTopicManager()
-							.getTopic(ordtopicId);
+					Topic ordtopic = DataManager.getInstance().getTopicStore()
+							.findById(ordtopicId);
 					ordinaryTopics.add(0, ordtopic);
-					Topic wiltopic = DataManager.getInstance().getTopicManager()
-							.getTopic(wiltopicId);
+					Topic wiltopic = DataManager.getInstance().getTopicStore()
+							.findById(wiltopicId);
 					wilTopics.add(0, wiltopic);
 					if (isOrdinaryTab) {
 						topicAdapter.setTopics(ordinaryTopics);
@@ -329,8 +329,8 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 					}
 					topicAdapter.notifyDataSetChanged();
 				} else if (ordtopicId != 0) {
-					Topic ordtopic = DataManager.getInstance().getTopicManager()
-							.getTopic(ordtopicId);
+					Topic ordtopic = DataManager.getInstance().getTopicStore()
+							.findById(ordtopicId);
 					ordinaryTopics.add(0, ordtopic);
 					// The flag is set before switchTab, which only changes visuals and the adapter
 					// list and never updates isOrdinaryTab itself.
@@ -339,8 +339,8 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 					listView.setSelection(0);
 					switchTab(0);
 				} else {
-					Topic wiltopic = DataManager.getInstance().getTopicManager()
-							.getTopic(wiltopicId);
+					Topic wiltopic = DataManager.getInstance().getTopicStore()
+							.findById(wiltopicId);
 					wilTopics.add(0, wiltopic);
 					isOrdinaryTab = false;
 					topicAdapter.setTopics(wilTopics);

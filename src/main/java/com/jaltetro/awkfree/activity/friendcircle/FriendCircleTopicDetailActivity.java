@@ -188,7 +188,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	}
 
 	private void loadComments() {
-		comments = DataManager.getInstance().getCommentRepo().getTopicComments(topic.getId());
+		comments = DataManager.getInstance().getCommentRepo().listComments(topic.getId());
 		// With no comments, commentAdapter stays null; onCommentAdded creates it on the first new
 		// comment.
 		if (comments.size() > 0) {
@@ -415,7 +415,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	 */
 	final void addLiker() {
 		Contact user = new Contact();
-		user.setContactId(DyApplication.getInstance().getUserId());
+		user.setContactId(DyApplication.getInstance().getCurrentUserId());
 		user.setNickName(AppUtils.getUserPrefs(context).getString("nickName",
 				""));
 		user.setPortrait(AppUtils.getUserPrefs(context).getString("portrait",
@@ -434,7 +434,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		topic.setType(1);
 		// Flags holds the like count compared in loadLikers, so it must move together with likers.
 		topic.setFlags(topic.getFlags() + 1);
-		DataManager.getInstance().getTopicRepo().save(topic);
+		DataManager.getInstance().getTopicStore().save(topic);
 		likeButton.setImageResource(R.mipmap.heart_red);
 		likerGrid.setVisibility(View.VISIBLE);
 		likeIcon.setVisibility(View.VISIBLE);
@@ -452,7 +452,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	final void removeLiker() {
 		// List.remove matches by Contact.equals against a contact built from the current user id
 		// only.
-		likers.remove(new Contact(DyApplication.getInstance().getUserId()));
+		likers.remove(new Contact(DyApplication.getInstance().getCurrentUserId()));
 		likeButton.setImageResource(R.mipmap.heart_icon);
 		if (likers.size() > 0) {
 			topic.setContent(ImageListParser.contactsToJson(likers));
@@ -465,7 +465,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		}
 		topic.setType(0);
 		topic.setFlags(topic.getFlags() - 1);
-		DataManager.getInstance().getTopicRepo().save(topic);
+		DataManager.getInstance().getTopicStore().save(topic);
 		likerAdapter.notifyDataSetChanged();
 	}
 
@@ -543,7 +543,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		// The comment count goes up and the topic is saved before the comment itself is stored and
 		// shown.
 		topic.setOrder(topic.getOrder() + 1);
-		DataManager.getInstance().getTopicRepo().save(topic);
+		DataManager.getInstance().getTopicStore().save(topic);
 		repo.save(comment);
 		comments.add(comment);
 		msg.what = 3;

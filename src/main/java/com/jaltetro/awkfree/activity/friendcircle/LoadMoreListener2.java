@@ -38,10 +38,10 @@ class LoadMoreListener2 implements OnLoadMoreListener {
           && activity.ordOffset > activity.ordFloor) {
         //检测到补洞
         activity.topicConfig.save(new Record(null, "topic_ord_ceiling",
-            activity.topicConfig.getValue("topic_ordtime")));
+            activity.topicConfig.getDurationByKey("topic_ordtime")));
         // An offset in (ordFloor, ordCeiling] is already stored locally. The rows come from
         // TopicDao with type 1 and ordLoadCount, not from the server.
-        List<Topic> orders = DataManager.getInstance().getTopicDao().loadTopics(1, activity.ordLoadCount);
+        List<Topic> orders = DataManager.getInstance().getTopicStore().listFirstPage(1, activity.ordLoadCount);
         if (orders.size() > 0) {
           activity.ordTopics.addAll(orders);
           activity.adapter.notifyDataSetChanged();
@@ -75,8 +75,8 @@ class LoadMoreListener2 implements OnLoadMoreListener {
       } else if (activity.wilOffset <= activity.wilCeiling && activity.wilOffset > activity.wilFloor) {
         //检测到补洞
         activity.topicConfig.save(new Record(null, "topic_wil_ceiling",
-            activity.topicConfig.getValue("topic_wiltime")));
-        List<Topic> willings = DataManager.getInstance().getTopicDao().loadTopics(2, activity.wilLoadCount);
+            activity.topicConfig.getDurationByKey("topic_wiltime")));
+        List<Topic> willings = DataManager.getInstance().getTopicStore().listFirstPage(2, activity.wilLoadCount);
         if (willings.size() > 0) {
           activity.wilTopics.addAll(willings);
           activity.adapter.notifyDataSetChanged();

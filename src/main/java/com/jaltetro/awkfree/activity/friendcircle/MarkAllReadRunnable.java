@@ -17,10 +17,10 @@ class MarkAllReadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        List<TopicMessage> unreadMssages = DataManager.getInstance().getTopicMessageDao().listUnread();
+        List<TopicMessage> unreadMssages = DataManager.getInstance().getTopicMessageStore().listUnread();
         for (int i = 0; i < unreadMssages.size(); i++) {
             unreadMssages.get(i).setRead(true);
         }
-        DataManager.getInstance().getTopicMessageDao().saveAll(unreadMssages);
+        DataManager.getInstance().getTopicMessageStore().saveAll(unreadMssages);
     }
 }

@@ -2,9 +2,9 @@ package com.jaltetro.awkfree.activity.friendcircle;
 
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.util.AppUtils;
-import com.jaltetro.awkfree.view.listview.LoadMoreCallback;
+import com.jaltetro.awkfree.view.listview.OnLoadMoreListener;
 
-class PersonLoadMoreListener implements LoadMoreCallback {
+class PersonLoadMoreListener implements OnLoadMoreListener {
     final FriendCirclePersonActivity activity;
 
     PersonLoadMoreListener(FriendCirclePersonActivity activity) {

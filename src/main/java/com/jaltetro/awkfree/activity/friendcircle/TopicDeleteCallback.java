@@ -3,7 +3,7 @@ package com.jaltetro.awkfree.activity.friendcircle;
 import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
@@ -23,8 +23,8 @@ class TopicDeleteCallback extends IMCallback {
     if (msg != null) {
       // Comments are removed by the topic's id before the topic itself. Message 5 then tells
       // handler7 that the deletion is done.
-      DataManager.getInstance().getCommentDao().deleteByTopicId(owner.activity.topic.getId());
-      DataManager.getInstance().getTopicDao().deleteTopic(owner.activity.topic);
+      DataManager.getInstance().getCommentRepo().deleteByParent(owner.activity.topic.getId());
+      DataManager.getInstance().getTopicStore().delete(owner.activity.topic);
       msg.what = 5;
       owner.activity.handler7.sendMessage(msg);
     } else {

@@ -46,7 +46,7 @@ class TopicDetailHandler extends Handler {
                 // Views are cleared and a new adapter is built from the database, so stored
                 // comments replace whatever was shown.
                 this.activity.commentList.removeAllViews();
-                this.activity.comments = DataManager.getInstance().getCommentDao().queryByTopicId(this.activity.topic.getId());
+                this.activity.comments = DataManager.getInstance().getCommentRepo().listComments(this.activity.topic.getId());
                 this.activity.commentAdapter = new CommentAdapter(this.activity, this.activity.comments);
                 this.activity.commentList.setAdapter(this.activity.commentAdapter);
                 FriendCircleTopicDetailActivity.postEvent(this.activity, new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));

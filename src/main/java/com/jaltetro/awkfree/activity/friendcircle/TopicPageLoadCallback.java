@@ -40,8 +40,8 @@ class TopicPageLoadCallback extends IMCallback {
                     }
                     // The whole list gathered so far is converted and saved with the topic after
                     // every page.
-                    this.activity.topic.setComments(ImageListParser.parse(this.activity.likers));
-                    DataManager.getInstance().getTopicDao().saveTopic(this.activity.topic);
+                    this.activity.topic.setContent(ImageListParser.parse(this.activity.likers));
+                    DataManager.getInstance().getTopicStore().save(this.activity.topic);
                     // a full page means there may be more likers to fetch
                     if (serverLikers.size() == 20) {
                         // Example: 20 entries on page 1 request page 2. 13 entries stop paging and

@@ -21,7 +21,7 @@ class UnreadCountSubscribe implements Observable.OnSubscribe {
    * subscribing thread.
    */
   public void subscribeUnreadCount(final Subscriber<? super Long> subscriber) {
-    subscriber.onNext(DataManager.getInstance().getNoticeDao().getUnreadCount());
+    subscriber.onNext(DataManager.getInstance().getTopicMessageStore().countUnread());
     subscriber.onCompleted();
   }
 }

@@ -99,7 +99,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
         setTitles(R.string.group_people, null);
         // Paired with the matching call in onDestroy; RequestStatus events reach onEventMainThread
         // only between the two.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     // Methods
@@ -146,7 +146,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         imServiceListener.unbind(this);
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

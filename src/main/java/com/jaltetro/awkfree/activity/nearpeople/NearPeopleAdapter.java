@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.customview.CircularImage;
 import com.jaltetro.awkfree.model.Contact;
@@ -28,7 +28,7 @@ class NearPeopleAdapter extends BaseAdapter{
     final NearPeopleActivity activity;
     private Context context;
     private List<NearPeople> friends = null;
-    private c_2<ImageKey> imageLoader;
+    private DrawableRequestBuilder<ImageKey> imageLoader;
 
     public NearPeopleAdapter(NearPeopleActivity activity,Context context, List<NearPeople> contactList) {
         this.activity = activity;
@@ -36,9 +36,9 @@ class NearPeopleAdapter extends BaseAdapter{
         this.friends = contactList;
 
         // Built once here and reused for every row.
-        imageLoader = i_2.b(context).a(ImageKey.class)
-                .d()
-                .a(R.drawable.page_default_user);
+        imageLoader = Glide.with(context).from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.page_default_user);
     }
 
     @Override
@@ -80,8 +80,8 @@ class NearPeopleAdapter extends BaseAdapter{
 
         // Every field is set on each call, so a recycled row never keeps the previous person's
         // data.
-        imageLoader.a(ImageKey.create(nearPeople.getAvatar()))
-                .a(nearPeoplewViewHolder.avatarView);
+        imageLoader.load(ImageKey.create(nearPeople.getAvatar()))
+                .into(nearPeoplewViewHolder.avatarView);
 
         // A visible contact's shown name takes precedence over the nickname from the nearby
         // result.

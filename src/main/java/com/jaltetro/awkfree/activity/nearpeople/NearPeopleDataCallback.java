@@ -1,7 +1,7 @@
 package com.jaltetro.awkfree.activity.nearpeople;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
-import com.jaltetro.awkfree.model.proto.wrapper.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
  * Forwards the response to the activity; failure and timeout post the same request-failed message.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateActivity;
 import com.jaltetro.awkfree.activity.setting.PreviewAvatarActivity;
@@ -18,7 +18,7 @@ import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.imservice.sequence.IMServiceListener;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.NearPeople;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
 import com.jaltetro.awkfree.util.DistanceFormatter;
 import com.jaltetro.awkfree.util.analytics.Analytics;
@@ -49,7 +49,7 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
     private boolean fromTopic;
 
     IMServiceListener imServiceListener = new NearPeopleDetailRequestCallback(this);
-    com.bumptech.glide.c_2<ImageKey> avatarRequest;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarRequest;
     IMService imService;
 
     Handler handler9 = new NearPeopleDetailHandler(this);
@@ -63,11 +63,11 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
         nearPeople = (NearPeople) getIntent().getParcelableExtra("nearpeople");
         fromTopic = getIntent().getBooleanExtra("istopicjump", false);
         imServiceListener.bind(this);
-        avatarRequest = i_2.b(getApplicationContext())
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.default_avatar)
-                .a(com.bumptech.glide.load.b.e.ALL);
+        avatarRequest = Glide.with(getApplicationContext())
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.default_avatar)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // initViews must run before bindData, which writes to the views it looks up.
         initViews();
         bindData();
@@ -88,7 +88,7 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
         // Shown until the large avatar load finishes.
         avatarView.setImageResource(R.drawable.default_avatar);
         ageText.setText(nearPeople.getAge() + getString(R.string.zhouSui));
-        avatarRequest.a(ImageKey.createLarge(nearPeople.getNickname())).a(avatarView);
+        avatarRequest.load(ImageKey.createLarge(nearPeople.getNickname())).into(avatarView);
         if (nearPeople.getGender() == 0) {
             genderIcon.setImageResource(R.drawable.bartender_gender_female);
             genderText.setTextColor(getResources().getColor(R.color.girl));

@@ -65,7 +65,7 @@ class NearPeopleDetailHandler extends Handler{
                             ArrayList<FriendImage> images = ImageListParser.parse(resourceString);
                             // A null parse result skips the icon load.
                             if (images != null) {
-                                activity.avatarRequest.a(ImageKey.create(images.get(0).getPath())).a(activity.vipIcon);
+                                activity.avatarRequest.load(ImageKey.create(images.get(0).getPath())).into(activity.vipIcon);
                             }
                         }
                     }

@@ -135,10 +135,10 @@ public class NearPeopleFriendCircleActivity extends BaseActivity implements Swip
         nameText.setText(nearPeople.getAvatar());
         GlideLoader.load(this, ImageKey.create(nearPeople.getNickname()), avatarImage);
         // Cached topics show at once, and refresh results are merged into this same list object.
-        topics = DataManager.getInstance().getTopicCache().getTopicsByUser(nearPeople.getUid());
+        topics = DataManager.getInstance().getTopicStore().listTop(nearPeople.getUid());
         topicAdapter = new NearPeopleFriendCircleAdapter(this, topics, nearPeople);
         listView.setAdapter(topicAdapter);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // post() runs the refresher on a later main-thread pass, after onCreate has returned.
         swipeLayout.post(new NearPeopleFriendCircleRefresher(this));
     }
@@ -147,7 +147,7 @@ public class NearPeopleFriendCircleActivity extends BaseActivity implements Swip
     protected void onDestroy() {
         super.onDestroy();
         imServiceListener.unbind(this);
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

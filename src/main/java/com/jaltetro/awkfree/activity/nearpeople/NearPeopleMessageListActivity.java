@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.adapter.FriendRequestAdapter;
 import com.jaltetro.awkfree.base.BaseActivity;
@@ -32,7 +32,7 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
     private SwipeMenuListView listView;
 
     FriendRequestAdapter adapter;
-    private com.bumptech.glide.c_2<ImageKey> avatarRequest;
+    private com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarRequest;
 
     // Activity
     @Override
@@ -54,7 +54,7 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
 
     // Methods
     private void registerEventBus() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initViews() {
@@ -62,11 +62,11 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
         titleBar.leftButton.setOnClickListener(this);
         titleBar.titleView.setText(R.string.people_nearpeoplemessage);
         emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        avatarRequest = i_2.a(this)
-                .a(ImageKey.class)
-                .a(com.bumptech.glide.load.b.e.ALL)
-                .a()
-                .d();
+        avatarRequest = Glide.with(this)
+                .from(ImageKey.class)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .centerCrop()
+                .crossFade();
         listView = (SwipeMenuListView) findViewById(R.id.listView);
         setupListView();
     }
@@ -96,7 +96,7 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(SessionUpdate sessionUpdate) {

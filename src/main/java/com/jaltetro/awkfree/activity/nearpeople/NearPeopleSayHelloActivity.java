@@ -62,18 +62,18 @@ public class NearPeopleSayHelloActivity extends BaseActivity implements View.OnC
         // The peer id is narrowed to int. The user id is narrowed to int and then widened back to
         // long, so only its low 32 bits remain.
         chatConfig.setPeerId((int) nearPeople.getUid());
-        chatConfig.setUserId((long) (int) DyApplication.getInstance().getUserId());
+        chatConfig.setUserId((long) (int) DyApplication.getInstance().getCurrentUserId());
         messageSender = new MessageSender();
         messageSender.setConfig(chatConfig);
         imServiceListener.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Both are unregistered before release, so no event reaches a released sender.
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         imServiceListener.unbind(this);
         messageSender.release();
     }

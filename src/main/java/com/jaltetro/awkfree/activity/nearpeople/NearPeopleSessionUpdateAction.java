@@ -30,11 +30,11 @@ class NearPeopleSessionUpdateAction implements Action1{
         ChatMessageRepo chatMessageRepo = ChatMessageRepo.getInstance();
         chatMessageRepo.deleteMessages(ChatType.NEAR_CHAT, session.getPeerId(), 0L, false);
 
-        DataModule.getInstance().updateSession(2, session.getPeerId(), ChatType.NEAR_CHAT);
+        DataModule.getInstance().resolveSession(2, session.getPeerId(), ChatType.NEAR_CHAT);
         // Reloads after the repository and session updates so the list reflects them, then posts
         // UPDATE_NEAR_SESSION.
         activity.loadSessions();
-        de.greenrobot.event.c_2.a().e(SessionUpdateType.UPDATE_NEAR_SESSION);
+        de.greenrobot.event.EventBus.getDefault().post(SessionUpdateType.UPDATE_NEAR_SESSION);
     }
 
 }

@@ -1,13 +1,13 @@
 package com.jaltetro.awkfree.activity.nearpeople;
 
 import com.jaltetro.awkfree.model.Greeting;
-import com.jaltetro.awkfree.swipemenulistview.OnSwipeMenuItemClickListener;
+import com.jaltetro.awkfree.swipemenulistview.OnMenuItemClickListener;
 import com.jaltetro.awkfree.swipemenulistview.SwipeMenu;
 
 /**
  * Deletes the session at the swiped row for index 0, the delete item; other indexes do nothing.
  */
-class NearPeopleSwipeMenuItemListener implements OnSwipeMenuItemClickListener{
+class NearPeopleSwipeMenuItemListener implements OnMenuItemClickListener{
 
     final NearPeopleMessageListActivity activity;
 

@@ -26,15 +26,15 @@ class ImageInfoFilter implements Func1 {
 
     // Returns null for images without stored info
     public Object lookupImage(Image image) {
-        Category category = DataManager.getInstance().getCategoryDao().findByPath(image.b);
-        if (category == null || TextUtils.isEmpty(category.b())) {
+        Category category = DataManager.getInstance().getImagePathStore().findByPath(image.path);
+        if (category == null || TextUtils.isEmpty(category.getCompressed())) {
             image = null;
         } else {
             // Unlike the resolver, b is also replaced, taken from the entry's c().
-            image.b = category.c();
-            image.g = category.b();
-            image.d = category.d();
-            image.e = category.e();
+            image.path = category.getOriginal();
+            image.compressedPath = category.getCompressed();
+            image.width = category.getWidth();
+            image.height = category.getHeight();
         }
         return image;
     }

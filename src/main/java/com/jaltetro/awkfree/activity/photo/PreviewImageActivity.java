@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ei;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.model.Image;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Full-screen pager over the images list. Mode 161 is single choice: currentIndex holds the chosen
  * image, and -1 means none. Mode 162 is multi choice: each Image carries its own selected flag.
  */
-public class PreviewImageActivity extends BaseActivity implements ei, View.OnClickListener {
+public class PreviewImageActivity extends BaseActivity implements OnPageChangeListener, View.OnClickListener {
 
 	/**
 	 * Single mode is used when the intent carries no "select_mode".
@@ -35,7 +35,7 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 	private int selectedCount;
 	ArrayList<Image> images;
 
-	com.bumptech.glide.a_2<String, Bitmap> requestBuilder;
+	com.bumptech.glide.BitmapRequestBuilder<String, Bitmap> requestBuilder;
 
 	private ImageButton selectButton;
 
@@ -54,7 +54,7 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		i_2.a((Context) this).i();
+		Glide.get((Context) this).clearMemory();
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 		// Images decode to a square 1.5 times the screen width, e.g. a 1080px wide screen gives
 		// 1620x1620.
 		int size = (int) (1.5F * ScreenUtil.getScreenWidth(this));
-		requestBuilder = i_2.a(this).g().l().a(size, size).a(com.bumptech.glide.load.b.e.RESULT).d().a().e().a(true);
+		requestBuilder = Glide.with(this).fromString().asBitmap().override(size, size).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT).approximate().centerCrop().asIs().skipMemoryCache(true);
 		selectButton = (ImageButton) findViewById(R.id.button_preview_select);
 		selectButton.setOnClickListener(this);
 		rightText.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 		viewPager = (ViewPager) findViewById(R.id.view_pager);
 		pagerAdapter = new PreviewPagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.a(this);
+		viewPager.addOnPageChangeListener(this);
 		// Set after the adapter so the requested page exists.
 		viewPager.setCurrentItem(currentIndex);
 	}
@@ -131,14 +131,14 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		return;
 	}
 
 	/**
 	 * Refreshes the page text and the select button for the page now at position.
 	 */
-	@Override public void a(int position) {
+	@Override public void onPageSelected(int position) {
 		showPageText(position + 1, totalCount);
 		switch (selectMode) {
 			case 161:
@@ -151,7 +151,7 @@ public class PreviewImageActivity extends BaseActivity implements ei, View.OnCli
 		}
 	}
 
-	@Override public void b(int state) {}
+	@Override public void onPageScrollStateChanged(int state) {}
 
 	@Override
 	public void onClick(View v) {

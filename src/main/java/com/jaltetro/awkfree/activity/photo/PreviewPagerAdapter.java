@@ -40,7 +40,7 @@ class PreviewPagerAdapter extends BaseRecyclerAdapter {
         Image image = activity.images.get(position);
         // Every page loads through the activity's one request builder, so all pages decode at the
         // same square size.
-        activity.requestBuilder.a(image.path).a(holder.photoView);
+        activity.requestBuilder.load(image.path).into(holder.photoView);
     }
 
     public PhotoViewHolder createPhotoView(ViewGroup parent, int viewType) {

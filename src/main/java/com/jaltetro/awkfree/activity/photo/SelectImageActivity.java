@@ -9,8 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.az;
-import android.support.v4.content.v;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.adapter.GroupListAdapter;
 import com.jaltetro.awkfree.adapter.ImageGridAdapter;
@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
  * toggles up to maxSelectNumber images. Mode 163: a tapped or captured image goes to
  * CropImageActivity.
  */
-public class SelectImageActivity extends BaseActivity implements az<Cursor>, View.OnClickListener,
+public class SelectImageActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener,
         AdapterView.OnItemClickListener {
 
     private int maxSelectNumber;
@@ -75,7 +75,7 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
         setupTitle();
         initLists();
         initViews();
-        g().a(1, null, this);
+        getSupportLoaderManager().initLoader(1, null, this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
                     break;
                 case 43685:
                 case 43687:
-                    g().b(1, null, this);
+                    getSupportLoaderManager().restartLoader(1, null, this);
                     break;
             }
         }
@@ -144,7 +144,7 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        i_2.a((Context) this).i();
+        Glide.get((Context) this).clearMemory();
     }
 
     private void initViews() {
@@ -160,8 +160,8 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
         imageGrid = (GridView) findViewById(R.id.gridview);
         imageGrid.setOnItemClickListener(this);
         // This one thumbnail builder is shared by the grid and the folder list.
-        com.bumptech.glide.a_2<String, Bitmap> thumbnailBuilder = i_2.a(this).g().l().a(R.drawable.bg_image_default)
-                .a(com.bumptech.glide.load.b.e.ALL).a(true).b();
+        com.bumptech.glide.BitmapRequestBuilder<String, Bitmap> thumbnailBuilder = Glide.with(this).fromString().asBitmap().placeholder(R.drawable.bg_image_default)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate();
         imageAdapter = new ImageGridAdapter(this, useCamera,thumbnailBuilder);
         folderAdapter = new GroupListAdapter(this, imageFolders,thumbnailBuilder);
         imageGrid.setAdapter(imageAdapter);
@@ -268,8 +268,8 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
      * Queries external images for path, name and date added, newest first.
      */
     @Override
-    public v<Cursor> a(int id, Bundle bundle) {
-        return new android.support.v4.content.m(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+    public Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
+        return new android.support.v4.content.CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 projection[2] + " DESC");
     }
 
@@ -277,7 +277,7 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
      * Rebuilds the image list and the folder list from scratch on every load.
      */
     @Override
-    public void a(v<Cursor> cursorLoader, Cursor cursor) {
+    public void onLoadFinished(Loader<Cursor> cursorLoader, Cursor cursor) {
         if (cursor != null) {
             allImages.clear();
             imageFolders.clear();
@@ -323,7 +323,7 @@ public class SelectImageActivity extends BaseActivity implements az<Cursor>, Vie
     }
 
     @Override
-    public void a(v<Cursor> cursorLoader) {}
+    public void onLoaderReset(Loader<Cursor> cursorLoader) {}
 
     @Override
     public void onClick(View v) {

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class DialogDismissListener implements View.OnClickListener {
     final QuickDateBoxActivity boxActivity;
-    final android.support.v7.app.s dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    DialogDismissListener(QuickDateBoxActivity quickdateboxActivity1, android.support.v7.app.s dialog1) {
+    DialogDismissListener(QuickDateBoxActivity quickdateboxActivity1, android.support.v7.app.AlertDialog dialog1) {
         boxActivity = quickdateboxActivity1;
         dialog = dialog1;
     }

@@ -49,7 +49,7 @@ public class QuickDateActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_quickdate);
         initViews();
         initData();
-        de.greenrobot.event.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
 
@@ -109,7 +109,7 @@ public class QuickDateActivity extends BaseActivity implements View.OnClickListe
     // Fills the name list from the stored quick dates, with the custom entry first
     private List<String> loadQuickDateNames()
     {
-        quickDates = DataManager.getInstance().getQuickDateDao().listQuickDates();
+        quickDates = DataManager.getInstance().getQuickDateContentStore().getAll();
         // With nothing stored, a page is requested from the service and only the custom entry is
         // listed until QUICKDATE_UPDATE_SUCCESS reloads the names.
         if(quickDates==null || quickDates.size()==0){
@@ -135,13 +135,13 @@ public class QuickDateActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
 
     private void setupListView() {
         AnimationAdapter animAdapter = new AnimatedAdapter(adapter);
-        animAdapter.resetView(contactListView);
+        animAdapter.setListView(contactListView);
         contactListView.setAdapter(animAdapter);
     }
 
@@ -149,7 +149,7 @@ public class QuickDateActivity extends BaseActivity implements View.OnClickListe
     {
         switch (type) {
             case QUICKDATE_UPDATE_SUCCESS:
-                quickDates = DataManager.getInstance().getQuickDateDao().listQuickDates();
+                quickDates = DataManager.getInstance().getQuickDateContentStore().getAll();
                 // An empty reload keeps the names already shown; the adapter is notified either
                 // way.
                 if(quickDates!=null && quickDates.size()!=0) {
@@ -189,13 +189,13 @@ public class QuickDateActivity extends BaseActivity implements View.OnClickListe
         // A null intent reloads both counters; a broadcast reloads only the counter its action
         // names and keeps the other value.
         if(intent==null){
-            updateCount = DataManager.getInstance().getQuickDateCounter().getUpdateCount();
-            successCount = DataManager.getInstance().getQuickDateCounter().getSuccessCount();
+            updateCount = DataManager.getInstance().getQuickDateStore().countPending();
+            successCount = DataManager.getInstance().getQuickDateStore().countDone();
         }else{
             if(intent.getAction().equals("com.melverel.awkfree.quickdate.update")) {
-                updateCount = DataManager.getInstance().getQuickDateCounter().getUpdateCount();
+                updateCount = DataManager.getInstance().getQuickDateStore().countPending();
             }else if(intent.getAction().equals("com.melverel.awkfree.quickdate.successupdate")){
-                successCount = DataManager.getInstance().getQuickDateCounter().getSuccessCount();
+                successCount = DataManager.getInstance().getQuickDateStore().countDone();
             }
         }
         // The highlighted icon shows while either counter is above zero.

@@ -47,8 +47,8 @@ public class QuickDateBoxActivity extends BaseActivity implements View.OnClickLi
 
 
     private void showHintDialog() {
-        android.support.v7.app.t builder = new android.support.v7.app.t(this, R.style.QuickDateDialogStyle);
-        android.support.v7.app.s dialog = builder.b();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, R.style.QuickDateDialogStyle);
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.show();
         // The window background is cleared so that only the hint layout is drawn.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -97,14 +97,14 @@ public class QuickDateBoxActivity extends BaseActivity implements View.OnClickLi
         // stay built.
         indicatorHelper = new com.shizhefei.view.indicator.l(indicatorView, pager);
         inflater = LayoutInflater.from(getApplicationContext());
-        indicatorHelper.a(new QuickDatePagerAdapter(this,f()));
+        indicatorHelper.a(new QuickDatePagerAdapter(this,getSupportFragmentManager()));
         indicatorHelper.a(index, true);
     }
 
     @Override
     public void onTabRequested(int index)
     {
-        if(indicatorHelper==null) indicatorHelper.a(new QuickDatePagerAdapter(this, f()));
+        if(indicatorHelper==null) indicatorHelper.a(new QuickDatePagerAdapter(this, getSupportFragmentManager()));
         indicatorHelper.a(index, true);
     }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
@@ -21,14 +21,14 @@ import java.util.List;
  */
 class QuickDateContactAdapter extends BaseAdapter implements SectionIndexer {
     final QuickDateContactActivity activity;
-    private c_2<ImageKey> imageRequest;
+    private DrawableRequestBuilder<ImageKey> imageRequest;
     private List<Contact> contacts = null;
 
     public QuickDateContactAdapter(QuickDateContactActivity quickdateContactActivity, List contacts1) {
         activity = quickdateContactActivity;
         // One image request is built per adapter and reused for every row's avatar.
-        imageRequest = i_2.b(activity.getApplicationContext()).a(ImageKey.class).d()
-                .a(R.drawable.default_contact_avatar).a(com.bumptech.glide.load.b.e.ALL);
+        imageRequest = Glide.with(activity.getApplicationContext()).from(ImageKey.class).crossFade()
+                .placeholder(R.drawable.default_contact_avatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         contacts = contacts1;
     }
 
@@ -78,7 +78,7 @@ class QuickDateContactAdapter extends BaseAdapter implements SectionIndexer {
             holder.sectionView.setVisibility(View.GONE);
         }
         holder.nameView.setText(contact.getShownName());
-        imageRequest.a(ImageKey.createSmall(contact.getIcon())).a(holder.avatarView);
+        imageRequest.load(ImageKey.createSmall(contact.getIcon())).into(holder.avatarView);
         return convertView;
     }
 

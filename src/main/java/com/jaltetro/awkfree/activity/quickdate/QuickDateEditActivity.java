@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import cn.smssdk.gui.CommonDialog;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.CircularImage;
@@ -52,7 +52,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
     IMService imService;
     IMServiceListener imListener=new QuickDateEditListener(this);
 
-    private com.bumptech.glide.c_2<ImageKey> avatarRequest;
+    private com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarRequest;
     private Contact selectedContact;
     NearPeople nearPeople;
     private ImageButton actionButton;
@@ -65,8 +65,8 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
         setContentView(R.layout.activity_quickdateedit);
         quickDateName = getIntent().getStringExtra("quickdate");
         nearPeople = (NearPeople) getIntent().getParcelableExtra("contact");
-        avatarRequest = i_2.b(getApplicationContext()).a(ImageKey.class).d()
-                .a(R.drawable.default_user_icon).a(com.bumptech.glide.load.b.e.ALL);
+        avatarRequest = Glide.with(getApplicationContext()).from(ImageKey.class).crossFade()
+                .placeholder(R.drawable.default_user_icon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         initViews();
         setupHeader();
         setupContent();
@@ -76,7 +76,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
     protected void onDestroy() {
         super.onDestroy();
         imListener.removeListener(this);
-        de.greenrobot.event.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(final QuickDateEventType paramQuickDateEventType)
@@ -148,7 +148,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
         inputEdit = (EditText) findViewById(R.id.quickdate_input);
 
         imListener.addListener(this);
-        de.greenrobot.event.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     private void setupHeader()
@@ -173,7 +173,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
                 actionButton.setEnabled(true);
             }
 
-            this.avatarRequest.a(ImageKey.createSmall(this.nearPeople.getAvatar())).a(this.avatarView);
+            this.avatarRequest.load(ImageKey.createSmall(this.nearPeople.getAvatar())).into(this.avatarView);
             nameView.setVisibility(View.VISIBLE);
             nameView.setText(this.nearPeople.getNickname());
         }else{
@@ -241,7 +241,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
         // Any OK result is read as a picked contact in the contact extra.
         if(resultCode==RESULT_OK) {
             selectedContact = (Contact) data.getParcelableExtra("contact");
-            avatarRequest.a(ImageKey.createSmall(selectedContact.getIcon())).a(this.avatarView);
+            avatarRequest.load(ImageKey.createSmall(selectedContact.getIcon())).into(this.avatarView);
             nameView.setVisibility(View.VISIBLE);
             nameView.setText(selectedContact.getShownName());
             // The send button is enabled only if the text to send is also non-empty.

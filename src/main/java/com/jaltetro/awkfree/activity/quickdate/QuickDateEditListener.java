@@ -11,7 +11,7 @@ class QuickDateEditListener extends IMServiceListener {
     QuickDateEditListener(QuickDateEditActivity quickdateeditActivity){
         activity = quickdateeditActivity;
     }
-    public void onConnected() {
+    public void onServiceDisconnected() {
 
     }
 

@@ -1,7 +1,7 @@
 package com.jaltetro.awkfree.activity.quickdate;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.jaltetro.awkfree.quickdate.ui.SuccessQuickDateFragment;
  */
 class QuickDatePagerAdapter extends com.shizhefei.view.indicator.o {
     final QuickDateBoxActivity activity;
-    public QuickDatePagerAdapter(QuickDateBoxActivity quickDateBoxActivity , aa fragmentManager) {
+    public QuickDatePagerAdapter(QuickDateBoxActivity quickDateBoxActivity , FragmentManager fragmentManager) {
         super(fragmentManager);
         activity = quickDateBoxActivity;
     }

@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.x;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.CircularImage;
@@ -26,7 +26,7 @@ public class QuickDateSendActivity extends BaseActivity implements View.OnClickL
     private TextView messageView;
     private TextView timeView;
     private ImageButton moreButton;
-    private c_2<ImageKey> avatarRequest;
+    private DrawableRequestBuilder<ImageKey> avatarRequest;
     private Contact contact;
 
     @Override
@@ -41,8 +41,8 @@ public class QuickDateSendActivity extends BaseActivity implements View.OnClickL
         contact =  ContactCache.getInstance().getOrLoadContact(quickDate.getTimestamp());
         // Built once and reused for the avatar load in bindData, with the default avatar as
         // placeholder.
-        avatarRequest = i_2.b(getApplicationContext()).a(ImageKey.class).d()
-                .a(R.drawable.default_contact_avatar).a(com.bumptech.glide.load.b.e.ALL);
+        avatarRequest = Glide.with(getApplicationContext()).from(ImageKey.class).crossFade()
+                .placeholder(R.drawable.default_contact_avatar).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // initViews must run before bindData, which writes into the views found there.
         initViews();
         bindData();
@@ -60,7 +60,7 @@ public class QuickDateSendActivity extends BaseActivity implements View.OnClickL
 
     private void bindData(){
         setTitles(R.string.quickdate_status_edit_title , null);
-        avatarRequest.a(ImageKey.createSmall(contact.getIcon())).a(avatarView);
+        avatarRequest.load(ImageKey.createSmall(contact.getIcon())).into(avatarView);
         moreButton.setImageResource(R.drawable.more_modification);
         moreButton.setOnClickListener(this);
         // Read-only screen: the avatar gets no click listener and is disabled.

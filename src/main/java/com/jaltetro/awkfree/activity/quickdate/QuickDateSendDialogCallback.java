@@ -17,7 +17,7 @@ class QuickDateSendDialogCallback extends n {
 	// Deletes the quick date and reports its list position to the caller.
 	@Override
 	public void b(h dialog) {
-		DataManager.getInstance().getQuickDateManager().deleteQuickDate(activity.quickDate);
+		DataManager.getInstance().getQuickDateStore().delete(activity.quickDate);
 		Intent data = new Intent();
 		data.putExtra("QUICKDATEPOSITION", activity.position);
 		// The caller must check result code 13 and read QUICKDATEPOSITION; the delete runs before

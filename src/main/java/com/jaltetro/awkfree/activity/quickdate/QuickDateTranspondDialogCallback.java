@@ -17,7 +17,7 @@ class QuickDateTranspondDialogCallback extends n {
 	// Deletes the quick date and reports its list position to the caller.
 	@Override
 	public void b(h dialog) {
-		DataManager.getInstance().getQuickDateManager().deleteQuickDate(activity.quickDate);
+		DataManager.getInstance().getQuickDateStore().delete(activity.quickDate);
 		Intent data = new Intent();
 		data.putExtra("QUICKDATEPOSITION", activity.position);
 		// Result code 13 and the QUICKDATEPOSITION key must match what the opening activity

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import cn.smssdk.gui.CommonDialog;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.CircularImage;
@@ -34,7 +34,7 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
     private TextView nameView;
     private TextView messageView;
     private LinearLayout extraLayout;
-    private c_2<ImageKey> avatarRequest;
+    private DrawableRequestBuilder<ImageKey> avatarRequest;
     private Contact contact;
     private QuickDate quickDate;
     private Dialog progressDialog;
@@ -53,8 +53,8 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
         setContentView(R.layout.activity_quickdate_status_edit);
         quickDate = getIntent().getParcelableExtra("quickdate");
         contact = getIntent().getParcelableExtra("contact");
-        avatarRequest = i_2.b(getApplicationContext()).a(ImageKey.class).d()
-                .a(R.drawable.default_contact_avatar);
+        avatarRequest = Glide.with(getApplicationContext()).from(ImageKey.class).crossFade()
+                .placeholder(R.drawable.default_contact_avatar);
         initViews();
         bindData();
     }
@@ -96,7 +96,7 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
         // Both registrations are undone in onDestroy; keep them paired so no callbacks reach a
         // destroyed activity.
         imListener.register(this);
-        de.greenrobot.event.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         bindListeners();
     }
 
@@ -108,7 +108,7 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
         sendButton.setVisibility(View.VISIBLE);
         setTitles(R.string.quickdate_transpond , null);
         sendButton.setImageResource(R.drawable.send_btn);
-        avatarRequest.a(ImageKey.createSmall(contact.getIcon())).a(avatarView);
+        avatarRequest.load(ImageKey.createSmall(contact.getIcon())).into(avatarView);
         avatarView.setOnClickListener(this);
         avatarView.setEnabled(true);
         nameView.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         imListener.unregister(this);
-        de.greenrobot.event.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

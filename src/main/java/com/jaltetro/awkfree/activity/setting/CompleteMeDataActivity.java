@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.m;
 import com.afollestad.materialdialogs.x;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.photo.SelectImageActivity;
 import com.jaltetro.awkfree.base.BaseImActivity;
@@ -92,7 +92,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 		super.onStart();
 		// Events are received only between onStart and onStop. Results that arrive while the
 		// activity is stopped are not delivered here.
-		de.greenrobot.event.c_2.a().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 		
 		// This reloads from prefs on every start and replaces modifiedInfo with an empty profile.
 		refreshUserInfo();
@@ -102,7 +102,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		de.greenrobot.event.c_2.a().d(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 	
 
@@ -133,12 +133,12 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	}
 	
 	private void loadAvatar(){
-		i_2.a(this)
-		.a(ImageKey.createLarge(userInfo.getPortrait()))
-		.a(i_2.a(this).a(userInfo.getHeadPath()))
-		.a(R.drawable.tt_default_user_portrait)
-		.d().a(e.ALL)
-		.a(avatarImage);
+		Glide.with(this)
+		.load(ImageKey.createLarge(userInfo.getPortrait()))
+		.thumbnail(Glide.with(this).load(userInfo.getHeadPath()))
+		.placeholder(R.drawable.tt_default_user_portrait)
+		.crossFade().diskCacheStrategy(DiskCacheStrategy.ALL)
+		.into(avatarImage);
 		
 	}
 	

@@ -25,9 +25,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 			feedbackFragment = com.umeng.fb.d.a_2
 					.a(getIntent().getStringExtra(
 							"conversation_id"));
-			f().a()
-					.a(R.id.fl_container, feedbackFragment)
-					.a();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.fl_container, feedbackFragment)
+					.commit();
 		}
 	}
 

@@ -31,13 +31,13 @@ public class ModifyPasswordActivity extends BaseImActivity implements
 	@Override
 	protected void onStart() {
 		super.onStart();
-		de.greenrobot.event.c_2.a().a(this);
+		de.greenrobot.event.EventBus.getDefault().register(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		de.greenrobot.event.c_2.a().d(this);
+		de.greenrobot.event.EventBus.getDefault().unregister(this);
 	}
 
 	@Override

@@ -64,13 +64,13 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
         super.onStart();
         // Events are received only between onStart and onStop. A result that arrives while the
         // screen is stopped does not reach this activity.
-        de.greenrobot.event.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        de.greenrobot.event.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bm.library.PhotoView;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.TitleBar;
@@ -59,7 +59,7 @@ public class PreviewAvatarActivity extends BaseActivity implements View.OnClickL
 
     private void loadAvatar(){
         // Loads the image by its file id into the photo view.
-        i_2.a(this).a(ImageKey.create(avatarFid)).l().d().a(com.bumptech.glide.load.b.e.ALL).a(photoView);
+        Glide.with(this).load(ImageKey.create(avatarFid)).asBitmap().approximate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(photoView);
     }
 
     @Override

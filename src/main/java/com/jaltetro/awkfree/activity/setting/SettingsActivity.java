@@ -33,13 +33,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onStart() {
         super.onStart();
-        de.greenrobot.event.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        de.greenrobot.event.c_2.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
 
@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // Starts logout and then posts LOGOUT_MANUAL. The screen leaves on LOGOUT_MANUAL_SUCCESS
         // in onEvent.
         LoginManager.getInstance().logOut();
-        de.greenrobot.event.c_2.a().e(LoginState.LOGOUT_MANUAL);
+        de.greenrobot.event.EventBus.getDefault().post(LoginState.LOGOUT_MANUAL);
     }
 
     public void clearLocalUserData() {

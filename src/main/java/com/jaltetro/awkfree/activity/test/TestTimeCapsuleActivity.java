@@ -235,7 +235,7 @@ public class TestTimeCapsuleActivity extends BaseActivity implements
         // The request is dropped without notice if the service is not bound yet or has already
         // been unbound.
         if(this.imService != null){
-            this.imService.getSyncManager().requestTimeCapsule(tcr, new MessageCallback(this));
+            this.imService.getSyncManager().sendRequest(tcr, new MessageCallback(this));
         }
     }
 

@@ -14,14 +14,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.customview.TitleBar;
 import com.jaltetro.awkfree.imservice.events.TimeCapsuleEvent;
 import com.jaltetro.awkfree.imservice.sequence.IMServiceListener;
 import com.jaltetro.awkfree.imservice.service.IMService;
-import com.jaltetro.awkfree.interfaces.capsule.CapsuleItemListener;
+import com.jaltetro.awkfree.holder.capsule.CapsuleItemListener;
 import com.jaltetro.awkfree.model.MsgFid;
 import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.model.config.CapsuleConfig;
@@ -54,8 +54,8 @@ public class CapsulePagerActivity extends BaseActivity
     protected IMServiceListener imServiceManager;
 
     AnimationSet fadeOutAnimation;
-    com.bumptech.glide.c_2<ImageKey> imageRequest;
-    com.bumptech.glide.c_2<MsgFid> msgFidRequest;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> imageRequest;
+    com.bumptech.glide.DrawableRequestBuilder<MsgFid> msgFidRequest;
     TitleBar titleBar;
     CapsuleConfig config;
     FrameLayout countContainer;
@@ -125,12 +125,12 @@ public class CapsulePagerActivity extends BaseActivity
         releaseImService();
         // Unregisters the EventBus subscriber registered in initEventAndService, so no events
         // reach a destroyed activity.
-        de.greenrobot.event.EventBus.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     private void initEventAndService() {
         initImService();
-        de.greenrobot.event.EventBus.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     public void onEventMainThread(TimeCapsuleEvent event) {
@@ -185,23 +185,23 @@ public class CapsulePagerActivity extends BaseActivity
 
     private void initViews() {
         this.initTitleBar();
-        this.imageRequest = i_2
-                .a(this)
-                .a(ImageKey.class)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .a()
-                .d();
-        this.msgFidRequest = i_2
-                .a(this)
-                .a(MsgFid.class)
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .a()
-                .c();
+        this.imageRequest = Glide
+                .with(this)
+                .from(ImageKey.class)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .centerCrop()
+                .crossFade();
+        this.msgFidRequest = Glide
+                .with(this)
+                .from(MsgFid.class)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .centerCrop()
+                .fitCenter();
         this.countButton = (Button) this.findViewById(R.id.capsule_count_button);
         this.countContainer = (FrameLayout)this.findViewById(R.id.capsule_count_container);
         this.emptyView = (TextView) this.findViewById(R.id.capsule_empty_view);
         this.viewPager = (ViewPager)this.findViewById(R.id.capsule_view_pager);
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
         int pageMargin = this.getResources().getDimensionPixelSize(R.dimen.dp_5);
         this.viewPager.setPageMargin(pageMargin);
         this.pagerAdapter = new CapsuleListAdapter(this);
@@ -329,9 +329,9 @@ public class CapsulePagerActivity extends BaseActivity
 
     private void scrollToCurrentPage() {
         if (this.config.getSendMode() == CapsuleSendMode.SEND) {
-            this.viewPager.a(sendPosition, false);
+            this.viewPager.setCurrentItem(sendPosition, false);
         } else {
-            this.viewPager.a(receivePosition, false);
+            this.viewPager.setCurrentItem(receivePosition, false);
         }
     }
 

@@ -31,7 +31,7 @@ class DeleteCapsuleSubscriber implements Action1 {
         TimeCapsuleEvent event = new TimeCapsuleEvent(
                 CapsuleEventType.DELETE_TIME_CAPSULE_SUCCESS, item);
         event.setCapsule(item);
-        EventBus.a().e(event);
+        EventBus.getDefault().post(event);
         // The dialog closes only on success; on error it stays open.
         dialog.dismiss();
     }

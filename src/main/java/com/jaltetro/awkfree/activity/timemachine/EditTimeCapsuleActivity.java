@@ -117,7 +117,7 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
     protected IMServiceListener imServiceConnector;
 
     protected void bindIMService() {
-        imServiceConnector = new IMServiceConnector(this);
+        imServiceConnector = new EditCapsuleLoadCallback(this);
         imServiceConnector.connect(this);
     }
 

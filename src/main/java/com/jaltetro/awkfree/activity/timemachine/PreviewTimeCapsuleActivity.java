@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ellenex.ggtalk.audio.AudioManager;
 import com.jaltetro.awkfree.R;
@@ -95,8 +95,8 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterIMListener();
-		Glide.a((Context) this).i();
-		EventBus.a().d(this);
+		Glide.get((Context) this).clearMemory();
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 
 	protected void setup() {
 		registerIMListener();
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	protected void registerIMListener() {
@@ -218,10 +218,10 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 		adapter = new CapsuleAdapter();
 		adapter.setConfig(config);
 		adapter.setOperateListener(this);
-		c_2 requestBuilder = Glide.a(this)
-				.a(MsgFid.class)
-				.a(DiskCacheStrategy.ALL)
-				.b();
+		DrawableRequestBuilder requestBuilder = Glide.with(this)
+				.from(MsgFid.class)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.dontAnimate();
 		adapter.setImageRequest(requestBuilder);
 
 		listView.setAdapter(adapter);
@@ -328,12 +328,12 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 
 	@Override
 	public void showContact(Contact contact) {
-		Glide.a(this)
-				.a(ImageKey.class)
-				.a(ImageKey.createLarge(contact.getIcon()))
-				.a()
-				.d()
-				.a(avatarView);
+		Glide.with(this)
+				.from(ImageKey.class)
+				.load(ImageKey.createLarge(contact.getIcon()))
+				.centerCrop()
+				.crossFade()
+				.into(avatarView);
 
 		nameView.setText(contact.getDisplayName());
 	}
@@ -415,7 +415,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 			imService.getSyncManager().delete(capsule)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe(new DeleteCapsuleAction(this), new DeleteCapsuleErrorAction(this));
+			.subscribe(new DeleteCapsuleAction(this), new ErrorAction2(this));
 		}
 	}
 

@@ -78,7 +78,7 @@ public class TimeCapsuleActivity extends BaseActivity implements View.OnClickLis
 	protected void onDestroy() {
         super.onDestroy();
         unregisterIMListener();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
 	/********************************
@@ -100,7 +100,7 @@ public class TimeCapsuleActivity extends BaseActivity implements View.OnClickLis
 
     private void setup() {
         config = new CapsuleConfig(CapsuleSendMode.RECEIVE);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 		registerIMListener();
     }
 
@@ -146,7 +146,7 @@ public class TimeCapsuleActivity extends BaseActivity implements View.OnClickLis
                     .setType(1);
 
             reqBuilder.setLastTime(lastTime);
-            imService.getSyncManager().sync(reqBuilder);
+            imService.getSyncManager().sendRequest(reqBuilder);
         }
     }
 

@@ -84,8 +84,8 @@ class ContactAdapter extends BaseAdapter implements SectionIndexer {
         viewHolder.avatarView.setImageResource(R.drawable.default_user_portrait_corner);
 
         fragment.avatarLoader
-                .a(ImageKey.createSmall(person.getIcon()))
-                .a(viewHolder.avatarView);
+                .load(ImageKey.createSmall(person.getIcon()))
+                .into(viewHolder.avatarView);
         return convertView;
     }
 

@@ -28,7 +28,7 @@ class ContactAvatarAction implements Action1<Contact> {
         } else {
             fragment.avatarView.setVisibility(View.VISIBLE);
             ImageKey key = ImageKey.createLarge(contact.getIcon());
-            fragment.imageRequests.a(key).a(fragment.avatarView);
+            fragment.imageRequests.load(key).into(fragment.avatarView);
         }
     }
 }

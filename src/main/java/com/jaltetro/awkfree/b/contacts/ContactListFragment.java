@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import cn.smssdk.gui.CommonDialog;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.MainActivity;
 import com.jaltetro.awkfree.activity.addfriend.AddresslistActivity;
@@ -77,7 +77,7 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
     /**
      * Built once per attach and shared by every adapter row for avatar loading.
      */
-    com.bumptech.glide.c_2<ImageKey> avatarLoader;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarLoader;
 
     //数据初始化完成后更新列表
     Handler handler = new ContactHandler(this);
@@ -85,12 +85,12 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        avatarLoader = i_2.a(this)
-                .a(ImageKey.class)
-                .a(com.bumptech.glide.load.b.e.ALL)
-                .a()
-                .a(R.drawable.default_user_portrait_corner)
-                .d();
+        avatarLoader = Glide.with(this)
+                .from(ImageKey.class)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .centerCrop()
+                .placeholder(R.drawable.default_user_portrait_corner)
+                .crossFade();
 
         // The host context must implement FragmentSwitchListener, or this cast throws
         // ClassCastException.
@@ -190,7 +190,7 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
 
     final void refreshBadge() {
         // Must not run after onDestroy, which sets badgeListener to null.
-        int appliCnt = DataManager.getInstance().getRequestList().getCount();
+        int appliCnt = DataManager.getInstance().getRequestMsgStore().countUnread();
         badgeListener.onFragmentSelected(appliCnt, FragmentType.CONTACTFRAGMENT);
         if (appliCnt > 0) {
             badgeView.setVisibility(View.VISIBLE);
@@ -378,7 +378,7 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
 
     final void refreshContact() {
         // Updates the current user's own entry in allContacts and then re-sorts it.
-        String contactId = DyApplication.getInstance().getUserId();
+        long contactId = DyApplication.getInstance().getCurrentUserId();
         Contact contact = ContactCache.getInstance().queryVisibleContact(contactId);
         if (contact != null) {
             // The entry is found with equals; it must already be in the list, since indexOf would

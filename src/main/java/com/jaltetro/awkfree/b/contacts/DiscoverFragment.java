@@ -47,12 +47,12 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
      * FragmentSwitchListener, or the cast in onAttach throws ClassCastException.
      */
     FragmentSwitchListener listener;
-    com.bumptech.glide.c_2<ImageKey> imageRequests;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> imageRequests;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         super.onAttach(activity);
         // Built in onAttach, before any view exists, so it is ready when ContactAvatarAction loads
         // an avatar.
-        imageRequests = Glide.with(this).a(ImageKey.class).a(DiskCacheStrategy.ALL).a().d();
+        imageRequests = Glide.with(this).from(ImageKey.class).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade();
 
         listener = (FragmentSwitchListener) activity;
     }
@@ -81,7 +81,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     @Override public void onDestroy() {
         super.onDestroy();
         listener = null;
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -91,7 +91,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         switch (event.type) {
             case ADD_COMMENT_RELATION:
             case ADD_PRAISE_RELATION: {
-                long userId = DataManager.getInstance().getUserProfile().getUserId();
+                long userId = DataManager.getInstance().getUserId();
                 listener.onFragmentSelected(userId, FragmentType.FOUNDFRAGMENT);
                 updateUnreadHint(userId);
             }
@@ -168,7 +168,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         // Back from the moments screen: clear the avatar and refresh the unread hint
         if (requestCode == 1) {
             avatarView.setImageBitmap(null);
-            long userId = DataManager.getInstance().getUserProfile().getUserId();
+            long userId = DataManager.getInstance().getUserId();
             listener.onFragmentSelected(userId, FragmentType.FOUNDFRAGMENT);
             updateUnreadHint(userId);
         }

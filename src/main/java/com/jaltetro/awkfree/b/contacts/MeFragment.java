@@ -143,12 +143,12 @@ public class MeFragment extends Fragment implements View.OnClickListener {
         );
         // Glide.with(this) ties the request to this fragment's lifecycle.
         Glide.with(this)
-                .a(ImageKey.createLarge(userInfo.getPortrait()))
-                .a(Glide.with(this).a(userInfo.getHeadPath()))
-                .a(R.drawable.default_headpic)
-                .d()
-                .a(DiskCacheStrategy.ALL)
-                .a(avatarImage);
+                .load(ImageKey.createLarge(userInfo.getPortrait()))
+                .thumbnail(Glide.with(this).load(userInfo.getHeadPath()))
+                .placeholder(R.drawable.default_headpic)
+                .crossFade()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(avatarImage);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MeFragment extends Fragment implements View.OnClickListener {
             case R.id.my_moments_layout:
                 Intent toMomentsIntent = new Intent(getActivity(), FriendCirclePersonActivity.class);
                 // The current user's id is sent under the extra name "userId".
-                toMomentsIntent.putExtra("userId", DyApplication.getInstance().getUserId());
+                toMomentsIntent.putExtra("userId", DyApplication.getInstance().getCurrentUserId());
                 startActivity(toMomentsIntent);
                 break;
 

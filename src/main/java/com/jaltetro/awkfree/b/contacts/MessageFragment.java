@@ -50,14 +50,14 @@ public class MessageFragment extends Fragment implements AdapterView.OnItemClick
     private SwipeMenuListView sessionListView;
     private TextView emptyHint;
 
-    private com.bumptech.glide.c_2<ImageKey> imageRequests;
+    private com.bumptech.glide.DrawableRequestBuilder<ImageKey> imageRequests;
     ContactListAdapter sessionAdapter;
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
         // The loader and adapter are created at attach, before onCreateView, because initListView
         // hands the adapter to the list.
-        imageRequests = Glide.with(this).a(ImageKey.class).a(DiskCacheStrategy.ALL).a().d();
+        imageRequests = Glide.with(this).from(ImageKey.class).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().crossFade();
 
         sessionAdapter = new ContactListAdapter(getActivity());
         sessionAdapter.setImageLoader(imageRequests);
@@ -69,7 +69,7 @@ public class MessageFragment extends Fragment implements AdapterView.OnItemClick
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override public View onCreateView(LayoutInflater inflater,
@@ -108,7 +108,7 @@ public class MessageFragment extends Fragment implements AdapterView.OnItemClick
     @Override public void onDestroy() {
         super.onDestroy();
         listener = null;
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -147,7 +147,7 @@ public class CapsuleEditPresenter {
 
         DyApplication application =  DyApplication.getInstance();
 
-        capsule.setMyUid(application.getUserId());
+        capsule.setMyUid(application.getCurrentUserId());
         capsule.setContactUid(contact.getContactId());
         capsule.setUpdateTime(System.currentTimeMillis());
         // msgId takes the same millisecond value as updateTime.

@@ -87,13 +87,13 @@ public abstract class CapsuleMsgView extends BaseMsgView implements View.OnClick
         timeText.setText(dateFormat.format(new Date(message.getShowTime())));
     }
 
-    public void loadAvatar(ChatMessage message, com.bumptech.glide.a_2<MsgFid, Bitmap> requestBuilder) {
+    public void loadAvatar(ChatMessage message, com.bumptech.glide.BitmapRequestBuilder<MsgFid, Bitmap> requestBuilder) {
         // A received capsule loads its real fid only when the change type is 3. Otherwise a null
         // fid is requested. Sent capsules always load their fid.
         if (!isSender() && message.getChangeType() != 3) {
-            requestBuilder.a((MsgFid) null).a(bubbleIcon);
+            requestBuilder.load((MsgFid) null).into(bubbleIcon);
         } else {
-            requestBuilder.a(message.getFid()).a(bubbleIcon);
+            requestBuilder.load(message.getFid()).into(bubbleIcon);
         }
     }
 

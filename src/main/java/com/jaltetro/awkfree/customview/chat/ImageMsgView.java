@@ -121,8 +121,8 @@ public abstract class ImageMsgView extends BaseMsgView implements View.OnClickLi
             failedIcon2);
   }
 
-  public void loadImage(ChatMessage message, com.bumptech.glide.a_2<MsgFid, Bitmap> requestBuilder) {
-    requestBuilder.a(message.getFid()).a(imageView);
+  public void loadImage(ChatMessage message, com.bumptech.glide.BitmapRequestBuilder<MsgFid, Bitmap> requestBuilder) {
+    requestBuilder.load(message.getFid()).into(imageView);
   }
 
   public void setOnChatImageClickedListener(ImageMsgListener listener){

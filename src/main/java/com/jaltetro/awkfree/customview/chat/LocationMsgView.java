@@ -101,11 +101,11 @@ public abstract class LocationMsgView extends BaseMsgView {
         setLocation(message.getLocationInfo());
     }
 
-    public void loadMap(ChatMessage message, com.bumptech.glide.c_2<String> requestBuilder) {
+    public void loadMap(ChatMessage message, com.bumptech.glide.DrawableRequestBuilder<String> requestBuilder) {
         // The map preview is loaded from the location's image path.
-        requestBuilder.a(
+        requestBuilder.load(
                 message.getLocationInfo().getImgPath()
-        ).a(mapImage);
+        ).into(mapImage);
     }
 
     /**

@@ -31,7 +31,7 @@ class AddFriendNotifyAction implements Action0 {
 
         LogUtil.info("发送添加好友通知：" + type);
 
-        EventBus.getDefault().e(new ContactEvent(type, userId));
+        EventBus.getDefault().post(new ContactEvent(type, userId));
     }
 
 

@@ -22,6 +22,6 @@ class CapsuleSyncFilter implements Func1<TimeCapsule, Boolean> {
     }
 
     public Boolean isValid(TimeCapsule capsule) {
-        return syncModule.shouldKeepCapsule(capsule);
+        return syncModule.isAcceptable(capsule);
     }
 }

@@ -23,7 +23,7 @@ class ClearSendingOnSubscribe implements Observable.OnSubscribe {
     public void clear(Subscriber<? super Void> subscriber) {
         // Skipped while the user id is 0. Errors are logged and swallowed, so the subscriber
         // always completes.
-        if (DyApplication.getInstance().getUserId() != 0) {
+        if (DyApplication.getInstance().getCurrentUserId() != 0) {
             try {
                 final DataManager dm = DataManager.getInstance();
                 dm.getChatMessageRepo().markSendingFailed();

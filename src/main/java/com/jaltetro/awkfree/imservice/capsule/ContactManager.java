@@ -86,7 +86,7 @@ public class ContactManager extends ContextManager {
             ContactListRequest contactListRequest = ContactListRequest.newBuilder()
                     .setType(2)
                     .setTimestamp(size)
-                    .setUserId((int) DyApplication.getInstance().getUserId())
+                    .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                     .build();
             imSender.send(contactListRequest, 10008, new WilfulContactCallback(this, time));
 
@@ -122,7 +122,7 @@ public class ContactManager extends ContextManager {
 
                         SyncRecord record = new SyncRecord(null, "wilfulContact_time", time);
 
-                        DataManager.getInstance().getRecordStore().save(record);
+                        DataManager.getInstance().getServiceTimeStore().save(record);
 
                         wilfulInitDone = true;
 
@@ -196,7 +196,7 @@ public class ContactManager extends ContextManager {
                             // the broadcast, so listeners see a finished sync.
                             SyncRecord record = new SyncRecord(null, "wilfulContact_time", time);
 
-                            DataManager.getInstance().getRecordStore().save(record);
+                            DataManager.getInstance().getServiceTimeStore().save(record);
 
                             AppUtils
                                     .getEditor(context)
@@ -255,7 +255,7 @@ public class ContactManager extends ContextManager {
 
                         SyncRecord record = new SyncRecord(null, "ordinaryContact_time", time);
 
-                        DataManager.getInstance().getRecordStore().save(record);
+                        DataManager.getInstance().getServiceTimeStore().save(record);
 
 
                     } else {
@@ -322,7 +322,7 @@ public class ContactManager extends ContextManager {
                             ordinaryInitDone = true;
                             SyncRecord record = new SyncRecord(null, "ordinaryContact_time", time);
 
-                            DataManager.getInstance().getRecordStore().save(record);
+                            DataManager.getInstance().getServiceTimeStore().save(record);
 
                             context.sendBroadcast(new Intent("com.melverel.awkfree.update"));
 
@@ -364,7 +364,7 @@ public class ContactManager extends ContextManager {
                     .setType(1)
 
                     .setTimestamp(size)
-                    .setUserId((int) DyApplication.getInstance().getUserId())
+                    .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                     .build();
             imSender.send(contactListRequest, 10008, new OrdinaryContactCallback(this, time));
 
@@ -390,7 +390,7 @@ public class ContactManager extends ContextManager {
     }
 
     public void postEvent(UserInfoEventType type) {
-        EventBus.getDefault().f(type);
+        EventBus.getDefault().postSticky(type);
     }
 
 
@@ -467,7 +467,7 @@ public class ContactManager extends ContextManager {
 
         ContactNotify notify = ContactNotify.newBuilder()
                 .setOpType(7)
-                .setUserId((int) DyApplication.getInstance().getUserId())
+                .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                 .setContactId((int) contact.getContactId())
                 .setTime(TimeUtil.now())
                 .setVerifyMsg(com.google.protobuf.g.a(msg))
@@ -562,7 +562,7 @@ public class ContactManager extends ContextManager {
 
         ContactNotify notify = ContactNotify.newBuilder()
                 .setOpType(8)
-                .setUserId((int) DyApplication.getInstance().getUserId())
+                .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                 .setContactId((int) friend.getId())
                 .setTime(TimeUtil.now())
                 .setSeq(0L)

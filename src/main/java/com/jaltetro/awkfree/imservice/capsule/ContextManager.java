@@ -18,6 +18,15 @@ public abstract class ContextManager {
 		onInit();
 	}
 
+	/** IMService starts every module with this. */
+	public void onStartManager(Context context) {
+		init(context);
+	}
+
+	/** Clears the module's state on logout. */
+	public void reset() {
+	}
+
 	/**
 	 * 实现 该函数，完成自己的初始化工作
 	 */

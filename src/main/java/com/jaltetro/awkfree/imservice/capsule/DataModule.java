@@ -34,7 +34,7 @@ public class DataModule extends ContextManager {
     public void onDestroy() {}
 
     public void postEvent(Object event) {
-        de.greenrobot.event.c_2.a().e(event);
+        de.greenrobot.event.EventBus.getDefault().post(event);
     }
 
 
@@ -144,7 +144,7 @@ public class DataModule extends ContextManager {
 
     public void updateQuickDateSession() {
         SessionUpdate update = new SessionUpdate(SessionUpdateType.UPDATE_QUICKDATE_SESSION);
-        com.facebook.stetho.a.c_2.a(".....更新了速配密约");
+        com.facebook.stetho.log.StethoLogger.error(".....更新了速配密约");
 
         resolveSessionAsync(4, 0, null)
                 .subscribe(new QuickDateSessionSubscriber(this, update));

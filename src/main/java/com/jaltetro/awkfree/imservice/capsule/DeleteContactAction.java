@@ -51,7 +51,7 @@ class DeleteContactAction implements Action1<Void> {
                 .delete(Long.valueOf(userId));
         DataModule
                 .getInstance()
-                .removeSession(userId);
+                .deleteSession(userId);
 
         List<Conversation> items = ItemStore
                 .getInstance()
@@ -74,16 +74,16 @@ class DeleteContactAction implements Action1<Void> {
 
         DataModule
                 .getInstance()
-                .refreshSession(
+                .resolveSession(
                         1,
                         userId,
                         ChatType.ANONY_SEND);
         EventBus
                 .getDefault()
-                .e(SessionUpdateType.UPDATE_ANONY_SESSION);
+                .post(SessionUpdateType.UPDATE_ANONY_SESSION);
         // Posted last, so listeners see the contact and all its sessions already gone.
         EventBus
                 .getDefault()
-                .e(new ContactEvent(ContactEventType.DELETE_CONTACT_SUCCESS, userId));
+                .post(new ContactEvent(ContactEventType.DELETE_CONTACT_SUCCESS, userId));
     }
 }

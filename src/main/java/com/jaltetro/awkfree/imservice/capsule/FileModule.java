@@ -1,7 +1,7 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
 import com.google.protobuf.j;
-import com.jaltetro.awkfree.imservice.a.IMCallback;
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.imservice.events.RequestStatus;
 import com.jaltetro.awkfree.model.NearPeople;
 import com.jaltetro.awkfree.model.proto.Detail;
@@ -13,7 +13,7 @@ import com.jaltetro.awkfree.util.DataConverter;
 import com.jaltetro.awkfree.util.LogUtil;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class FileModule extends ContextManager {
                         nears.add(DataConverter.toNearPeople(serverDetail));
                     }
                     // Contacts are saved before REQUEST_SUCCESS is posted.
-                    DataManager.getInstance().getContactCache().saveContacts(nears);
+                    DataManager.getInstance().getNearPeopleCache().addNearPeople(nears);
                     postStatus(RequestStatus.REQUEST_SUCCESS);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -127,6 +127,6 @@ public class FileModule extends ContextManager {
      * @param status Request status.
      */
     public void postStatus(RequestStatus status) {
-        c_2.a().f(status);
+        EventBus.getDefault().postSticky(status);
     }
 }

@@ -70,15 +70,15 @@ public class HeartbeatModule extends ContextManager {
      * Publish and refresh results share one bus call; topic pushes below use a different one.
      */
     public void postPublishEvent(final PublishResult result) {
-        EventBus.getDefault().f(result);
+        EventBus.getDefault().postSticky(result);
     }
 
     public void postRefreshEvent(RequestResult result){
-        EventBus.getDefault().f(result);
+        EventBus.getDefault().postSticky(result);
     }
 
     public void postTopicEvent(final TopicEvent topicEvent){
-        EventBus.getDefault().e(topicEvent);
+        EventBus.getDefault().post(topicEvent);
     }
 
     /**
@@ -348,7 +348,7 @@ public class HeartbeatModule extends ContextManager {
             // Version 0 inserts the comment; any other version deletes it.
             if(response.getVersion()==0){
 
-                DataManager.getInstance().getCommentDao().insert(comment);
+                DataManager.getInstance().getCommentRepo().save(comment);
 
                 //更新话题的评论缓存
                 topic.resetComments();
@@ -390,7 +390,7 @@ public class HeartbeatModule extends ContextManager {
                     }
 
                     message.setTime(comment.getTime());
-                    DataManager.getInstance().getMessageDao().insert(message);
+                    DataManager.getInstance().getTopicMessageStore().save(message);
                     topic.refresh();
 
                     //send ui refresh broadcast
@@ -401,7 +401,7 @@ public class HeartbeatModule extends ContextManager {
                 }
             }else{
                 // Removal mirrors the insert path: delete, then recount the order before saving.
-                DataManager.getInstance().getCommentDao().delete(comment);
+                DataManager.getInstance().getCommentRepo().delete(comment);
                 topic.resetComments();
                 topic.setOrder(topic.getComments().size());
                 TopicStore.getInstance().save(topic);
@@ -477,7 +477,7 @@ public class HeartbeatModule extends ContextManager {
                     }
                     // The message is stored before the praiser list changes, so it exists even if
                     // updating the list throws.
-                    DataManager.getInstance().getMessageDao().insert(message);
+                    DataManager.getInstance().getTopicMessageStore().save(message);
 
                     Topic update=addPraiser(sender,topic);
 

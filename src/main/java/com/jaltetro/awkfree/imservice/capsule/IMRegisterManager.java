@@ -86,12 +86,12 @@ public class IMRegisterManager extends ContextManager {
     public void updateRegisterState(RegisterState state)
     {
         registerState = state;
-        EventBus.getDefault().f(state);
+        EventBus.getDefault().postSticky(state);
     }
 
     public void postEvent(IntPair pair)
     {
-        EventBus.getDefault().e(pair);
+        EventBus.getDefault().post(pair);
     }
 
     void handleRegisterResponse(ResponseWrapper response) {
@@ -346,11 +346,11 @@ public class IMRegisterManager extends ContextManager {
      * @param np 新密码
      */
     public void requestUpdateProfile(String op,String np){
-        int  uid =  (int)DyApplication.getInstance().getUserId();
+        int  uid =  (int)DyApplication.getInstance().getCurrentUserId();
         String oldPadn5 = Md5Util.md5(op);
         String newPadn5 = Md5Util.md5(np);
         PasswordChangeRequest up = PasswordChangeRequest.newBuilder().setUid(uid).setFirstMd5(oldPadn5).setSecondMd5(newPadn5).build();
-        imService.send(up,10019,new PasswordChangeCallback(this));
+        imService.send(up,10019,new ModifyPasswordCallback(this));
     }
 
 }

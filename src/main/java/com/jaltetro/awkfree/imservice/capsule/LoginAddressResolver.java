@@ -20,9 +20,10 @@ class LoginAddressResolver implements Runnable {
 
         try {
             // getByName blocks on a DNS lookup, so this must not run on the main thread.
-            InetAddress ip = InetAddress.getByName("im-server.example");
+            // The setting awkfree.server.host (a Java system property) points at another machine.
+            InetAddress ip = InetAddress.getByName(System.getProperty("awkfree.server.host", "im-server.example"));
             address.priorIP = ip.getHostAddress();
-            address.port = 9100;
+            address.port = Integer.getInteger("awkfree.im.port", 9100);
             LogUtil.info("域名解析成功:" + address.priorIP + " port:" + address.port);
             owner.onAddressResolved(address);
         } catch (UnknownHostException e) {

@@ -67,11 +67,11 @@ public class LoginManager extends ContextManager {
 
     public void setLoginState(LoginState loginState) {
         this.loginState = loginState;
-        de.greenrobot.event.EventBus.getDefault().f(loginState);
+        de.greenrobot.event.EventBus.getDefault().postSticky(loginState);
     }
 
     public void postLoginEvent(IntPair event) {
-        de.greenrobot.event.EventBus.getDefault().e(event);
+        de.greenrobot.event.EventBus.getDefault().post(event);
     }
 
 
@@ -106,10 +106,10 @@ public class LoginManager extends ContextManager {
      */
     public void reconnect() {
         password = AppUtils.getUserPrefs(context).getString("psssword", "");
-        LogUtil.debug(DyApplication.getInstance().getUserId() + "uid.....");
+        LogUtil.debug(DyApplication.getInstance().getCurrentUserId() + "uid.....");
         LogUtil.debug((TextUtils.isEmpty(password) ? "" : "******") + "password.....");
 
-        if (DyApplication.getInstance().getUserId() < 0 || TextUtils.isEmpty(password)) {
+        if (DyApplication.getInstance().getCurrentUserId() < 0 || TextUtils.isEmpty(password)) {
             LogUtil.debug("reconnect#login#userName or loginPwd is null!!");
             isLoggedIn = false;
             setLoginState(LoginState.LOGIN_AUTH_FAILED);
@@ -190,7 +190,7 @@ public class LoginManager extends ContextManager {
             }
 
             ItemRecord auto_login_builder = ItemRecord.newBuilder()
-                    .setUserId((int) DyApplication.getInstance().getUserId())
+                    .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                     .setPassword(password)
                     .setVersionName(DyApplication.getInstance().getVersionName())
                     .setClientType("a").setLoginType(1)
@@ -573,7 +573,7 @@ public class LoginManager extends ContextManager {
             //登录成功后才可以进行登录成功后的重连
             isAutoLogin = true;
 
-            StatusModule.getInstance().onLoginSuccess();
+            StatusModule.getInstance().clearSending();
             setLoginState(LoginState.LOGIN_OK);
         }
         if (pendingLogin) {

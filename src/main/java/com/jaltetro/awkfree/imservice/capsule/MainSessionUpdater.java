@@ -27,6 +27,6 @@ class MainSessionUpdater implements Action1<Notice> {
         //更新主会话item
         SessionUpdate sessionUpdate = new SessionUpdate(SessionUpdateType.UPDATE_MAIN_SESSION);
         sessionUpdate.setSession(session);
-        service.dispatchSession(sessionUpdate);
+        service.postEvent(sessionUpdate);
     }
 }

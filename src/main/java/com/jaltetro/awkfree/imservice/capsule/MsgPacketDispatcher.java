@@ -57,7 +57,7 @@ public class MsgPacketDispatcher {
                             ServerDetail serverDetail = (ServerDetail) contactBatch.getUsersList().get(0);
                             if (serverDetail.getFlags() > 0 && serverDetail.getName() != null) {
                                 // The flags value is used as the contact id to delete.
-                                DataManager.getInstance().getContactStore().deleteById(Long.valueOf(serverDetail.getFlags()));
+                                DataManager.getInstance().getContactCache().markAsDeleted(Long.valueOf(serverDetail.getFlags()));
                                 return;
                             }
                             return;
@@ -160,10 +160,10 @@ public class MsgPacketDispatcher {
                         case 2:
                         case 3:
                         case 4:
-                            StatusModule.getInstance().handleStatus(chatMsg);
+                            StatusModule.getInstance().onContactNotify(chatMsg);
                             return;
                         case 6:
-                            SyncModule.getInstance().handleSync(chatMsg);
+                            SyncModule.getInstance().onReceive(chatMsg);
                             return;
                         case 7:
                             ContactManager.getInstance().receiveAddFriend(chatMsg);

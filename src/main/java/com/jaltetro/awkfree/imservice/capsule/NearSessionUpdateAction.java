@@ -37,7 +37,7 @@ class NearSessionUpdateAction implements Action1<Long> {
                 .deleteSessionMessages(userId);
         DataModule
                 .getInstance()
-                .refreshSession(2, userId, ChatType.NEAR_CHAT);
-        EventBus.getDefault().e(SessionUpdateType.UPDATE_NEAR_SESSION);
+                .resolveSession(2, userId, ChatType.NEAR_CHAT);
+        EventBus.getDefault().post(SessionUpdateType.UPDATE_NEAR_SESSION);
     }
 }

@@ -1,12 +1,12 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.facebook.stetho.log.c_2;
+import com.facebook.stetho.log.StethoLogger;
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.imservice.events.RequestEventType;
 import com.jaltetro.awkfree.imservice.events.RequestResult;
 import com.jaltetro.awkfree.model.proto.Item2;
 import com.jaltetro.awkfree.model.proto.MessageList;
-import com.jaltetro.awkfree.model.proto.base.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ class OfflineSyncCallback extends IMCallback {
                         MsgPacketDispatcher.handleLikeMessage(i);
                     }
                 } catch (JSONException e) {
-                    c_2.a("\u79bb\u7ebf\u6d88\u606f\u5f02\u5e38");
+                    StethoLogger.error("\u79bb\u7ebf\u6d88\u606f\u5f02\u5e38");
                     e.printStackTrace();
                 } finally {
                     // The ack runs even after an exception and reuses 15008 from the request.
@@ -83,11 +83,11 @@ class OfflineSyncCallback extends IMCallback {
     @Override
     public void onFailure() {
 
-        c_2.b("\u8bf7\u6c42\u79bb\u7ebf\u8bdd\u9898\u5931\u8d25");
+        StethoLogger.info("\u8bf7\u6c42\u79bb\u7ebf\u8bdd\u9898\u5931\u8d25");
     }
 
     @Override
     public void onTimeout() {
-        c_2.b("\u8bf7\u6c42\u79bb\u7ebf\u8bdd\u9898\u8d85\u65f6");
+        StethoLogger.info("\u8bf7\u6c42\u79bb\u7ebf\u8bdd\u9898\u8d85\u65f6");
     }
 }

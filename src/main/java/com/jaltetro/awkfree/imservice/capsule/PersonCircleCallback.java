@@ -6,7 +6,7 @@ import com.jaltetro.awkfree.imservice.events.RequestResult;
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.model.Topic;
 import com.jaltetro.awkfree.model.proto.CircleResponse;
-import com.jaltetro.awkfree.model.proto.base.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.DataConverter;
 import com.jaltetro.awkfree.util.contact.ContactCache;
 

@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.PublishResult;
 import com.jaltetro.awkfree.imservice.events.PublishStatus;
 import com.jaltetro.awkfree.model.proto.PublishResponse;
 import com.jaltetro.awkfree.model.proto.Record3;
-import com.jaltetro.awkfree.model.proto.base.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.DataConverter;
 import com.jaltetro.awkfree.util.LogUtil;
 

@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.QuickDateEventType;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
- * Passes the header seq as status and the sent text on to handleSendResponse. A timeout is
+ * Passes the header code as status and the sent text on to handleSendResponse. A timeout is
  * reported as a separate event from a failure.
  */
 class QuickDateSendCallback extends IMCallback {
@@ -20,7 +20,7 @@ class QuickDateSendCallback extends IMCallback {
     @Override
     public void onSuccess(Object responseObj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) responseObj;
-        this.owner.handleSendResponse(responseWrapper.getHeader().seq, responseWrapper.getPayload(), this.choice);
+        this.owner.handleSendResponse(responseWrapper.getHeader().code, responseWrapper.getPayload(), this.choice);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class QuickDateService extends ContextManager {
     }
 
     /**
-     * statusCode is the response header's seq. Each page is saved before the code is checked, so a
+     * statusCode is the response header's code. Each page is saved before the code is checked, so a
      * chain cut short by a failure keeps the pages already stored.
      */
     void handleMatchInfoResponse(int statusCode, j payload) {
@@ -81,13 +81,13 @@ public class QuickDateService extends ContextManager {
                     for (Stamp hot : hotList) {
                         displayMatchInfos.add(DataConverter.toNoticeEntry(hot));
                     }
-                    DataManager.getInstance().getMatchStore().saveAll(displayMatchInfos);
+                    DataManager.getInstance().getQuickDateContentStore().saveAll(displayMatchInfos);
                     // a non-zero code means more pages follow
                     if (matchInfoList.getCode() == 0) {
                         this.retryPage = 0;
                         // count() includes entries saved earlier, so the language is recorded
                         // whenever the store holds anything, not just this chain's results.
-                        if (DataManager.getInstance().getMatchStore().count() > 0) {
+                        if (DataManager.getInstance().getQuickDateContentStore().count2() > 0) {
                             AppUtils.getEditor(this.context).putInt("system_language", AppUtils.getLanguageCode(this.context)).commit();
                         }
                         broadcastStatus(QuickDateEventType.QUICKDATE_UPDATE_SUCCESS);
@@ -121,13 +121,13 @@ public class QuickDateService extends ContextManager {
                     for (Stamp hot : hotList) {
                         displayMatchInfos.add(DataConverter.toNoticeEntry(hot));
                     }
-                    DataManager.getInstance().getMatchStore().saveAll(displayMatchInfos);
+                    DataManager.getInstance().getQuickDateContentStore().saveAll(displayMatchInfos);
                     if (matchInfoList.getCode() == 0) {
                         this.currentPage = 0;
-                        if (DataManager.getInstance().getMatchStore().count() > 0) {
+                        if (DataManager.getInstance().getQuickDateContentStore().count2() > 0) {
                             // The action is recorded only when the store is non-empty after the
                             // last page.
-                            DataManager.getInstance().getRecordStore().save(new Record(null, "quickdate_time", action));
+                            DataManager.getInstance().getServiceTimeStore().save(new Record(null, "quickdate_time", action));
                         }
                         broadcastStatus(QuickDateEventType.QUICKDATE_UPDATE_SUCCESS);
                         return;
@@ -149,18 +149,18 @@ public class QuickDateService extends ContextManager {
     }
 
     public void requestQuickDateSend(String text, long userId) {
-        IdName matchInfo = DataManager.getInstance().getMatchStore().findByName(text);
+        IdName matchInfo = DataManager.getInstance().getQuickDateContentStore().findByKey(text);
         // When the text has no stored match, seq 0 is sent. A stored id is narrowed to int.
         int seq = 0;
         if (matchInfo != null) {
             seq = (int) matchInfo.getId();
         }
         // Both user ids are narrowed to int before being set.
-        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq((long) seq).setContent(g.a(text)).build(), 20000, new QuickDateSendCallback(this, text));
+        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq((long) seq).setContent(g.a(text)).build(), 20000, new QuickDateSendCallback(this, text));
     }
 
     public void requestQuickDateTransmit(String text, long quickDateId, long userId) {
-        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq(quickDateId).setContent(g.a(text)).build(), 20000, new QuickDateTranspondCallback(this, text));
+        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq(quickDateId).setContent(g.a(text)).build(), 20000, new QuickDateTranspondCallback(this, text));
     }
 
     void handleTranspondResponse(int statusCode, j payload, String text) {
@@ -171,7 +171,7 @@ public class QuickDateService extends ContextManager {
                     // The stored record takes its target, seq and time from the server's echo, not
                     // from the request.
                     QuickDate qd = new QuickDate(null, msg.getToId(), msg.getSeq(), text, msg.getTime(), 1, 2);
-                    DataManager.getInstance().getQuickDateStore().insertOrReplace(qd);
+                    DataManager.getInstance().getQuickDateStore().save(qd);
                     Intent intent = new Intent("com.melverel.awkfree.quickdate.sendupdate");
                     // Putting the QuickDate into the intent requires it to be Serializable or
                     // Parcelable.
@@ -195,7 +195,7 @@ public class QuickDateService extends ContextManager {
                 try {
                     ContactNotify msg = ContactNotify.parseFrom(payload);
                     QuickDate qd = new QuickDate(null, msg.getToId(), msg.getSeq(), text, msg.getTime(), 1, 2);
-                    DataManager.getInstance().getQuickDateStore().insertOrReplace(qd);
+                    DataManager.getInstance().getQuickDateStore().save(qd);
                 } catch (IOException e) {
                     e.printStackTrace();
                     broadcastStatus(QuickDateEventType.QUICKDATE_SEND_FAILED);
@@ -246,7 +246,7 @@ public class QuickDateService extends ContextManager {
         quickDate.setFlag(0);
         // The record goes both to the local store and to DataModule before the broadcast.
         DataManager.getInstance().getQuickDateStore().save(quickDate);
-        DataModule.getInstance().saveQuickDate(quickDate);
+        DataModule.getInstance().onQuickDate(quickDate);
         Intent intent = new Intent("com.melverel.awkfree.quickdate.successupdate");
         intent.putExtra("quickdate", quickDate);
         this.context.sendBroadcast(intent);
@@ -262,7 +262,7 @@ public class QuickDateService extends ContextManager {
         quickDate.setPosition(0);
         quickDate.setFlag(1);
         DataManager.getInstance().getQuickDateStore().save(quickDate);
-        DataModule.getInstance().saveQuickDate(quickDate);
+        DataModule.getInstance().onQuickDate(quickDate);
         Intent intent = new Intent("com.melverel.awkfree.quickdate.update");
         intent.putExtra("quickdate", quickDate);
         this.context.sendBroadcast(intent);

@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.QuickDateEventType;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
- * Routes a page response to handleMatchInfoResponse with the header seq as status. Failure and
+ * Routes a page response to handleMatchInfoResponse with the header code as status. Failure and
  * timeout alike report QUICKDATE_UPDATE_FAILED.
  */
 class QuickDateSyncCallback extends IMCallback {
@@ -18,7 +18,7 @@ class QuickDateSyncCallback extends IMCallback {
     @Override
     public void onSuccess(Object responseObj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) responseObj;
-        this.owner.handleMatchInfoResponse(responseWrapper.getHeader().seq, responseWrapper.getPayload());
+        this.owner.handleMatchInfoResponse(responseWrapper.getHeader().code, responseWrapper.getPayload());
     }
 
     @Override

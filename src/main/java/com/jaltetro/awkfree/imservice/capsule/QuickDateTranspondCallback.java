@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.QuickDateEventType;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
- * Passes the header seq as status and keeps the text for the stored record. Timeout and failure
+ * Passes the header code as status and keeps the text for the stored record. Timeout and failure
  * are broadcast as distinct events.
  */
 class QuickDateTranspondCallback extends IMCallback {
@@ -20,7 +20,7 @@ class QuickDateTranspondCallback extends IMCallback {
     @Override
     public void onSuccess(Object responseObj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) responseObj;
-        this.owner.handleTranspondResponse(responseWrapper.getHeader().seq, responseWrapper.getPayload(), this.choice);
+        this.owner.handleTranspondResponse(responseWrapper.getHeader().code, responseWrapper.getPayload(), this.choice);
     }
 
     @Override

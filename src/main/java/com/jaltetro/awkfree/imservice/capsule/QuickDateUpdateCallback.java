@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.QuickDateEventType;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
- * Routes a page response to handleQuickDateUpdateResponse with the header seq as status and the
+ * Routes a page response to handleQuickDateUpdateResponse with the header code as status and the
  * originating action. Failure and timeout both report QUICKDATE_UPDATE_FAILED.
  */
 class QuickDateUpdateCallback extends IMCallback {
@@ -20,7 +20,7 @@ class QuickDateUpdateCallback extends IMCallback {
     @Override
     public void onSuccess(Object responseObj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) responseObj;
-        this.owner.handleQuickDateUpdateResponse(responseWrapper.getHeader().seq, responseWrapper.getPayload(), this.action);
+        this.owner.handleQuickDateUpdateResponse(responseWrapper.getHeader().code, responseWrapper.getPayload(), this.action);
     }
 
     @Override

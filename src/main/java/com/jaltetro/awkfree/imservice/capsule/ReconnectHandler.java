@@ -23,7 +23,7 @@ class ReconnectHandler extends Handler{
                 // 网络仍不可用时通知禁用
                 if (!NetworkUtil.isNetworkAvailable(owner.context)) {
                     LogUtil.warn("reconnect#handleMessage#网络依旧不可用");
-                    EventBus.getDefault().e(ToggleState.DISABLE);
+                    EventBus.getDefault().post(ToggleState.DISABLE);
                 }
                 break;
         }

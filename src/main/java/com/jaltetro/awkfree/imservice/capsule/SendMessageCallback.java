@@ -1,9 +1,9 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.jaltetro.awkfree.imservice.a.IMCallback;
+import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.ChatMessage;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
+import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.TimeUtil;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import com.jaltetro.awkfree.util.LogUtil;
 import rx.functions.Action1;
 
 /**
- * Rx subscriber that logs, then hands each session update to the data module's dispatchSession. It
+ * Rx subscriber that logs, then hands each session update to the data module's postEvent. It
  * keeps no state of its own.
  */
 class SessionForwarder implements Action1<SessionUpdate> {
@@ -24,6 +24,6 @@ class SessionForwarder implements Action1<SessionUpdate> {
 
     public void forwardSession(SessionUpdate sessionUpdate) {
         LogUtil.debug("发送会话给Fragment");
-        service.dispatchSession(sessionUpdate);
+        service.postEvent(sessionUpdate);
     }
 }

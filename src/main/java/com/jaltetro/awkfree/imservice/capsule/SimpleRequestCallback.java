@@ -5,7 +5,7 @@ import com.jaltetro.awkfree.imservice.events.RequestStatus;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
 /**
- * Forwards a request's outcome to its FileModule, passing the header's seq field on as the
+ * Forwards a request's outcome to its FileModule, passing the header's code field on as the
  * response status code. Failure and timeout are reported as distinct statuses.
  */
 class SimpleRequestCallback extends IMCallback {
@@ -18,16 +18,16 @@ class SimpleRequestCallback extends IMCallback {
     @Override
     public void onSuccess(Object responseObj) {
         ResponseWrapper responseWrapper = (ResponseWrapper) responseObj;
-        this.owner.handleResponse(responseWrapper.getHeader().seq, responseWrapper.getPayload());
+        this.owner.handleNearPeopleResponse(responseWrapper.getHeader().code, responseWrapper.getPayload());
     }
 
     @Override
     public void onFailure() {
-        this.owner.notifyStatus(RequestStatus.REQUEST_FAILED);
+        this.owner.postStatus(RequestStatus.REQUEST_FAILED);
     }
 
     @Override
     public void onTimeout() {
-        this.owner.notifyStatus(RequestStatus.REQUEST_TIMEOUT);
+        this.owner.postStatus(RequestStatus.REQUEST_TIMEOUT);
     }
 }

@@ -18,7 +18,7 @@ import com.jaltetro.awkfree.util.contact.ContactCache;
 import com.jaltetro.awkfree.util.contact.DataManager;
 import com.jaltetro.awkfree.util.download.ImageUploader;
 
-import de.greenrobot.event.c_2;
+import de.greenrobot.event.EventBus;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -43,11 +43,11 @@ public class StatusModule extends ContextManager {
     }
 
     public void unregister() {
-        c_2.a().d(instance);
+        EventBus.getDefault().unregister(instance);
     }
 
     public void post(Object object) {
-        c_2.a().e(object);
+        EventBus.getDefault().post(object);
     }
 
     /**

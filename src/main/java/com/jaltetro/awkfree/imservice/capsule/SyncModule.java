@@ -40,11 +40,11 @@ public class SyncModule extends ContextManager {
     }
 
     public void register() {
-        EventBus.getDefault().d(instance);
+        EventBus.getDefault().unregister(instance);
     }
 
     public void post(Object object) {
-        EventBus.getDefault().e(object);
+        EventBus.getDefault().post(object);
     }
 
     /**
@@ -124,7 +124,7 @@ public class SyncModule extends ContextManager {
     /**
      * 保存最后同步时间
      */
-    private void saveLastTime(int lastTime) {
+    void saveLastTime(int lastTime) {
         // The time is stored in per-user preferences, and apply writes in the background.
         AppUtils.getPerUserPrefs().edit().putInt("capsule_last_time", lastTime).apply();
     }
@@ -240,7 +240,7 @@ public class SyncModule extends ContextManager {
         TimeCapsuleStore.getInstance().saveAsync(capsule)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(new TimeCapsuleListUpdater(this))
-                .filter(new CapsuleValidFilter(this))
+                .filter(new CapsuleSyncFilter(this))
                 .map(new TimeCapsuleToChatMessage(this))
                 .subscribe(new CapsuleSaveSubscriber(this));
     }

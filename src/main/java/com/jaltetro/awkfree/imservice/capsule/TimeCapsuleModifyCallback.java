@@ -7,7 +7,7 @@ import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.util.LogUtil;
 
-class TimeCapsuleModifyCallback implements TimeCapsuleCreator {
+class TimeCapsuleModifyCallback implements TimeCapsuleSendListener {
 
     final SyncModule service;
 
@@ -22,7 +22,7 @@ class TimeCapsuleModifyCallback implements TimeCapsuleCreator {
                 LogUtil.debug("成功修改时光胶囊");
                 // Update time comes from the capsule parsed from the response, not from the local
                 // one. Change type 2 marks a modification.
-                TimeCapsule modified = service.loadCapsule(response, 0);
+                TimeCapsule modified = service.toCapsule(response, 0);
                 capsule.setChangeType(2);
                 capsule.setUpdateTime(modified.getUpdateTime());
                 // The capsule is marked modified before the success event goes out, so listeners

@@ -21,7 +21,7 @@ class TimeCapsuleOpenHandler implements Action1<TimeCapsule> {
 
     public void handleOpen(TimeCapsule timeCapsule) {
         //重新拉取时光胶囊列表
-        DataModule.getInstance().reloadCapsules();
+        DataModule.getInstance().updateCapsuleSession();
         service.post(new TimeCapsuleEvent(CapsuleEventType.OPEN_TIEM_CAPSULE_SUCCESS));
     }
 }

@@ -21,7 +21,7 @@ class TimeCapsuleOpenIfHandler implements Action1<TimeCapsule> {
         // Only send/receive type 1 triggers a reload. Unlike the open handler, no event is posted.
         if (timeCapsule.getSendRecvType() == 1) {
             //重新拉取时光胶囊列表
-            DataModule.getInstance().reloadCapsules();
+            DataModule.getInstance().updateCapsuleSession();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.util.LogUtil;
 
-class TimeCapsuleRevokeCallback implements TimeCapsuleCreator {
+class TimeCapsuleRevokeCallback implements TimeCapsuleSendListener {
 
     final SyncModule service;
 
@@ -22,7 +22,7 @@ class TimeCapsuleRevokeCallback implements TimeCapsuleCreator {
                 LogUtil.debug("成功撤回时光胶囊");
                 // Update time comes from the capsule parsed from the response, not from the local
                 // one. Change type 1 marks a revoke.
-                TimeCapsule revoked = service.loadCapsule(response, 0);
+                TimeCapsule revoked = service.toCapsule(response, 0);
                 capsule.setChangeType(1);
                 capsule.setUpdateTime(revoked.getUpdateTime());
                 // The capsule is marked revoked before the success event goes out, so listeners

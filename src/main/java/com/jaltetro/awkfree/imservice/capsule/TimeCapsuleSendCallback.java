@@ -1,67 +1,44 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.jaltetro.awkfree.R;
-import com.jaltetro.awkfree.imservice.a.IMCallback;
-import com.jaltetro.awkfree.imservice.exceptions.NotLoggedInException;
-import com.jaltetro.awkfree.imservice.exceptions.ProtocolException;
+import com.jaltetro.awkfree.imservice.events.CapsuleEventType;
+import com.jaltetro.awkfree.imservice.events.TimeCapsuleEvent;
+import com.jaltetro.awkfree.imservice.exceptions.CodedException;
 import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
-import com.jaltetro.awkfree.model.proto.response.ResponseWrapper;
-import com.jaltetro.awkfree.util.LogUtil;
 
-import java.io.IOException;
+class TimeCapsuleSendCallback implements TimeCapsuleSendListener {
 
-/**
- * Passes the outcome of a time capsule send to creator.
- */
-class TimeCapsuleSendCallback extends IMCallback {
+    final SyncModule service;
 
-    final SyncModule owner;
-    final TimeCapsuleCreator creator;
-    final TimeCapsule pending;
-
-
-    TimeCapsuleSendCallback(SyncModule owner,
-                            TimeCapsuleCreator creator,
-                            TimeCapsule pending) {
-        this.owner = owner;
-        this.creator = creator;
-        this.pending = pending;
+    TimeCapsuleSendCallback(SyncModule service) {
+        this.service = service;
     }
 
     @Override
-    public void onSuccess(Object packet) {
-
-        final ResponseWrapper response = (ResponseWrapper) packet;
-        final int errCode = response.getHeader().errCode;
-
-        LogUtil.info("发送时光胶囊回调，errcode:" + errCode);
-        if (errCode == 0) {
-            try {
-                // Only errCode 0 has a body to parse. A body that fails to parse is reported to
-                // onSendError as NotLoggedInException.
-                ContactNotify notify = ContactNotify.parseFrom(response.getBody());
-                creator.onSendResult(pending, errCode, notify);
-            } catch (IOException e) {
-                creator.onSendError(pending, new NotLoggedInException(R.string.udp_session_not_exit));
-            }
-        } else {
-            // A nonzero code reaches onSendResult with a null notify.
-            creator.onSendResult(pending, errCode, null);
+    public void onResult(TimeCapsule sentCapsule, int errorCode, ContactNotify response) {
+        switch (errorCode) {
+            case 0:
+                sentCapsule.setFids(response.getFids());
+                // The L suffix makes the product long. For example, 1,700,000,000 s becomes
+                // 1,700,000,000,000 ms, which would not fit in an int.
+                sentCapsule.setUpdateTime(response.getTimeSeconds() * 1000L); //秒-->毫秒
+                sentCapsule.setStatus(0);
+                service.saveCapsule(sentCapsule);
+                service.post(new TimeCapsuleEvent(CapsuleEventType.SEND_TIME_CAPSULE_SUCCESS, sentCapsule));
+                break;
+            default:
+                // Any nonzero code sets status 2 and posts failure without saving. Success sets
+                // status 0 and saves.
+                sentCapsule.setStatus(2);
+                service.post(new TimeCapsuleEvent(CapsuleEventType.SEND_TIME_CAPSULE_FAILED, errorCode, sentCapsule));
+                break;
         }
     }
 
     @Override
-    public void onFailure() {
-        // A transport failure and a timeout both end in onSendError, with different exception
-        // types.
-        creator.onSendError(pending, new NotLoggedInException(R.string.ipack_tcp_send_fail));
+    public void onError(TimeCapsule original, CodedException error) {
+        // Transport errors post failure but leave the capsule's status unchanged, unlike a nonzero
+        // result code.
+        service.post(new TimeCapsuleEvent(CapsuleEventType.SEND_TIME_CAPSULE_FAILED, error.getCode(), original));
     }
-
-    @Override
-    public void onTimeout() {
-        creator.onSendError(pending, new ProtocolException(R.string.udp_timeout));
-    }
-
-
 }

@@ -161,7 +161,7 @@ public class MessageSender {
     public static ChatMessage createSystemMessage(long myUid, boolean shouldRequest) {
         // The application's current user id becomes myUid, and the parameter named myUid is stored
         // as the contact uid. The message is never anonymous and has session 0.
-        ChatMessage message = createMessage(80, DyApplication.getInstance().getUserId(), myUid, 0, 0);
+        ChatMessage message = createMessage(80, DyApplication.getInstance().getCurrentUserId(), myUid, 0, 0);
         if (shouldRequest) {
             message.setStatus(0);
         } else {

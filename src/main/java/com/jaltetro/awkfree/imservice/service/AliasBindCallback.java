@@ -18,9 +18,9 @@ class AliasBindCallback implements TagAliasCallback {
     public void gotResult(int code, String alias, Set<String> tags) {
         // Code 0 means JPush bound the alias. Anything else is an error code.
         if (code == 0) {
-            com.facebook.stetho.a.c_2.c("成功绑定设别的jpush");
+            com.facebook.stetho.log.StethoLogger.debug("成功绑定设别的jpush");
         } else {
-            com.facebook.stetho.a.c_2.c("绑定设别的jpush失败" + code);
+            com.facebook.stetho.log.StethoLogger.debug("绑定设别的jpush失败" + code);
         }
     }
 }

@@ -18,9 +18,9 @@ class AliasUnbindCallback implements TagAliasCallback {
     public void gotResult(int code, String alias, Set<String> tags) {
         // JPush reports success as code 0. Any other code is an error code.
         if (code == 0) {
-            com.facebook.stetho.a.c_2.c("取消绑定设别的Alias");
+            com.facebook.stetho.log.StethoLogger.debug("取消绑定设别的Alias");
         } else {
-            com.facebook.stetho.a.c_2.c("取消绑定设别的Alias失败" + code);
+            com.facebook.stetho.log.StethoLogger.debug("取消绑定设别的Alias失败" + code);
         }
     }
 }

@@ -20,7 +20,7 @@ class HeartbeatMapper implements Func1 {
 
   public Object checkAndHeartbeat(Long paramLong) {
     // Skips the request if the timer was cancelled meanwhile, for example by onDestroy.
-    if (!this.service.timerSubscription.isUnsubscribed()) service.heartbeatManager.requestOfflineData();
+    if (!this.service.timerSubscription.isUnsubscribed()) service.heartbeatManager.requestOfflineTopics();
     return null;
   }
 }

@@ -20,7 +20,7 @@ class HeartbeatPushMapper implements Func1 {
 
   public Object checkAndHeartbeat(Long paramLong) {
     // No offline-data request is made once timerSubscription has been unsubscribed.
-    if (!this.service.timerSubscription.isUnsubscribed()) service.heartbeatManager.requestOfflineData();
+    if (!this.service.timerSubscription.isUnsubscribed()) service.heartbeatManager.requestOfflineTopics();
     return null;
   }
 }

@@ -100,7 +100,7 @@ public class IMService extends Service {
         LogUtil.info("IMService", "IMService onCreate", null);
         super.onCreate();
         // 开启关于事务的监听
-        EventBus.getDefault().a(this, 10);
+        EventBus.getDefault().register(this, 10);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class IMService extends Service {
             timerSubscription.unsubscribe();
         }
         LogUtil.info("IMService", "IMService onDestroy", null);
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         // true means the LOGOUT_MANUAL_SUCCESS step in logout also runs on service shutdown.
         logout(true);
         pushManager.stop();
@@ -168,21 +168,21 @@ public class IMService extends Service {
         // ignored.
         switch (event.getFirst()) {
             case 0:
-                friendManager.setDefault(event.getSecond(), 0);
+                friendManager.requestWilfulContacts(event.getSecond(), 0);
                 break;
             case 1:
-                friendManager.setStick(event.getSecond(), 0);
+                friendManager.requestOrdinaryContacts(event.getSecond(), 0);
                 break;
             case 2:
                 // 拉黑刷新数据
-                DataManager.getInstance().getCache().refresh();
-                historyManager.block(event.getSecond(), AppUtils.getLanguageCode(this));
+                DataManager.getInstance().getQuickDateContentStore().clear();
+                historyManager.requestQuickDatePage(event.getSecond(), AppUtils.getLanguageCode(this));
                 break;
             case 3:
-                // As with blocking, the cache is refreshed before the history change. unblock
-                // takes no argument, so second is unused here.
-                DataManager.getInstance().getCache().refresh();
-                historyManager.unblock();
+                // As in case 2, the cache is refreshed first; the quick-date pages reload from the
+                // first page, so second is unused here.
+                DataManager.getInstance().getQuickDateContentStore().clear();
+                historyManager.resetPaging(); historyManager.requestNextPage();
                 break;
             default:
                 break;
@@ -292,7 +292,7 @@ public class IMService extends Service {
         dataManager.onStartManager(ctx);
         pushManager.onStartManager(ctx);
         ServerConfig.resolveHostAsync();
-        StatusModule.getInstance().refresh();
+        StatusModule.getInstance().clearSending();
         // START_STICKY asks the system to recreate the service after it is killed. The intent may
         // then be null, which is fine because it is not read here.
         return START_STICKY;
@@ -302,13 +302,13 @@ public class IMService extends Service {
         messageManager.onLoginSuccess();
         sendManager.onLoginSuccess();
         // "" + userId converts the numeric id to the alias string.
-        JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getUserId(), new AliasBindCallback(this));
+        JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getCurrentUserId(), new AliasBindCallback(this));
     }
 
     private void onLoginOk() {
         messageManager.onLoginSuccess();
         sendManager.onLoginSuccess();
-        JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getUserId(), new AliasBindLogCallback(this));
+        JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getCurrentUserId(), new AliasBindLogCallback(this));
         // Fires once, 3 s after login, on the io scheduler. Each login replaces timerSubscription.
         timerSubscription = Observable.timer(3, TimeUnit.SECONDS, Schedulers.io())
                 .map(new HeartbeatMapper(this)).subscribe(new TimerSubscriber(this));
@@ -319,7 +319,7 @@ public class IMService extends Service {
         sendManager.onLoginSuccess();
         // The alias is rebound here only when JPush push is stopped.
         if (JPushInterface.isPushStopped(getApplicationContext())) {
-            JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getUserId(), new AliasBindDebugCallback(this));
+            JPushInterface.setAlias(getApplicationContext(), "" + DyApplication.getInstance().getCurrentUserId(), new AliasBindDebugCallback(this));
         }
         timerSubscription = Observable.timer(3, TimeUnit.SECONDS, Schedulers.io())
                 .map(new HeartbeatPushMapper(this)).subscribe();
@@ -344,8 +344,8 @@ public class IMService extends Service {
         dataManager.reset();
         pushManager.reset();
         if (notifyToAct)
-            EventBus.getDefault().e(LoginState.LOGOUT_MANUAL_SUCCESS);
-        EventBus.getDefault().b();
+            EventBus.getDefault().post(LoginState.LOGOUT_MANUAL_SUCCESS);
+        EventBus.getDefault().removeAllStickyEvents();
         // An empty alias unbinds the device from the logged-in user.
         JPushInterface.setAlias(getApplicationContext(), "", new AliasUnbindCallback(this));
     }

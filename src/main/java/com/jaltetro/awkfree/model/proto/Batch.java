@@ -20,23 +20,23 @@ import java.util.List;
 public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
 {
      @Override
- public MessageLite e() {
+ public MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
      @Override
- public MessageLite.Builder g() {
+ public MessageLite.Builder newBuilderForType() {
         return newBuilderInstance();
     }
-    private Batch(final GeneratedMessageLite.Builder builder) {
+    Batch(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
     private Batch(final boolean isDefaultInstance) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteString.a;
+        this.unknownFields = ByteString.EMPTY;
     }
     
     public static Batch getDefaultInstance() {
@@ -52,26 +52,26 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
      * field 3 as a varint. Items may be interleaved with other fields and are appended in stream
      * order.
      */
-    private Batch(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Batch(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
         // These are local bits for lists allocated in this parse. Here 0x2 means "items allocated"
         // and is unrelated to bit 0x2 of bitField0, which marks flags as present.
         int mutable_bitField0_ = 0;
-        final ByteString.Output unknownFields = ByteString.h();
-        final CodedOutputStream output = CodedOutputStream.a(unknownFields);
+        final ByteString.Output unknownFields = ByteString.newOutput();
+        final CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.a();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         done = true;
                         continue;
                     }
                     default: {
-                        if (!this.a(input, output, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -79,7 +79,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
                     }
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.version = input.e();
+                        this.version = input.readInt32();
                         continue;
                     }
                     // items begins as Collections.emptyList(), which rejects add, so a fresh
@@ -89,24 +89,24 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
                             this.items = new ArrayList<Item>();
                             mutable_bitField0_ |= 0x2;
                         }
-                        this.items.add(input.a(Item.parser, extensionRegistry));
+                        this.items.add(input.readMessage(Item.PARSER, extensionRegistry));
                         continue;
                     }
                     // flags uses g(), b() and d() to read, write and size, unlike version. Keep
                     // each field's three calls matched.
                     case 24: {
                         this.bitField0 |= 0x2;
-                        this.flags = input.g();
+                        this.flags = input.readUInt32();
                         continue;
                     }
                 }
             }
         }
         catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         }
         catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs on failure too, so the items parsed so far become read-only and
@@ -115,18 +115,18 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
                 this.items = Collections.unmodifiableList(this.items);
             }
             try {
-                output.a();
+                output.flush();
             }
             catch (IOException ex) {}
             finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            this.d();
+            this.makeExtensionsImmutable();
         }
     }
     
      @Override
- public Parser<Batch> c() {
+ public Parser<Batch> getParserForType() {
         return Batch.PARSER;
     }
     
@@ -172,7 +172,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
       * flags are not required.
       */
      @Override
- public final boolean h() {
+ public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -195,18 +195,18 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
       * Output follows field-number order: version, then items, then flags, then unknown fields.
       */
      @Override
- public void a(final CodedOutputStream output) throws IOException {
-        this.f();
+ public void writeTo(final CodedOutputStream output) throws IOException {
+        this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.a(1, this.version);
+            output.writeInt32(1, this.version);
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            output.a(2, this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b(3, this.flags);
+            output.writeUInt32(3, this.flags);
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
     
      /**
@@ -214,22 +214,22 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
       * same bit checks, as a(CodedOutputStream).
       */
      @Override
- public int f() {
+ public int getSerializedSize() {
         final int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size2 += CodedOutputStream.c(1, this.version);
+            size2 += CodedOutputStream.computeInt32Size(1, this.version);
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            size2 += CodedOutputStream.b(2, this.items.get(i));
+            size2 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size2 += CodedOutputStream.d(3, this.flags);
+            size2 += CodedOutputStream.computeUInt32Size(3, this.flags);
         }
-        size2 += this.unknownFields.a();
+        size2 += this.unknownFields.size();
         return this.memoizedSerializedSize = size2;
     }
     
@@ -239,7 +239,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
     }
     
     public static Batch parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
-        return Batch.PARSER.b(input);
+        return Batch.PARSER.parseFrom(input);
     }
     
     public static BatchBuilder newBuilder() {
@@ -265,5 +265,9 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
         Batch.PARSER = new BatchParser();
         DEFAULT_INSTANCE = new Batch(true);
         Batch.DEFAULT_INSTANCE.initFields();
+    }
+
+    public BatchBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -119,12 +119,12 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
             output.writeBytes(2, getTextBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, count);
+            output.writeInt32(3, count);
         }
         // Fields are written in field-number order, and unknown fields are copied back verbatim at
         // the end.
         for (int i = 0; i < items.size(); i++) {
-            output.a(4, items.get(i));
+            output.writeMessage(4, items.get(i));
         }
         output.writeRawBytes(unknownFields);
     }
@@ -147,10 +147,10 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
             size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getTextBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream.c(3, count);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, count);
         }
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream.b(4, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, items.get(i));
         }
         size += unknownFields.size();
         memoizedSerializedSize = size;
@@ -163,7 +163,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
         return super.writeReplace();
     }
 
-    private CompositeMessage(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+    CompositeMessage(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -200,7 +200,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
                 // A tag is the field number times 8 plus the wire type. So 10, 18 and 34 are
                 // fields 1, 2 and 4 length-delimited, and 24 is field 3 as a varint. Tag 0 ends
                 // the loop. A repeated scalar field overwrites its earlier value.
-                int mTag = input.a();
+                int mTag = input.readTag();
                 switch (mTag) {
                     case 0:
                         done = true;
@@ -221,7 +221,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        count = input.e();
+                        count = input.readInt32();
                         break;
                     }
                     case 34: {
@@ -257,7 +257,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
                 items = java.util.Collections.unmodifiableList(items);
             }
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
                 // Writing to an in-memory buffer does not fail.
             } finally {

@@ -8,12 +8,12 @@ import java.util.List;
  * Message with two repeated fields: items as field 1 and tags as field 2, each element parsed
  * through its type's PARSER. A parsed instance keeps both lists unmodifiable.
  */
-public final class ContactDetailResponse extends com.google.protobuf.p
+public final class ContactDetailResponse extends com.google.protobuf.GeneratedMessageLite
         implements EntryListOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
-    public static com.google.protobuf.ac<ContactDetailResponse> PARSER = new ContactDetailResponseParser();
+    public static com.google.protobuf.Parser<ContactDetailResponse> PARSER = new ContactDetailResponseParser();
 
     /**
      * Built without initFields. The static block below then calls it, so the default instance's
@@ -35,32 +35,31 @@ public final class ContactDetailResponse extends com.google.protobuf.p
      */
     private byte memoizedIsInitialized;
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     List<ServerDetail> items;
 
     List<RecordList2> tags;
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
 
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 
         return toBuilder();
     }
 
-    private ContactDetailResponse(
-            com.google.protobuf.q builder) {
+    ContactDetailResponse(
+            com.google.protobuf.GeneratedMessageLite.Builder builder) {
 
         super(builder);
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ContactDetailResponse(
@@ -68,7 +67,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static ContactDetailResponse getDefaultInstance() {
@@ -81,19 +80,19 @@ public final class ContactDetailResponse extends com.google.protobuf.p
         return DEFAULT_INSTANCE;
     }
 
-    private ContactDetailResponse(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    ContactDetailResponse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
 
         initFields();
 
-        com.google.protobuf.i unknownFieldsBuilder = com.google.protobuf.g.h();
-        com.google.protobuf.l codedOutput =
-                com.google.protobuf.l.a(unknownFieldsBuilder);
+        com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream codedOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
 
         // Bit 1 means items has its own ArrayList, and bit 2 means tags does. Until a bit is set,
         // that list is the shared empty list from initFields, which rejects add.
@@ -105,7 +104,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
 
             while (!done) {
 
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch (tag) {
 
@@ -125,7 +124,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
                             mutableBits |= 0x00000001;
                         }
 
-                        this.items.add(input.a(ServerDetail.PARSER, extensionRegistry));
+                        this.items.add(input.readMessage(ServerDetail.parser, extensionRegistry));
 
                         break;
 
@@ -138,7 +137,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
                             mutableBits |= 0x00000002;
                         }
 
-                        this.tags.add(input.a(RecordList2.PARSER, extensionRegistry));
+                        this.tags.add(input.readMessage(RecordList2.parser, extensionRegistry));
 
                         break;
                     }
@@ -147,7 +146,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
                     // bytes end up in unknownFields. A false result stops the loop.
                     default: {
 
-                        if (!a(input, codedOutput, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, codedOutput, extensionRegistry, tag)) {
                             done = true;
                         }
 
@@ -156,13 +155,13 @@ public final class ContactDetailResponse extends com.google.protobuf.p
                 }
             }
 
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
 
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
 
         } catch (java.io.IOException e) {
 
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 
         } finally {
 
@@ -183,7 +182,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
             // and that exception is dropped.
             try {
 
-                codedOutput.a();
+                codedOutput.flush();
 
             } catch (java.io.IOException e) {
 
@@ -191,15 +190,15 @@ public final class ContactDetailResponse extends com.google.protobuf.p
 
             } finally {
 
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
 
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<ContactDetailResponse> c() {
+    public com.google.protobuf.Parser<ContactDetailResponse> getParserForType() {
 
         return PARSER;
     }
@@ -237,7 +236,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
 
         byte isInitialized = memoizedIsInitialized;
 
@@ -254,7 +253,7 @@ public final class ContactDetailResponse extends com.google.protobuf.p
         // is cached, so later calls skip the loop.
         for (int i = 0; i < getTagsCount(); i++) {
 
-            if (!getTags(i).h()) {
+            if (!getTags(i).isInitialized()) {
 
                 memoizedIsInitialized = 0;
 
@@ -268,29 +267,29 @@ public final class ContactDetailResponse extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
 
         // Fills the size cache before writing; the returned value is not used here.
-        f();
+        getSerializedSize();
 
         for (int i = 0; i < items.size(); i++) {
 
-            output.a(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
 
         for (int i = 0; i < tags.size(); i++) {
 
-            output.a(2, tags.get(i));
+            output.writeMessage(2, tags.get(i));
         }
 
         // Unknown fields go out after the known ones. f() counts them too, so they survive a parse
         // and re-write.
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
 
         int size = memoizedSerializedSize;
 
@@ -303,15 +302,15 @@ public final class ContactDetailResponse extends com.google.protobuf.p
 
         for (int i = 0; i < items.size(); i++) {
 
-            size += com.google.protobuf.l.b(1, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, items.get(i));
         }
 
         for (int i = 0; i < tags.size(); i++) {
 
-            size += com.google.protobuf.l.b(2, tags.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, tags.get(i));
         }
 
-        size += unknownFields.a();
+        size += unknownFields.size();
 
         memoizedSerializedSize = size;
 
@@ -325,10 +324,10 @@ public final class ContactDetailResponse extends com.google.protobuf.p
     }
 
     public static ContactDetailResponse parseFrom(
-            com.google.protobuf.j input)
-            throws com.google.protobuf.t {
+            com.google.protobuf.CodedInputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
-        return PARSER.b(input);
+        return PARSER.parseFrom(input);
     }
 
     public static ContactDetailResponseBuilder newBuilder() {

@@ -4,12 +4,12 @@ package com.jaltetro.awkfree.model.proto;
  * Message with three optional integer fields. h() reports it complete only when fields 1 and 2
  * were both read.
  */
-public final class ContactListRequest extends com.google.protobuf.p
+public final class ContactListRequest extends com.google.protobuf.GeneratedMessageLite
         implements CountersOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
-    public static com.google.protobuf.ac<ContactListRequest> PARSER = new ContactListRequestParser();
+    public static com.google.protobuf.Parser<ContactListRequest> PARSER = new ContactListRequestParser();
 
     /**
      * Built without initFields. The static block below calls it, so the default instance holds
@@ -34,7 +34,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
     private byte memoizedIsInitialized = -1;
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     int first;
 
@@ -42,30 +42,29 @@ public final class ContactListRequest extends com.google.protobuf.p
 
     int third;
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
 
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 
         return toBuilder();
     }
 
-    private ContactListRequest(
-            com.google.protobuf.q builder) {
+    ContactListRequest(
+            com.google.protobuf.GeneratedMessageLite.Builder builder) {
 
         super(builder);
 
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ContactListRequest(
             boolean noInit) {
 
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static ContactListRequest getDefaultInstance() {
@@ -78,16 +77,16 @@ public final class ContactListRequest extends com.google.protobuf.p
         return DEFAULT_INSTANCE;
     }
 
-    private ContactListRequest(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    ContactListRequest(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
         initFields();
 
-        com.google.protobuf.i unknownFieldsBuilder = com.google.protobuf.g.h();
-        com.google.protobuf.l codedOutput =
-                com.google.protobuf.l.a(unknownFieldsBuilder);
+        com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream codedOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
 
         try {
 
@@ -95,7 +94,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
             while (!done) {
 
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch (tag) {
 
@@ -110,7 +109,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
                         bitField0 |= 0x00000001;
 
-                        first = input.e();
+                        first = input.readInt32();
 
                         break;
 
@@ -120,7 +119,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
                         bitField0 |= 0x00000002;
 
-                        second = input.g();
+                        second = input.readUInt32();
 
                         break;
                     }
@@ -129,7 +128,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
                         bitField0 |= 0x00000004;
 
-                        third = input.g();
+                        third = input.readUInt32();
 
                         break;
                     }
@@ -138,7 +137,7 @@ public final class ContactListRequest extends com.google.protobuf.p
                     // become unknownFields. A false result ends the loop.
                     default: {
 
-                        if (!a(input, codedOutput, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, codedOutput, extensionRegistry, tag)) {
 
                             done = true;
                         }
@@ -148,13 +147,13 @@ public final class ContactListRequest extends com.google.protobuf.p
                 }
             }
 
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
 
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
 
         } catch (java.io.IOException e) {
 
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 
         } finally {
 
@@ -162,7 +161,7 @@ public final class ContactListRequest extends com.google.protobuf.p
             // exception is dropped.
             try {
 
-                codedOutput.a();
+                codedOutput.flush();
 
             } catch (java.io.IOException e) {
 
@@ -170,15 +169,15 @@ public final class ContactListRequest extends com.google.protobuf.p
 
             } finally {
 
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
 
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<ContactListRequest> c() {
+    public com.google.protobuf.Parser<ContactListRequest> getParserForType() {
 
         return PARSER;
     }
@@ -224,7 +223,7 @@ public final class ContactListRequest extends com.google.protobuf.p
 
     // Fields 1 and 2 must be present.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
 
         byte isInitialized = memoizedIsInitialized;
 
@@ -257,34 +256,34 @@ public final class ContactListRequest extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
 
         // Fills the size cache before writing; the value itself is not used here.
-        f();
+        getSerializedSize();
 
         // Field 1 is read, written and sized with different calls from fields 2 and 3. Keep the
         // three calls for each field in step.
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
-            output.a(1, first);
+            output.writeInt32(1, first);
         }
 
         if ((bitField0 & 0x00000002) == 0x00000002) {
 
-            output.b(2, second);
+            output.writeUInt32(2, second);
         }
 
         if ((bitField0 & 0x00000004) == 0x00000004) {
 
-            output.b(3, third);
+            output.writeUInt32(3, third);
         }
 
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
 
         int size = memoizedSerializedSize;
 
@@ -297,20 +296,20 @@ public final class ContactListRequest extends com.google.protobuf.p
 
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
-            size += com.google.protobuf.l.c(1, first);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, first);
         }
 
         if ((bitField0 & 0x00000002) == 0x00000002) {
 
-            size += com.google.protobuf.l.d(2, second);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, second);
         }
 
         if ((bitField0 & 0x00000004) == 0x00000004) {
 
-            size += com.google.protobuf.l.d(3, third);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, third);
         }
 
-        size += unknownFields.a();
+        size += unknownFields.size();
 
         memoizedSerializedSize = size;
 

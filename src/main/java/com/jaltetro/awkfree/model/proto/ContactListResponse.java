@@ -8,12 +8,12 @@ import java.util.List;
  * Message with repeated items (field 1), repeated integers in indices (field 2) and an optional
  * limit (field 3). A parsed instance keeps both lists unmodifiable.
  */
-public final class ContactListResponse extends com.google.protobuf.p
+public final class ContactListResponse extends com.google.protobuf.GeneratedMessageLite
         implements IndexListOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
-    public static com.google.protobuf.ac<ContactListResponse> PARSER = new ContactListResponseParser();
+    public static com.google.protobuf.Parser<ContactListResponse> PARSER = new ContactListResponseParser();
 
     /**
      * Built without initFields. The static block calls it, so both lists start empty rather than
@@ -29,7 +29,7 @@ public final class ContactListResponse extends com.google.protobuf.p
 
     private byte memoizedIsInitialized;
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     List<ServerDetail> items;
 
@@ -43,26 +43,25 @@ public final class ContactListResponse extends com.google.protobuf.p
 
     int limit;
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
 
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 
         return toBuilder();
     }
 
-    private ContactListResponse(
-            com.google.protobuf.q builder) {
+    ContactListResponse(
+            com.google.protobuf.GeneratedMessageLite.Builder builder) {
 
         super(builder);
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ContactListResponse(
@@ -70,7 +69,7 @@ public final class ContactListResponse extends com.google.protobuf.p
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static ContactListResponse getDefaultInstance() {
@@ -83,19 +82,19 @@ public final class ContactListResponse extends com.google.protobuf.p
         return DEFAULT_INSTANCE;
     }
 
-    private ContactListResponse(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    ContactListResponse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
 
         initFields();
 
-        com.google.protobuf.i unknownFieldsBuilder = com.google.protobuf.g.h();
-        com.google.protobuf.l codedOutput =
-                com.google.protobuf.l.a(unknownFieldsBuilder);
+        com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream codedOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
 
         // Bit 1 means items owns an ArrayList, and bit 2 means indices does. Until a bit is set,
         // that list is the shared empty list from initFields, which rejects add.
@@ -107,7 +106,7 @@ public final class ContactListResponse extends com.google.protobuf.p
 
             while (!done) {
 
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch (tag) {
 
@@ -126,7 +125,7 @@ public final class ContactListResponse extends com.google.protobuf.p
                             mutableBits |= 0x00000001;
                         }
 
-                        this.items.add(input.a(ServerDetail.PARSER, extensionRegistry));
+                        this.items.add(input.readMessage(ServerDetail.parser, extensionRegistry));
 
                         break;
                     }
@@ -141,7 +140,7 @@ public final class ContactListResponse extends com.google.protobuf.p
                             mutableBits |= 0x00000002;
                         }
 
-                        this.indices.add(input.g());
+                        this.indices.add(input.readUInt32());
 
                         break;
                     }
@@ -151,14 +150,14 @@ public final class ContactListResponse extends com.google.protobuf.p
 
                         // The value kept here goes back to input.c once the run is read, so keep
                         // the two calls paired.
-                        int length = input.b(input.h());
+                        int length = input.pushLimit(input.readRawVarint32());
 
                         // An empty packed run creates no list and leaves the shared empty one in
                         // place.
                         if (
                                 (mutableBits & 0x00000002) != 0x00000002
                                         &&
-                                        input.m() > 0
+                                        input.getBytesUntilLimit() > 0
                                 ) {
 
                             this.indices = new ArrayList<Integer>();
@@ -166,12 +165,12 @@ public final class ContactListResponse extends com.google.protobuf.p
                             mutableBits |= 0x00000002;
                         }
 
-                        while (input.m() > 0) {
+                        while (input.getBytesUntilLimit() > 0) {
 
-                            this.indices.add(input.g());
+                            this.indices.add(input.readUInt32());
                         }
 
-                        input.c(length);
+                        input.popLimit(length);
 
                         break;
                     }
@@ -181,14 +180,14 @@ public final class ContactListResponse extends com.google.protobuf.p
 
                         bitField0 |= 0x00000001;
 
-                        limit = input.g();
+                        limit = input.readUInt32();
 
                         break;
                     }
 
                     default: {
 
-                        if (!a(input, codedOutput, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, codedOutput, extensionRegistry, tag)) {
 
                             done = true;
                         }
@@ -198,13 +197,13 @@ public final class ContactListResponse extends com.google.protobuf.p
                 }
             }
 
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
 
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
 
         } catch (java.io.IOException e) {
 
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 
         } finally {
 
@@ -222,7 +221,7 @@ public final class ContactListResponse extends com.google.protobuf.p
 
                 // The inner finally assigns unknownFields even when the call above throws, and
                 // that exception is dropped.
-                codedOutput.a();
+                codedOutput.flush();
 
             } catch (java.io.IOException e) {
 
@@ -230,15 +229,15 @@ public final class ContactListResponse extends com.google.protobuf.p
 
             } finally {
 
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
 
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<ContactListResponse> c() {
+    public com.google.protobuf.Parser<ContactListResponse> getParserForType() {
 
         return PARSER;
     }
@@ -276,7 +275,7 @@ public final class ContactListResponse extends com.google.protobuf.p
      * There are no checks here. The first call caches 1, and every call returns true.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
 
         byte isInitialized = memoizedIsInitialized;
 
@@ -297,34 +296,34 @@ public final class ContactListResponse extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
 
         // Fills the size cache before writing; the value itself is not used here.
-        f();
+        getSerializedSize();
 
         for (int i = 0; i < this.items.size(); i++) {
 
-            output.a(1, this.items.get(i));
+            output.writeMessage(1, this.items.get(i));
         }
 
         // Field 2 is written as one tag per element, never packed, even when it arrived packed.
         // f() counts it the same way.
         for (int i = 0; i < indices.size(); i++) {
 
-            output.b(2, indices.get(i));
+            output.writeUInt32(2, indices.get(i));
         }
 
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
-            output.b(3, limit);
+            output.writeUInt32(3, limit);
         }
 
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
 
         int size = memoizedSerializedSize;
 
@@ -337,7 +336,7 @@ public final class ContactListResponse extends com.google.protobuf.p
 
         for (int i = 0; i < items.size(); i++) {
 
-            size += com.google.protobuf.l.b(1, items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, items.get(i));
         }
 
         int dataSize = 0;
@@ -346,7 +345,7 @@ public final class ContactListResponse extends com.google.protobuf.p
         // is below 128, so it takes one byte.
         for (int i = 0; i < indices.size(); i++) {
 
-            dataSize += com.google.protobuf.l.e(indices.get(i));
+            dataSize += com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(indices.get(i));
         }
 
         // One tag byte per element of field 2.
@@ -354,10 +353,10 @@ public final class ContactListResponse extends com.google.protobuf.p
 
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
-            size += com.google.protobuf.l.d(3, limit);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, limit);
         }
 
-        size += unknownFields.a();
+        size += unknownFields.size();
 
         memoizedSerializedSize = size;
 
@@ -371,10 +370,10 @@ public final class ContactListResponse extends com.google.protobuf.p
     }
 
     public static ContactListResponse parseFrom(
-            com.google.protobuf.j input)
-            throws com.google.protobuf.t {
+            com.google.protobuf.CodedInputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
-        return PARSER.b(input);
+        return PARSER.parseFrom(input);
     }
 
     public static ContactListResponseBuilder newBuilder() {

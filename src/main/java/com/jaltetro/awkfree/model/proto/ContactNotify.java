@@ -4,32 +4,31 @@ package com.jaltetro.awkfree.model.proto;
  * Message with fields 1 to 8 and 10 to 19; there is no field 9. bitField0 bits follow declaration
  * order, not field number, so field 10 (priority) is 0x100 and field 19 (description) is 0x20000.
  */
-public final class ContactNotify extends com.google.protobuf.p
+public final class ContactNotify extends com.google.protobuf.GeneratedMessageLite
     implements ServerConfigOrBuilder {
 
-  @Override
-    public com.google.protobuf.z e() {
+      public com.google.protobuf.MessageLite e() {
       return getDefaultInstanceForType();
     }
 
   @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder toBuilder() {
       return newBuilderForType();
     }
 
   /**
    * Takes unknown fields from the builder so they are kept on the built message.
    */
-  private ContactNotify(com.google.protobuf.q builder) {
+  ContactNotify(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
-      this.unknownFields = builder.d();
+      this.unknownFields = builder.getUnknownFields();
     }
 
   /**
    * Only for the default instance; the flag is ignored and initFields runs afterwards.
    */
   private ContactNotify(boolean noInit) {
-    this.unknownFields = com.google.protobuf.g.a;
+    this.unknownFields = com.google.protobuf.ByteString.EMPTY;
   }
 
   private static final ContactNotify DEFAULT_INSTANCE;
@@ -41,26 +40,26 @@ public final class ContactNotify extends com.google.protobuf.p
     return DEFAULT_INSTANCE;
   }
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
   // Reads the fields from the stream; fields it does not know are kept in unknownFields.
   private ContactNotify(
-      com.google.protobuf.j input,
-      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Defaults are set first, so any field not in the stream keeps 0, the empty value, or the
     // sub-message default, and its bit stays clear.
     initFields();
-    com.google.protobuf.i unknownFieldsBuilder =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownOutput =
-        com.google.protobuf.l.a(unknownFieldsBuilder);
+    com.google.protobuf.ByteString.Output unknownFieldsBuilder =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
     try {
       boolean done = false;
       while (!done) {
         // A tag is field << 3 | wire type. For example, 40 is field 5 type 0, 50 is field 6 type
         // 2, 80 is field 10 type 0, and 154 is field 19 type 2. A tag of 72 (field 9) has no case
         // and goes to default.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -68,7 +67,7 @@ public final class ContactNotify extends com.google.protobuf.p
           default: {
             // Every case breaks, so default being first changes nothing. When this returns false,
             // reading ends.
-            if (!a(input, unknownOutput, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownOutput, extensionRegistry, tag)) {
               done = true;
             }
             break;
@@ -78,38 +77,38 @@ public final class ContactNotify extends com.google.protobuf.p
             // Fields read with e() are written with output.a and sized with l.c; fields read with
             // g() use output.b and l.d. Keep each field's three calls paired, or the size and
             // bytes will disagree.
-            kind_ = input.e();
+            kind_ = input.readInt32();
             break;
           }
           case 16: {
             bitField0 |= 0x00000002;
-            width_ = input.g();
+            width_ = input.readUInt32();
             break;
           }
           case 24: {
             bitField0 |= 0x00000004;
-            height_ = input.g();
+            height_ = input.readUInt32();
             break;
           }
           case 32: {
             bitField0 |= 0x00000008;
-            depth_ = input.g();
+            depth_ = input.readUInt32();
             break;
           }
           case 40: {
             bitField0 |= 0x00000010;
             // timestamp is the only long. It is read with c(), written with output.a(5, ...) and
             // sized with l.b(5, ...).
-            timestamp_ = input.c();
+            timestamp_ = input.readInt64();
             break;
           }
           case 50: {
             bitField0 |= 0x00000020;
-            payload_ = input.f();
+            payload_ = input.readBytes();
             break;
           }
           case 58: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000040;
             label_ = bs;
             break;
@@ -122,7 +121,7 @@ public final class ContactNotify extends com.google.protobuf.p
             if (((bitField0 & 0x00000080) == 0x00000080)) {
               subBuilder = options_.toBuilder();
             }
-            options_ = input.a(Detail.parser, extensionRegistry);
+            options_ = input.readMessage(Detail.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(options_);
               options_ = subBuilder.buildPartial();
@@ -132,12 +131,12 @@ public final class ContactNotify extends com.google.protobuf.p
           }
           case 80: {
             bitField0 |= 0x00000100;
-            priority_ = input.g();
+            priority_ = input.readUInt32();
             break;
           }
           case 88: {
             bitField0 |= 0x00000200;
-            retries_ = input.e();
+            retries_ = input.readInt32();
             break;
           }
           case 98: {
@@ -147,7 +146,7 @@ public final class ContactNotify extends com.google.protobuf.p
             if (((bitField0 & 0x00000400) == 0x00000400)) {
               subBuilder = policy_.toBuilder();
             }
-            policy_ = input.a(RetryPolicy.parser, extensionRegistry);
+            policy_ = input.readMessage(RetryPolicy.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(policy_);
               policy_ = subBuilder.buildPartial();
@@ -157,73 +156,73 @@ public final class ContactNotify extends com.google.protobuf.p
           }
           case 104: {
             bitField0 |= 0x00000800;
-            minRetries_ = input.e();
+            minRetries_ = input.readInt32();
             break;
           }
           case 112: {
             bitField0 |= 0x00001000;
-            maxRetries_ = input.e();
+            maxRetries_ = input.readInt32();
             break;
           }
           case 120: {
             bitField0 |= 0x00002000;
-            backoffMs_ = input.e();
+            backoffMs_ = input.readInt32();
             break;
           }
           case 128: {
             bitField0 |= 0x00004000;
-            timeoutMs_ = input.e();
+            timeoutMs_ = input.readInt32();
             break;
           }
           case 136: {
             bitField0 |= 0x00008000;
-            queueSize_ = input.e();
+            queueSize_ = input.readInt32();
             break;
           }
           case 144: {
             bitField0 |= 0x00010000;
-            batchSize_ = input.g();
+            batchSize_ = input.readUInt32();
             break;
           }
           case 154: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00020000;
             description_ = bs;
             break;
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       try {
-        unknownOutput.a();
+        unknownOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
         // unknownFields is set in the inner finally, so it is assigned even when the flush or the
         // parse threw. The flush's IOException is ignored.
-        unknownFields = unknownFieldsBuilder.a();
+        unknownFields = unknownFieldsBuilder.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
 
-  public static com.google.protobuf.ac<ContactNotify> PARSER =
-      new com.google.protobuf.c<ContactNotify>() {
+  public static com.google.protobuf.Parser<ContactNotify> PARSER =
+      new com.google.protobuf.AbstractParser<ContactNotify>() {
     @Override
-    public ContactNotify b(
-        com.google.protobuf.j input,
-        com.google.protobuf.o extensionRegistry)
-        throws com.google.protobuf.t {
+    public ContactNotify parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return new ContactNotify(input, extensionRegistry);
     }
   };
 
   @Override
-  public com.google.protobuf.ac<ContactNotify> c() {
+  public com.google.protobuf.Parser<ContactNotify> getParserForType() {
     return PARSER;
   }
 
@@ -268,11 +267,11 @@ public final class ContactNotify extends com.google.protobuf.p
     return timestamp_;
   }
 
-  com.google.protobuf.g payload_;
+  com.google.protobuf.ByteString payload_;
   public boolean hasPayload() {
     return ((bitField0 & 0x00000020) == 0x00000020);
   }
-  public com.google.protobuf.g getPayload() {
+  public com.google.protobuf.ByteString getPayload() {
     return payload_;
   }
 
@@ -290,24 +289,24 @@ public final class ContactNotify extends com.google.protobuf.p
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g bs = 
-          (com.google.protobuf.g) ref;
-      String s = bs.f();
-      if (bs.g()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         label_ = s;
       }
       return s;
     }
   }
-  public com.google.protobuf.g getLabelBytes() {
+  public com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label_;
     if (ref instanceof String) {
-      com.google.protobuf.g b = 
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -395,15 +394,15 @@ public final class ContactNotify extends com.google.protobuf.p
   public boolean hasDescription() {
     return ((bitField0 & 0x00020000) == 0x00020000);
   }
-  public com.google.protobuf.g getDescriptionBytes() {
+  public com.google.protobuf.ByteString getDescriptionBytes() {
     Object ref = description_;
     if (ref instanceof String) {
-      com.google.protobuf.g b = 
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -413,7 +412,7 @@ public final class ContactNotify extends com.google.protobuf.p
     height_ = 0;
     depth_ = 0;
     timestamp_ = 0L;
-    payload_ = com.google.protobuf.g.a;
+    payload_ = com.google.protobuf.ByteString.EMPTY;
     label_ = "";
     options_ = Detail.getDefaultInstance();
     priority_ = 0;
@@ -430,7 +429,7 @@ public final class ContactNotify extends com.google.protobuf.p
   private byte memoizedIsInitialized = -1;
   // Fields 1 to 5 are required; the options, if present, must be initialized too.
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     // -1 means unchecked, 0 means incomplete, 1 means complete. The result is cached, so fields
     // must not change after the first call. policy is not checked here.
     byte isInitialized = memoizedIsInitialized;
@@ -458,7 +457,7 @@ public final class ContactNotify extends com.google.protobuf.p
       return false;
     }
     if (hasOptions()) {
-      if (!getOptions().h()) {
+      if (!getOptions().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -468,153 +467,153 @@ public final class ContactNotify extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Caches the total size before writing; the value returned is not used.
-    f();
+    getSerializedSize();
     // Each presence test must mirror the one in f(). Fields are written in field-number order,
     // skipping 9, with unknown fields last.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, kind_);
+      output.writeInt32(1, kind_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, width_);
+      output.writeUInt32(2, width_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.b(3, height_);
+      output.writeUInt32(3, height_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.b(4, depth_);
+      output.writeUInt32(4, depth_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, timestamp_);
+      output.writeInt64(5, timestamp_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(6, payload_);
+      output.writeBytes(6, payload_);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.a(7, getLabelBytes());
+      output.writeBytes(7, getLabelBytes());
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.a(8, options_);
+      output.writeMessage(8, options_);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.b(10, priority_);
+      output.writeUInt32(10, priority_);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      output.a(11, retries_);
+      output.writeInt32(11, retries_);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      output.a(12, policy_);
+      output.writeMessage(12, policy_);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      output.a(13, minRetries_);
+      output.writeInt32(13, minRetries_);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      output.a(14, maxRetries_);
+      output.writeInt32(14, maxRetries_);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      output.a(15, backoffMs_);
+      output.writeInt32(15, backoffMs_);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      output.a(16, timeoutMs_);
+      output.writeInt32(16, timeoutMs_);
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      output.a(17, queueSize_);
+      output.writeInt32(17, queueSize_);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      output.b(18, batchSize_);
+      output.writeUInt32(18, batchSize_);
     }
     if (((bitField0 & 0x00020000) == 0x00020000)) {
-      output.a(19, getDescriptionBytes());
+      output.writeBytes(19, getDescriptionBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // -1 means the size has not been computed; after the first count it is returned unchanged.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .c(1, kind_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, kind_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.l
-        .d(2, width_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(2, width_);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.l
-        .d(3, height_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(3, height_);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.l
-        .d(4, depth_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(4, depth_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.l
-        .b(5, timestamp_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(5, timestamp_);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.l
-        .b(6, payload_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(6, payload_);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
       // getLabelBytes may replace a String label_ with bytes while sizing.
-      size += com.google.protobuf.l
-        .b(7, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(7, getLabelBytes());
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
       // The options size comes from the sub-message itself, so it must not change once this outer
       // size is cached.
-      size += com.google.protobuf.l
-        .b(8, options_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, options_);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.l
-        .d(10, priority_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(10, priority_);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      size += com.google.protobuf.l
-        .c(11, retries_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(11, retries_);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      size += com.google.protobuf.l
-        .b(12, policy_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(12, policy_);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      size += com.google.protobuf.l
-        .c(13, minRetries_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(13, minRetries_);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      size += com.google.protobuf.l
-        .c(14, maxRetries_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(14, maxRetries_);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      size += com.google.protobuf.l
-        .c(15, backoffMs_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(15, backoffMs_);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      size += com.google.protobuf.l
-        .c(16, timeoutMs_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(16, timeoutMs_);
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      size += com.google.protobuf.l
-        .c(17, queueSize_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(17, queueSize_);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      size += com.google.protobuf.l
-        .d(18, batchSize_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(18, batchSize_);
     }
     if (((bitField0 & 0x00020000) == 0x00020000)) {
-      size += com.google.protobuf.l
-        .b(19, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(19, getDescriptionBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -627,9 +626,9 @@ public final class ContactNotify extends com.google.protobuf.p
   }
 
   public static ContactNotify parseFrom(
-      com.google.protobuf.j input)
-      throws com.google.protobuf.t {
-    return PARSER.b(input);
+      com.google.protobuf.CodedInputStream input)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
 
   public static ContactNotifyBuilder newBuilder() {

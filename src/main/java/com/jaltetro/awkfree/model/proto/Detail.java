@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -18,14 +18,14 @@ import java.io.IOException;
  * Message with two doubles, latitude (1) and longitude (2). Both must be present for h to return
  * true.
  */
-public final class Detail extends p implements CoordinatesOrBuilder {
+public final class Detail extends GeneratedMessageLite implements CoordinatesOrBuilder {
     // Use Detail.newBuilder() to construct.
-    private Detail(q builder) {
+    Detail(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
     private Detail(boolean noInit) {
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     private static final Detail defaultInstance = new Detail(true);
@@ -40,30 +40,29 @@ public final class Detail extends p implements CoordinatesOrBuilder {
         return defaultInstance;
     }
 
-    @Override
-    public z e() {
+        public MessageLite e() {
         return getDefaultInstanceForType();
     }
 
-    private Detail(
-            j input,
-                      o extensionRegistry)
-            throws t {
+    Detail(
+            CodedInputStream input,
+                      ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
         // This local shadows the final field, which is set once in the finally block.
-        i unknownFields =
-                com.google.protobuf.g.h();
-        l output = l.a(unknownFields);
+        ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -72,41 +71,41 @@ public final class Detail extends p implements CoordinatesOrBuilder {
                     // Tag 17 is field 2 the same way (2 << 3 | 1 = 17).
                     case 9: {
                         bits |= 0x00000001;
-                        latitude = input.b();
+                        latitude = input.readDouble();
                         break;
                     }
                     case 17: {
                         bits |= 0x00000002;
-                        longitude = input.b();
+                        longitude = input.readDouble();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new t(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (IOException e) {
                 // Should not happen here.
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<Detail> parser =
+    public static Parser<Detail> parser =
             new DetailParser();
 
     @Override
-    public ac<Detail> c() {
+    public Parser<Detail> getParserForType() {
         return parser;
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     int bits;
     double latitude;
@@ -131,7 +130,7 @@ public final class Detail extends p implements CoordinatesOrBuilder {
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // -1 means not yet checked; otherwise this is the cached result.
         if (isInitialized != -1) return isInitialized == 1;
@@ -150,21 +149,21 @@ public final class Detail extends p implements CoordinatesOrBuilder {
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        f();
+        getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.a(1, latitude);
+            output.writeDouble(1, latitude);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            output.a(2, longitude);
+            output.writeDouble(2, longitude);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 means not computed. Each present double is wire type 1, so its payload is always 8
         // bytes.
@@ -172,14 +171,14 @@ public final class Detail extends p implements CoordinatesOrBuilder {
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += l
-                    .b(1, latitude);
+            size += CodedOutputStream
+                    .computeDoubleSize(1, latitude);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            size += l
-                    .b(2, longitude);
+            size += CodedOutputStream
+                    .computeDoubleSize(2, longitude);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -193,7 +192,7 @@ public final class Detail extends p implements CoordinatesOrBuilder {
     public static DetailBuilder newBuilder() { return DetailBuilder.create(); }
     public DetailBuilder newBuilderForType() { return newBuilder(); }
     public static DetailBuilder newBuilderFrom(Detail prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     /**
      * Unlike newBuilderForType, this passes the current message to the new builder.
@@ -203,8 +202,7 @@ public final class Detail extends p implements CoordinatesOrBuilder {
     /**
      * Returns newBuilderForType, not toBuilder, so this message is not passed to the builder.
      */
-    @Override
-    public aa g() {
+        public MessageLite.Builder g() {
         return newBuilderForType();
     }
 

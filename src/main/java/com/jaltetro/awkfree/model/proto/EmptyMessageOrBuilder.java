@@ -1,11 +1,11 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ab;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own; everything comes from ab.
  */
 public interface EmptyMessageOrBuilder
-		extends ab
+		extends MessageLiteOrBuilder
 {
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Message with nested ServerDetail position (1), rank (2), timestamp (3, a long) and flags (4).
  * Bits 0x1 to 0x8 of bits mark which were present.
  */
-public final class Entry extends p implements EntryOrBuilder {
+public final class Entry extends GeneratedMessageLite implements EntryOrBuilder {
     /**
      * Assigned in the static block, so initFields runs right after construction, before anyone can
      * read it.
@@ -30,12 +30,12 @@ public final class Entry extends p implements EntryOrBuilder {
     }
 
     // Use Entry.newBuilder() to construct.
-    private Entry(q builder) {
+    Entry(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
     private Entry(boolean noInit) {
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     public static Entry getDefaultInstance() {
@@ -46,30 +46,29 @@ public final class Entry extends p implements EntryOrBuilder {
         return defaultInstance;
     }
 
-    @Override
-    public z e() {
+        public MessageLite e() {
         return getDefaultInstanceForType();
     }
 
-    private Entry(
-            j input,
-                 o extensionRegistry)
-            throws t {
+    Entry(
+            CodedInputStream input,
+                 ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
         // This local shadows the final field, which is set once in the finally block.
-        i unknownFields =
-                g.h();
-        l output = l.a(unknownFields);
+        ByteString.Output unknownFields =
+                ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -81,10 +80,10 @@ public final class Entry extends p implements EntryOrBuilder {
                         if (((bits & 0x00000001) == 0x00000001)) {
                             subBuilder = position.toBuilder();
                         }
-                        position = input.a(ServerDetail.parser, extensionRegistry);
+                        position = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(position);
-                            position = subBuilder.l();
+                            subBuilder.mergeFrom(position);
+                            position = subBuilder.buildPartial();
                         }
                         // Set after the combine, so the first occurrence, with its bit still
                         // clear, is taken as is.
@@ -95,46 +94,46 @@ public final class Entry extends p implements EntryOrBuilder {
                     // timestamp is held as a long.
                     case 16: {
                         bits |= 0x00000002;
-                        rank = input.e();
+                        rank = input.readInt32();
                         break;
                     }
                     case 24: {
                         bits |= 0x00000004;
-                        timestamp = input.c();
+                        timestamp = input.readInt64();
                         break;
                     }
                     case 32: {
                         bits |= 0x00000008;
-                        flags = input.g();
+                        flags = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new t(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (IOException e) {
                 // Should not happen here.
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<Entry> parser =
+    public static Parser<Entry> parser =
             new EntryParser();
 
     @Override
-    public ac<Entry> c() {
+    public Parser<Entry> getParserForType() {
         return parser;
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     int bits;
     ServerDetail position;
@@ -179,7 +178,7 @@ public final class Entry extends p implements EntryOrBuilder {
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // -1 means not yet checked. No field is required and position is not checked, so this
         // always ends at true.
@@ -190,50 +189,50 @@ public final class Entry extends p implements EntryOrBuilder {
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The size is computed first, so the cache is filled before writing.
-        f();
+        getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.a(1, position);
+            output.writeMessage(1, position);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            output.a(2, rank);
+            output.writeInt32(2, rank);
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            output.a(3, timestamp);
+            output.writeInt64(3, timestamp);
         }
         if (((bits & 0x00000008) == 0x00000008)) {
-            output.b(4, flags);
+            output.writeUInt32(4, flags);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 means not computed; later calls return the cached total.
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += l
-                    .b(1, position);
+            size += CodedOutputStream
+                    .computeMessageSize(1, position);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            size += l
-                    .c(2, rank);
+            size += CodedOutputStream
+                    .computeInt32Size(2, rank);
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            size += l
-                    .b(3, timestamp);
+            size += CodedOutputStream
+                    .computeInt64Size(3, timestamp);
         }
         if (((bits & 0x00000008) == 0x00000008)) {
-            size += l
-                    .d(4, flags);
+            size += CodedOutputStream
+                    .computeUInt32Size(4, flags);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -247,15 +246,14 @@ public final class Entry extends p implements EntryOrBuilder {
     public static EntryBuilder newBuilder() { return EntryBuilder.create(); }
     public EntryBuilder newBuilderForType() { return newBuilder(); }
     public static EntryBuilder newBuilderFrom(Entry prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
     /**
      * toBuilder passes this message to a new builder, while g below does not.
      */
     public EntryBuilder toBuilder() { return newBuilderFrom(this); }
 
-    @Override
-    public aa g() {
+        public MessageLite.Builder g() {
         return newBuilderForType();
     }
 

@@ -1,9 +1,9 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ab;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own; it only extends ab.
  */
-public interface FeedOrBuilder extends ab {
+public interface FeedOrBuilder extends MessageLiteOrBuilder {
 }

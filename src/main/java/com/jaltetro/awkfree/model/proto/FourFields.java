@@ -1,13 +1,13 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -15,16 +15,16 @@ import java.io.IOException;
  * apart from its value, so a field that reads as 0 may still be present.
  */
 public final class FourFields extends
-        com.google.protobuf.p implements
+        com.google.protobuf.GeneratedMessageLite implements
         FourFieldsOrBuilder {
     // Use FourFields.newBuilder() to construct.
-    private FourFields(q builder) {
+    FourFields(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private FourFields(boolean noInit) {
-        this.unknownFields = g.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     private static final FourFields defaultInstance;
@@ -37,35 +37,34 @@ public final class FourFields extends
         return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     /**
      * Reads fields until tag 0, or until the default branch returns false. Unlisted tags are kept
      * in unknownFields, so writing the message emits them again.
      */
-    private FourFields(
-            j input,
-            o extensionRegistry)
-            throws t {
+    FourFields(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        i unknownFieldsCodedBuilder =
-                g.h();
-        l unknownFieldsCodedOutput =
-                l.a(unknownFieldsCodedBuilder);
+        ByteString.Output unknownFieldsCodedBuilder =
+                ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput =
+                CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Protobuf never uses field number 0, so a 0 tag cannot clash with a real
                     // field and ends the loop.
@@ -75,7 +74,7 @@ public final class FourFields extends
                     // Java matches case labels by value, so this default, though placed ahead of
                     // the numbered cases, still only takes unlisted tags.
                     default: {
-                        if (!a(input, unknownFieldsCodedOutput,
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -86,51 +85,51 @@ public final class FourFields extends
                     // overwrites the earlier value.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        first_ = input.e();
+                        first_ = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        second_ = input.c();
+                        second_ = input.readInt64();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        third_ = input.c();
+                        third_ = input.readInt64();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        fourth_ = input.g();
+                        fourth_ = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Other I/O failures are rethrown as t, so callers deal with one checked exception
             // type.
-            throw new t(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // the output only writes into an in-memory buffer
             } finally {
                 // Runs even when parsing fails, so unknownFields is always assigned before the
                 // constructor returns.
-                this.unknownFields = unknownFieldsCodedBuilder.a();
+                this.unknownFields = unknownFieldsCodedBuilder.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<FourFields> PARSER = new FourFieldsParser();
+    public static Parser<FourFields> PARSER = new FourFieldsParser();
 
     @Override
-    public ac<FourFields> c() {
+    public Parser<FourFields> getParserForType() {
         return PARSER;
     }
 
@@ -192,7 +191,7 @@ public final class FourFields extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -207,25 +206,25 @@ public final class FourFields extends
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The size is computed and cached before any bytes are written.
-        f();
+        getSerializedSize();
         // Fields are written in ascending number, each only when its presence bit is set, and the
         // unknown fields follow last.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, first_);
+            output.writeInt32(1, first_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, second_);
+            output.writeInt64(2, second_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.a(3, third_);
+            output.writeInt64(3, third_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.b(4, fourth_);
+            output.writeUInt32(4, fourth_);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -234,28 +233,28 @@ public final class FourFields extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += l
-                    .c(1, first_);
+            size += CodedOutputStream
+                    .computeInt32Size(1, first_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += l
-                    .b(2, second_);
+            size += CodedOutputStream
+                    .computeInt64Size(2, second_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += l
-                    .b(3, third_);
+            size += CodedOutputStream
+                    .computeInt64Size(3, third_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += l
-                    .d(4, fourth_);
+            size += CodedOutputStream
+                    .computeUInt32Size(4, fourth_);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -268,9 +267,9 @@ public final class FourFields extends
     }
 
     public static FourFields parseFrom(
-            j input)
-            throws t {
-        return PARSER.b(input);
+            CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
     }
 
     public static FourFieldsBuilder newBuilder() {
@@ -286,5 +285,9 @@ public final class FourFields extends
         // is missing.
         defaultInstance = new FourFields(true);
         defaultInstance.initFields();
+    }
+
+    public FourFieldsBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -4,16 +4,16 @@ package com.jaltetro.awkfree.model.proto;
  * An int field 1 and a long field 2, with presence bits 0x1 and 0x2 in bitField0_. h() requires
  * both.
  */
-public final class IntLongPair extends com.google.protobuf.p
+public final class IntLongPair extends com.google.protobuf.GeneratedMessageLite
         implements IntLongPairOrBuilder {
     // Use IntLongPair.newBuilder() to construct.
-    private IntLongPair(com.google.protobuf.q builder) {
+    IntLongPair(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private IntLongPair(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final IntLongPair defaultInstance;
@@ -27,37 +27,37 @@ public final class IntLongPair extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     // Reads fields until the end of input; unknown fields are kept.
-    private IntLongPair(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    IntLongPair(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -67,38 +67,38 @@ public final class IntLongPair extends com.google.protobuf.p
                     // overwrites the earlier value.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        first = input.e();
+                        first = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
                         // Read into a long, unlike IntPair, whose second field is an int.
-                        second = input.c();
+                        second = input.readInt64();
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static com.google.protobuf.ac<IntLongPair> PARSER =
+    public static com.google.protobuf.Parser<IntLongPair> PARSER =
             new IntLongPairParser();
 
     @java.lang.Override
-    public com.google.protobuf.ac<IntLongPair> c() {
+    public com.google.protobuf.Parser<IntLongPair> getParserForType() {
         return PARSER;
     }
 
@@ -137,7 +137,7 @@ public final class IntLongPair extends com.google.protobuf.p
     private byte memoizedIsInitialized = -1;
 
     @java.lang.Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -156,18 +156,18 @@ public final class IntLongPair extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        f();
+        getSerializedSize();
         // Read, write and size calls must stay matched per field: field 1 uses e(), a and c; field
         // 2 uses c(), a and b with a long.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, first);
+            output.writeInt32(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, second);
+            output.writeInt64(2, second);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class IntLongPair extends com.google.protobuf.p
     private int memoizedSerializedSize = -1;
 
     @java.lang.Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -184,14 +184,14 @@ public final class IntLongPair extends com.google.protobuf.p
         // A field with its presence bit clear adds nothing to the size, even though its getter
         // still returns 0.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .c(1, first);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.l
-                    .b(2, second);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, second);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }

@@ -4,16 +4,16 @@ package com.jaltetro.awkfree.model.proto;
  * Two int fields, numbers 1 and 2, each with a presence bit in bitField0_ (0x1 and 0x2). h()
  * requires both.
  */
-public final class IntPair extends com.google.protobuf.p
+public final class IntPair extends com.google.protobuf.GeneratedMessageLite
         implements IntPairOrBuilder {
     // Use IntPair.newBuilder() to construct.
-    private IntPair(com.google.protobuf.q builder) {
+    IntPair(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private IntPair(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final IntPair defaultInstance;
@@ -27,37 +27,37 @@ public final class IntPair extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     // Reads fields until the end of input; unknown fields are kept.
-    private IntPair(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    IntPair(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -67,37 +67,37 @@ public final class IntPair extends com.google.protobuf.p
                     // overwrites the earlier value and leaves the presence bit set.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        first = input.e();
+                        first = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        second = input.g();
+                        second = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static com.google.protobuf.ac<IntPair> PARSER =
+    public static com.google.protobuf.Parser<IntPair> PARSER =
             new IntPairParser();
 
     @java.lang.Override
-    public com.google.protobuf.ac<IntPair> c() {
+    public com.google.protobuf.Parser<IntPair> getParserForType() {
         return PARSER;
     }
 
@@ -136,7 +136,7 @@ public final class IntPair extends com.google.protobuf.p
     private byte memoizedIsInitialized = -1;
 
     @java.lang.Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -155,18 +155,18 @@ public final class IntPair extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        f();
+        getSerializedSize();
         // Read, write and size calls must stay matched per field: field 1 uses e(), a and c; field
         // 2 uses g(), b and d.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, first);
+            output.writeInt32(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.b(2, second);
+            output.writeUInt32(2, second);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class IntPair extends com.google.protobuf.p
     private int memoizedSerializedSize = -1;
 
     @java.lang.Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -184,14 +184,14 @@ public final class IntPair extends com.google.protobuf.p
         // Only fields with their presence bit set are counted, so a field set to 0 still adds
         // bytes.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .c(1, first);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.l
-                    .d(2, second);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, second);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }

@@ -4,5 +4,5 @@ package com.jaltetro.awkfree.model.proto;
  * Adds no members to com.google.protobuf.ab; IntPair implements it.
  */
 public interface IntPairOrBuilder
-        extends com.google.protobuf.ab {
+        extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -4,31 +4,31 @@ package com.jaltetro.awkfree.model.proto;
  * Message with eight optional fields numbered 1 to 8. Bit n-1 of bitField0 records whether field n
  * was read, so a field equal to its default still counts as present once it appears on the wire.
  */
-public final class Item2 extends com.google.protobuf.p
+public final class Item2 extends com.google.protobuf.GeneratedMessageLite
     implements ChannelStateOrBuilder {
 
-  public static com.google.protobuf.ac<Item2> PARSER =
+  public static com.google.protobuf.Parser<Item2> PARSER =
       new Item2Parser();
 
   /**
    * Fields start from reset() defaults with no presence bits set. A scalar field repeated on the
    * wire is overwritten by the later value, and a message field is merged.
    */
-  private Item2(com.google.protobuf.j input,
-                      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+  Item2(com.google.protobuf.CodedInputStream input,
+                      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     reset();
-    com.google.protobuf.i unknownFields =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownFieldsCodedOutput =
-        com.google.protobuf.l.a(unknownFields);
+    com.google.protobuf.ByteString.Output unknownFields =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
     try {
       boolean done = false;
       while (!done) {
         // Each tag is the field number times 8 plus the wire type. For example, 8 is field 1
         // varint, 26 is field 3 length-delimited, 48 is field 6 varint (6 × 8 + 0) and 64 is field
         // 8. Tag 0 ends the input.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0: {
             done = true;
@@ -36,12 +36,12 @@ public final class Item2 extends com.google.protobuf.p
           }
           case 8: {
             bitField0 |= 0x00000001;
-            count = input.e();
+            count = input.readInt32();
             break;
           }
           case 16: {
             bitField0 |= 0x00000002;
-            timestamp = input.c();
+            timestamp = input.readInt64();
             break;
           }
           case 26: {
@@ -51,7 +51,7 @@ public final class Item2 extends com.google.protobuf.p
             if (((bitField0 & 0x00000004) == 0x00000004)) {
               subBuilder = record.toBuilder();
             }
-            record = input.a(Item.PARSER, extensionRegistry);
+            record = input.readMessage(Item.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(record);
               record = subBuilder.build();
@@ -65,7 +65,7 @@ public final class Item2 extends com.google.protobuf.p
             if (((bitField0 & 0x00000008) == 0x00000008)) {
               subBuilder = source.toBuilder();
             }
-            source = input.a(ServerResponse.PARSER, extensionRegistry);
+            source = input.readMessage(ServerResponse.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(source);
               source = subBuilder.build();
@@ -79,7 +79,7 @@ public final class Item2 extends com.google.protobuf.p
             if (((bitField0 & 0x00000010) == 0x00000010)) {
               subBuilder = target.toBuilder();
             }
-            target = input.a(Entry.PARSER, extensionRegistry);
+            target = input.readMessage(Entry.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(target);
               target = subBuilder.build();
@@ -89,22 +89,22 @@ public final class Item2 extends com.google.protobuf.p
           }
           case 48: {
             bitField0 |= 0x00000020;
-            limit = input.g();
+            limit = input.readUInt32();
             break;
           }
           case 56: {
             bitField0 |= 0x00000040;
-            offset = input.g();
+            offset = input.readUInt32();
             break;
           }
           case 64: {
             bitField0 |= 0x00000080;
-            size = input.e();
+            size = input.readInt32();
             break;
           }
           default: {
             // Tags this message doesn't know are kept in unknownFields
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                 extensionRegistry, tag)) {
               // A false result ends parsing the same way tag 0 does.
               done = true;
@@ -113,23 +113,23 @@ public final class Item2 extends com.google.protobuf.p
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
       // Other I/O failures surface as the same exception type as parse errors and keep the
       // original message.
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // This runs on success and failure alike, so the final unknownFields is always assigned and
       // holds whatever was collected before an error.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
   /**
@@ -152,15 +152,15 @@ public final class Item2 extends com.google.protobuf.p
 
   int size;
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   @Override
-  public com.google.protobuf.z e() {
+  public com.google.protobuf.MessageLite getDefaultInstanceForType() {
     return defaultInstance();
   }
 
   @Override
-  public com.google.protobuf.aa g() {
+  public com.google.protobuf.MessageLite.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
@@ -173,7 +173,7 @@ public final class Item2 extends com.google.protobuf.p
   }
 
   @Override
-  public com.google.protobuf.ac<Item2> c() {
+  public com.google.protobuf.Parser<Item2> getParserForType() {
     return PARSER;
   }
 
@@ -257,7 +257,7 @@ public final class Item2 extends com.google.protobuf.p
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -279,7 +279,7 @@ public final class Item2 extends com.google.protobuf.p
       }
     }
     if (hasSource()) {
-      if (!getSource().h()) {
+      if (!getSource().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -289,37 +289,37 @@ public final class Item2 extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills memoizedSerializedSize before any field is written.
-    f();
+    getSerializedSize();
     // Present fields are written in field-number order, absent ones are skipped, and the retained
     // unknown fields come last.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, count);
+      output.writeInt32(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, timestamp);
+      output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, record);
+      output.writeMessage(3, record);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, source);
+      output.writeMessage(4, source);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, target);
+      output.writeMessage(5, target);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.b(6, limit);
+      output.writeUInt32(6, limit);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.b(7, offset);
+      output.writeUInt32(7, offset);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.a(8, size);
+      output.writeInt32(8, size);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -327,47 +327,47 @@ public final class Item2 extends com.google.protobuf.p
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // This local shadows the size field, which is why field 8 below is read through this.size.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .c(1, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.l
-        .b(2, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.l
-        .b(3, record);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, record);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.l
-        .b(4, source);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, source);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.l
-        .b(5, target);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, target);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.l
-        .d(6, limit);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(6, limit);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.l
-        .d(7, offset);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(7, offset);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.l
-        .c(8, this.size);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(8, this.size);
     }
     // Unknown fields kept from parsing count toward the total, matching a(), which writes them
     // back out.
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -380,9 +380,9 @@ public final class Item2 extends com.google.protobuf.p
   }
 
   public static Item2 parseFrom(
-      com.google.protobuf.j input)
-      throws com.google.protobuf.t {
-    return PARSER.b(input);
+      com.google.protobuf.CodedInputStream input)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
 
   public static ChannelStateBuilder newBuilder() { return ChannelStateBuilder.newBuilder(); }
@@ -390,11 +390,11 @@ public final class Item2 extends com.google.protobuf.p
     return newBuilder();
   }
 
-  private Item2(com.google.protobuf.q builder) {
+  Item2(com.google.protobuf.GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.d();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private Item2(boolean noInit) { this.unknownFields = com.google.protobuf.g.a; }
+  private Item2(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY; }
 
   /**
    * The shared default has no presence bits set and every field at its reset() value. The noInit
@@ -406,4 +406,7 @@ public final class Item2 extends com.google.protobuf.p
     DEFAULT_INSTANCE.reset();
   }
 
+  public ChannelStateBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
 }

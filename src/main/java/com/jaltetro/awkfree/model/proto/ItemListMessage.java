@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,19 +21,19 @@ import java.util.List;
  * required.
  */
 public final class ItemListMessage
-		extends p
+		extends GeneratedMessageLite
 		implements ItemListMessageOrBuilder
 {
 	// Use ItemListMessage.newBuilder() to construct.
-	private ItemListMessage( q builder )
+	ItemListMessage( GeneratedMessageLite.Builder builder )
 	{
 		super( builder );
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private ItemListMessage( boolean noInit )
 	{
-		this.unknownFields = g.a;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	private static final ItemListMessage defaultInstance;
@@ -48,20 +48,20 @@ public final class ItemListMessage
 		return defaultInstance;
 	}
 
-	final g unknownFields;
+	final ByteString unknownFields;
 
-	private ItemListMessage( j input, o extensionRegistry )
+	ItemListMessage( CodedInputStream input, ExtensionRegistryLite extensionRegistry )
 	{
 		initFields();
 		int mutable_bitField0_ = 0;
-		i unknownFieldsOutput = g.h();
-		l unknownFieldsCodedOutput = l.a( unknownFieldsOutput );
+		ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 		try
 		{
 			boolean done = false;
 			while( !done )
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				switch( tag )
 				{
 					case 0:
@@ -76,7 +76,7 @@ public final class ItemListMessage
 							entries_ = new ArrayList<>();
 							mutable_bitField0_ |= 0x00000001;
 						}
-						entries_.add( input.a( ServerDetail.PARSER, extensionRegistry ) );
+						entries_.add( input.readMessage( ServerDetail.parser, extensionRegistry ) );
 						break;
 					}
 					// Tag 16 is field 2 with one unpacked varint per tag. Tags 16 and 18 append to
@@ -88,30 +88,30 @@ public final class ItemListMessage
 							codes_ = new ArrayList<>();
 							mutable_bitField0_ |= 0x00000002;
 						}
-						codes_.add( Integer.valueOf( input.e() ) );
+						codes_.add( Integer.valueOf( input.readInt32() ) );
 						break;
 					}
 					case 18:
 					{
 						// Packed encoding of the same field.
-						int limit = input.b( input.h() );
+						int limit = input.pushLimit( input.readRawVarint32() );
 						// Values are read until the length-delimited region ends, and then
 						// c(limit) restores the outer limit. An empty region creates no list.
-						if( !( ( mutable_bitField0_ & 0x00000002 ) == 0x00000002 ) && input.m() > 0 )
+						if( !( ( mutable_bitField0_ & 0x00000002 ) == 0x00000002 ) && input.getBytesUntilLimit() > 0 )
 						{
 							codes_ = new ArrayList<>();
 							mutable_bitField0_ |= 0x00000002;
 						}
-						while( input.m() > 0 )
+						while( input.getBytesUntilLimit() > 0 )
 						{
-							codes_.add( Integer.valueOf( input.e() ) );
+							codes_.add( Integer.valueOf( input.readInt32() ) );
 						}
-						input.c( limit );
+						input.popLimit( limit );
 						break;
 					}
 					default:
 					{
-						if( !a( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
+						if( !parseUnknownField( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
 						{
 							done = true;
 						}
@@ -120,13 +120,13 @@ public final class ItemListMessage
 				}
 			}
 		}
-		catch( t e )
+		catch( InvalidProtocolBufferException e )
 		{
-			throw sneakyThrow( e.a( this ) );
+			throw sneakyThrow( e.setUnfinishedMessage( this ) );
 		}
 		catch( IOException e )
 		{
-			throw sneakyThrow( new t( e.getMessage() ).a( this ) );
+			throw sneakyThrow( new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this ) );
 		}
 		finally
 		{
@@ -142,7 +142,7 @@ public final class ItemListMessage
 			}
 			try
 			{
-				unknownFieldsCodedOutput.a();
+				unknownFieldsCodedOutput.flush();
 			}
 			catch( IOException e )
 			{
@@ -150,14 +150,14 @@ public final class ItemListMessage
 			}
 			finally
 			{
-				unknownFields = unknownFieldsOutput.a();
+				unknownFields = unknownFieldsOutput.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public ac<ItemListMessage> c()
+	public Parser<ItemListMessage> getParserForType()
 	{
 		return PARSER;
 	}
@@ -185,7 +185,7 @@ public final class ItemListMessage
 	private byte memoizedIsInitialized = -1;
 
 	@Override
-	public final boolean h()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if( isInitialized == 1 ) return true;
@@ -196,25 +196,25 @@ public final class ItemListMessage
 	}
 
 	@Override
-	public void a( l output ) throws IOException
+	public void writeTo( CodedOutputStream output ) throws IOException
 	{
-		f();
+		getSerializedSize();
 		for( int i = 0 ; i < entries_.size() ; ++i )
 		{
-			output.a( 1, entries_.get( i ) );
+			output.writeMessage( 1, entries_.get( i ) );
 		}
 		// Codes are always written unpacked, one tag 16 per value, even when they arrived packed.
 		for( int i = 0 ; i < codes_.size() ; ++i )
 		{
-			output.a( 2, codes_.get( i ).intValue() );
+			output.writeInt32( 2, codes_.get( i ).intValue() );
 		}
-		output.c( unknownFields );
+		output.writeRawBytes( unknownFields );
 	}
 
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int f()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if( size != -1 ) return size;
@@ -222,18 +222,18 @@ public final class ItemListMessage
 		size = 0;
 		for( int i = 0 ; i < entries_.size() ; ++i )
 		{
-			size += l.b( 1, entries_.get( i ) );
+			size += CodedOutputStream.computeMessageSize( 1, entries_.get( i ) );
 		}
 		int dataSize = 0;
 		for( int i = 0 ; i < codes_.size() ; ++i )
 		{
-			dataSize += l.d( codes_.get( i ).intValue() );
+			dataSize += CodedOutputStream.computeInt32SizeNoTag( codes_.get( i ).intValue() );
 		}
 		size += dataSize;
 		// Each code adds one tag byte, because tag 16 fits in a single byte. For example, codes 1,
 		// 2 and 3 add 3 on top of dataSize.
 		size += 1 * getCodesList().size();
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -246,9 +246,9 @@ public final class ItemListMessage
 		return super.writeReplace();
 	}
 
-	public static ItemListMessage parseFrom( j input ) throws t
+	public static ItemListMessage parseFrom( CodedInputStream input ) throws InvalidProtocolBufferException
 	{
-		return PARSER.b( input );
+		return PARSER.parseFrom( input );
 	}
 
 	public static ItemListMessageBuilder newBuilder()
@@ -257,7 +257,7 @@ public final class ItemListMessage
 	public ItemListMessageBuilder createBuilder()
 	{return newBuilder();}
 
-	public static ac<ItemListMessage> PARSER = new ItemListMessageParser();
+	public static Parser<ItemListMessage> PARSER = new ItemListMessageParser();
 	static
 	{
 		defaultInstance = new ItemListMessage( true );
@@ -265,13 +265,12 @@ public final class ItemListMessage
 	}
 
 	@Override
-	public aa g()
+	public MessageLite.Builder newBuilderForType()
 	{
 		return createBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.z e()
+		public com.google.protobuf.MessageLite e()
 	{
 		return getDefaultInstanceForType();
 	}
@@ -281,5 +280,9 @@ public final class ItemListMessage
 	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
 	{
 		throw (T) thrown;
+	}
+
+	public ItemListMessageBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
 	}
 }

@@ -1,11 +1,11 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ab;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself; ItemListMessage gets every member through ab.
  */
 public interface ItemListMessageOrBuilder
-		extends ab
+		extends MessageLiteOrBuilder
 {
 }

@@ -4,12 +4,12 @@ package com.jaltetro.awkfree.model.proto;
  * Message with eleven fields numbered 1 to 11. A field counts as set only when its bit in
  * bitField0_ is on, from 0x1 for name up to 0x400 for note.
  */
-public final class ItemRecord extends com.google.protobuf.p
+public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite
         implements ItemRecordOrBuilder {
 
 
     private static final long serialVersionUID = 0L;
-    public static com.google.protobuf.ac<ItemRecord> PARSER = new ItemRecordParser();
+    public static com.google.protobuf.Parser<ItemRecord> PARSER = new ItemRecordParser();
     /**
      * Built without initFields. The static block below fills in its defaults after construction.
      */
@@ -32,12 +32,12 @@ public final class ItemRecord extends com.google.protobuf.p
     Object title;
 
     @Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return getDefaultInstanceForTypeImpl();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return createBuilder();
     }
 
@@ -59,7 +59,7 @@ public final class ItemRecord extends com.google.protobuf.p
     long timestamp;
 
     Object note;
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     static {
         defaultInstance.initFields();
@@ -68,13 +68,13 @@ public final class ItemRecord extends com.google.protobuf.p
     /**
      * Takes unknownFields from the builder. initFields is not run on this path.
      */
-    private ItemRecord(com.google.protobuf.q builder) {
+    ItemRecord(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemRecord(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static ItemRecord getDefaultInstance() {
@@ -86,21 +86,21 @@ public final class ItemRecord extends com.google.protobuf.p
     }
 
     // Parses the message; fields it does not know are kept in unknownFields
-    private ItemRecord(final com.google.protobuf.j input,
-                       final com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    ItemRecord(final com.google.protobuf.CodedInputStream input,
+                       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         // Defaults are set first so fields absent from the input keep their default values.
         initFields();
-        final com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        final com.google.protobuf.l unknownFieldsOutput =
-                com.google.protobuf.l.a(unknownFields);
+        final com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        final com.google.protobuf.CodedOutputStream unknownFieldsOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
                 // A tag is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is
                 // length-delimited field 1, and 24 = (3 << 3) | 0 is varint field 3.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended.
                     case 0:
@@ -109,50 +109,50 @@ public final class ItemRecord extends com.google.protobuf.p
                     default: {
                         // Tags matching no case go to unknownFieldsOutput. A false result stops
                         // the loop.
-                        if (!a(input, unknownFieldsOutput,
+                        if (!parseUnknownField(input, unknownFieldsOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000001;
                         name = bs;
                         break;
                     }
                     case 18: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000002;
                         title = bs;
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        count = input.g();
+                        count = input.readUInt32();
                         break;
                     }
                     case 34: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000008;
                         author = bs;
                         break;
                     }
                     case 42: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000010;
                         url = bs;
                         break;
                     }
                     case 50: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000020;
                         source = bs;
                         break;
                     }
                     case 56: {
                         bitField0_ |= 0x00000040;
-                        priority = input.e();
+                        priority = input.readInt32();
                         break;
                     }
                     case 66: {
@@ -162,7 +162,7 @@ public final class ItemRecord extends com.google.protobuf.p
                         if (((bitField0_ & 0x00000080) == 0x00000080)) {
                             subBuilder = meta.toBuilder();
                         }
-                        meta = input.a(Detail.PARSER, extensionRegistry);
+                        meta = input.readMessage(Detail.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(meta);
                             meta = subBuilder.build();
@@ -174,43 +174,43 @@ public final class ItemRecord extends com.google.protobuf.p
                     }
                     case 72: {
                         bitField0_ |= 0x00000100;
-                        version = input.e();
+                        version = input.readInt32();
                         break;
                     }
                     // Tag 80 = (10 << 3) | 0: varint field 10, read into a long.
                     case 80: {
                         bitField0_ |= 0x00000200;
-                        timestamp = input.c();
+                        timestamp = input.readInt64();
                         break;
                     }
                     case 90: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000400;
                         note = bs;
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsOutput.a();
+                unknownFieldsOutput.flush();
             } catch (java.io.IOException nothing) {
             } finally {
                 // Runs even when parsing fails, so unknownFields is always assigned before the
                 // constructor exits.
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<ItemRecord> c() {
+    public com.google.protobuf.Parser<ItemRecord> getParserForType() {
         return PARSER;
     }
 
@@ -222,15 +222,15 @@ public final class ItemRecord extends com.google.protobuf.p
      * A String value is converted to bytes once and stored back, so later calls skip the
      * conversion.
      */
-    public com.google.protobuf.g getName() {
+    public com.google.protobuf.ByteString getName() {
         Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -238,15 +238,15 @@ public final class ItemRecord extends com.google.protobuf.p
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
 
-    public com.google.protobuf.g getTitle() {
+    public com.google.protobuf.ByteString getTitle() {
         Object ref = title;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             title = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -262,15 +262,15 @@ public final class ItemRecord extends com.google.protobuf.p
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
 
-    public com.google.protobuf.g getAuthor() {
+    public com.google.protobuf.ByteString getAuthor() {
         Object ref = author;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             author = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -278,15 +278,15 @@ public final class ItemRecord extends com.google.protobuf.p
         return ((bitField0_ & 0x00000010) == 0x00000010);
     }
 
-    public com.google.protobuf.g getUrl() {
+    public com.google.protobuf.ByteString getUrl() {
         Object ref = url;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             url = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -294,15 +294,15 @@ public final class ItemRecord extends com.google.protobuf.p
         return ((bitField0_ & 0x00000020) == 0x00000020);
     }
 
-    public com.google.protobuf.g getSource() {
+    public com.google.protobuf.ByteString getSource() {
         Object ref = source;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             source = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -342,15 +342,15 @@ public final class ItemRecord extends com.google.protobuf.p
         return ((bitField0_ & 0x00000400) == 0x00000400);
     }
 
-    public com.google.protobuf.g getNote() {
+    public com.google.protobuf.ByteString getNote() {
         Object ref = note;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             note = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -373,13 +373,13 @@ public final class ItemRecord extends com.google.protobuf.p
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
 
         if (hasMeta()) {
-            if (!getMeta().h()) {
+            if (!getMeta().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -389,50 +389,50 @@ public final class ItemRecord extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Computes and caches the size before anything is written.
-        f();
+        getSerializedSize();
         // Only fields whose bit is set are written, in field-number order.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, getName());
+            output.writeBytes(1, getName());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, getTitle());
+            output.writeBytes(2, getTitle());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.b(3, count);
+            output.writeUInt32(3, count);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.a(4, getAuthor());
+            output.writeBytes(4, getAuthor());
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.a(5, getUrl());
+            output.writeBytes(5, getUrl());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.a(6, getSource());
+            output.writeBytes(6, getSource());
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.a(7, priority);
+            output.writeInt32(7, priority);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            output.a(8, meta);
+            output.writeMessage(8, meta);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-            output.a(9, version);
+            output.writeInt32(9, version);
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
-            output.a(10, timestamp);
+            output.writeInt64(10, timestamp);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
-            output.a(11, getNote());
+            output.writeBytes(11, getNote());
         }
         // Unknown fields kept from parsing are written after the known ones.
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         // The sum must cover exactly the fields a(output) writes, or the cached size will not
         // match the bytes written.
         int size = memoizedSerializedSize;
@@ -440,50 +440,50 @@ public final class ItemRecord extends com.google.protobuf.p
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .b(1, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(1, getName());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.l
-                    .b(2, getTitle());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getTitle());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.l
-                    .d(3, count);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(3, count);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.l
-                    .b(4, getAuthor());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(4, getAuthor());
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.l
-                    .b(5, getUrl());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(5, getUrl());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.l
-                    .b(6, getSource());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(6, getSource());
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.l
-                    .c(7, priority);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(7, priority);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.l
-                    .b(8, meta);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(8, meta);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-            size += com.google.protobuf.l
-                    .c(9, version);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(9, version);
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
-            size += com.google.protobuf.l
-                    .b(10, timestamp);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(10, timestamp);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
-            size += com.google.protobuf.l
-                    .b(11, getNote());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(11, getNote());
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -501,4 +501,7 @@ public final class ItemRecord extends com.google.protobuf.p
         return newBuilder();
     }
 
+    public ItemRecordBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
 }

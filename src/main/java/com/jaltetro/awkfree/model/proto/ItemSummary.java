@@ -4,12 +4,12 @@ package com.jaltetro.awkfree.model.proto;
  * Message with eight fields numbered 1 to 8. code and size must both be set for h() to return
  * true.
  */
-public final class ItemSummary extends com.google.protobuf.p
+public final class ItemSummary extends com.google.protobuf.GeneratedMessageLite
         implements ItemSummaryOrBuilder {
 
 
     private static final long serialVersionUID = 0L;
-    public static com.google.protobuf.ac<ItemSummary> PARSER = new ItemSummaryParser();
+    public static com.google.protobuf.Parser<ItemSummary> PARSER = new ItemSummaryParser();
     private static final ItemSummary defaultInstance = new ItemSummary(true);
     private byte memoizedIsInitialized = -1;
     /**
@@ -22,12 +22,12 @@ public final class ItemSummary extends com.google.protobuf.p
     int code;
 
     @Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return getDefaultInstanceForTypeImpl();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return createBuilder();
     }
 
@@ -46,19 +46,19 @@ public final class ItemSummary extends com.google.protobuf.p
 
     Object comment;
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     static {
         defaultInstance.initFields();
     }
 
-    private ItemSummary(com.google.protobuf.q builder) {
+    ItemSummary(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemSummary(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static ItemSummary getDefaultInstance() {
@@ -70,27 +70,27 @@ public final class ItemSummary extends com.google.protobuf.p
     }
 
     // Parses the message; fields it does not know are kept in unknownFields
-    private ItemSummary(final com.google.protobuf.j input,
-                        final com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    ItemSummary(final com.google.protobuf.CodedInputStream input,
+                        final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        final com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        final com.google.protobuf.l unknownFieldsOutput =
-                com.google.protobuf.l.a(unknownFields);
+        final com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        final com.google.protobuf.CodedOutputStream unknownFieldsOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
                 // Here 8, 16 and 24 are varint fields 1 to 3. 34 and 50 are nested messages 4 and
                 // 6. 42, 58 and 66 are length-delimited fields 5, 7 and 8.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended.
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsOutput,
+                        if (!parseUnknownField(input, unknownFieldsOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -98,17 +98,17 @@ public final class ItemSummary extends com.google.protobuf.p
                     }
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        code = input.g();
+                        code = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        size = input.g();
+                        size = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        flags = input.g();
+                        flags = input.readUInt32();
                         break;
                     }
                     case 34: {
@@ -118,7 +118,7 @@ public final class ItemSummary extends com.google.protobuf.p
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
                             subBuilder = range.toBuilder();
                         }
-                        range = input.a(ServerDetail.parser, extensionRegistry);
+                        range = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(range);
                             range = subBuilder.build();
@@ -127,7 +127,7 @@ public final class ItemSummary extends com.google.protobuf.p
                         break;
                     }
                     case 42: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000010;
                         label = bs;
                         break;
@@ -138,7 +138,7 @@ public final class ItemSummary extends com.google.protobuf.p
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                             subBuilder = detail.toBuilder();
                         }
-                        detail = input.a(SixIntFields.PARSER, extensionRegistry);
+                        detail = input.readMessage(SixIntFields.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(detail);
                             detail = subBuilder.build();
@@ -147,38 +147,38 @@ public final class ItemSummary extends com.google.protobuf.p
                         break;
                     }
                     case 58: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000040;
                         hint = bs;
                         break;
                     }
                     case 66: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000080;
                         comment = bs;
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsOutput.a();
+                unknownFieldsOutput.flush();
             } catch (java.io.IOException nothing) {
             } finally {
                 // Runs even on failure, so unknownFields is always assigned.
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<ItemSummary> c() {
+    public com.google.protobuf.Parser<ItemSummary> getParserForType() {
         return PARSER;
     }
 
@@ -221,15 +221,15 @@ public final class ItemSummary extends com.google.protobuf.p
     /**
      * A String value is converted to bytes once and stored back in label.
      */
-    public com.google.protobuf.g getLabel() {
+    public com.google.protobuf.ByteString getLabel() {
         Object ref = label;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             label = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -245,15 +245,15 @@ public final class ItemSummary extends com.google.protobuf.p
         return ((bitField0_ & 0x00000040) == 0x00000040);
     }
 
-    public com.google.protobuf.g getHint() {
+    public com.google.protobuf.ByteString getHint() {
         Object ref = hint;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             hint = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -261,15 +261,15 @@ public final class ItemSummary extends com.google.protobuf.p
         return ((bitField0_ & 0x00000080) == 0x00000080);
     }
 
-    public com.google.protobuf.g getComment() {
+    public com.google.protobuf.ByteString getComment() {
         Object ref = comment;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             comment = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -286,7 +286,7 @@ public final class ItemSummary extends com.google.protobuf.p
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -305,80 +305,80 @@ public final class ItemSummary extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Computes and caches the size before anything is written.
-        f();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.b(1, code);
+            output.writeUInt32(1, code);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.b(2, size);
+            output.writeUInt32(2, size);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.b(3, flags);
+            output.writeUInt32(3, flags);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.a(4, range);
+            output.writeMessage(4, range);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.a(5, getLabel());
+            output.writeBytes(5, getLabel());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.a(6, detail);
+            output.writeMessage(6, detail);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.a(7, getHint());
+            output.writeBytes(7, getHint());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            output.a(8, getComment());
+            output.writeBytes(8, getComment());
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         // The local size shadows the field of the same name.
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .d(1, code);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, code);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // this.size is needed here; a bare size would add the running total instead of field
             // 2.
-            size += com.google.protobuf.l
-                    .d(2, this.size);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, this.size);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.l
-                    .d(3, flags);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(3, flags);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.l
-                    .b(4, range);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, range);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.l
-                    .b(5, getLabel());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(5, getLabel());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.l
-                    .b(6, detail);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(6, detail);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.l
-                    .b(7, getHint());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(7, getHint());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.l
-                    .b(8, getComment());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(8, getComment());
         }
         // Unknown fields count toward the total because a(output) writes them last.
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -391,9 +391,9 @@ public final class ItemSummary extends com.google.protobuf.p
     /**
      * Parses one ItemSummary through PARSER. Failures surface as com.google.protobuf.t.
      */
-    public static ItemSummary parseFrom(com.google.protobuf.j input)
-            throws com.google.protobuf.t {
-        return PARSER.b(input);
+    public static ItemSummary parseFrom(com.google.protobuf.CodedInputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
     }
 
     public static ItemSummaryBuilder newBuilder() {
@@ -404,4 +404,7 @@ public final class ItemSummary extends com.google.protobuf.p
         return newBuilder();
     }
 
+    public ItemSummaryBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * Message with code (1), level (2), repeated Item entries (3) and limit (4). Bits 0x1, 0x2 and 0x4
  * of bits mark code, level and limit.
  */
-public final class ListInfo extends p
+public final class ListInfo extends GeneratedMessageLite
         implements ListInfoOrBuilder {
     private static final ListInfo defaultInstance = new ListInfo(true);
     static {
@@ -29,12 +29,12 @@ public final class ListInfo extends p
     }
 
     // Use ListInfo.newBuilder() to construct.
-    private ListInfo(q builder) {
+    ListInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
     private ListInfo(boolean noInit) {
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     public static ListInfo getDefaultInstance() {
@@ -45,32 +45,31 @@ public final class ListInfo extends p
         return defaultInstance;
     }
 
-    @Override
-    public z e() {
+        public MessageLite e() {
         return getDefaultInstanceForType();
     }
 
-    private ListInfo(
-            j input,
-            o extensionRegistry)
-            throws t {
+    ListInfo(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Local flag for entries. Its 0x4 bit is unrelated to the 0x4 in bits, which marks limit.
         int mutable_bitField0_ = 0;
         initFields();
         // This local shadows the final field, which is set once in the finally block.
-        i unknownFields =
-                g.h();
-        l output = l.a(unknownFields);
+        ByteString.Output unknownFields =
+                ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -79,12 +78,12 @@ public final class ListInfo extends p
                     // 32), all varints.
                     case 8: {
                         bits |= 0x00000001;
-                        code = input.g();
+                        code = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bits |= 0x00000002;
-                        level = input.e();
+                        level = input.readInt32();
                         break;
                     }
                     // Tag 26 is field 3 with wire type 2 (3 << 3 | 2 = 26). Each occurrence
@@ -94,20 +93,20 @@ public final class ListInfo extends p
                             entries = new ArrayList<>();
                             mutable_bitField0_ |= 0x00000004;
                         }
-                        entries.add(input.a(Item.parser, extensionRegistry));
+                        entries.add(input.readMessage(Item.PARSER, extensionRegistry));
                         break;
                     }
                     case 32: {
                         bits |= 0x00000004;
-                        limit = input.g();
+                        limit = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new t(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // This runs even when parsing fails. A list never created stays the empty list from
             // initFields.
@@ -115,25 +114,25 @@ public final class ListInfo extends p
                 entries = Collections.unmodifiableList(entries);
             }
             try {
-                output.a();
+                output.flush();
             } catch (IOException e) {
                 // Should not happen here.
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<ListInfo> parser =
+    public static Parser<ListInfo> parser =
             new ListInfoParser();
 
     @Override
-    public ac<ListInfo> c() {
+    public Parser<ListInfo> getParserForType() {
         return parser;
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     int bits;
     int code;
@@ -183,7 +182,7 @@ public final class ListInfo extends p
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -199,50 +198,50 @@ public final class ListInfo extends p
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        f();
+        getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.b(1, code);
+            output.writeUInt32(1, code);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            output.a(2, level);
+            output.writeInt32(2, level);
         }
         // Entries go between level and limit, so the output stays in field-number order.
         for (int i = 0; i < entries.size(); i++) {
-            output.a(3, entries.get(i));
+            output.writeMessage(3, entries.get(i));
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            output.b(4, limit);
+            output.writeUInt32(4, limit);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 means not yet computed; later calls return the cached total.
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += l
-                    .d(1, code);
+            size += CodedOutputStream
+                    .computeUInt32Size(1, code);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            size += l
-                    .c(2, level);
+            size += CodedOutputStream
+                    .computeInt32Size(2, level);
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += l
-                    .b(3, entries.get(i));
+            size += CodedOutputStream
+                    .computeMessageSize(3, entries.get(i));
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            size += l
-                    .d(4, limit);
+            size += CodedOutputStream
+                    .computeUInt32Size(4, limit);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -256,16 +255,16 @@ public final class ListInfo extends p
     /**
      * Parses a ListInfo from input by delegating to the static parser.
      */
-    public static ListInfo parseFrom(j input)
-            throws t {
-        return parser.b(input);
+    public static ListInfo parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return parser.parseFrom(input);
     }
 
     public static ListInfoBuilder newBuilder() { return ListInfoBuilder.create(); }
     public ListInfoBuilder toBuilder() { return newBuilder(); }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 }

@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -18,14 +18,14 @@ import java.io.IOException;
  * for field 1 up to bit 0x40 for field 7.
  */
 public final class LocationRecord
-		extends p
+		extends GeneratedMessageLite
 		implements LocationRecordOrBuilder
 {
 	// Use LocationRecord.newBuilder() to construct.
-	private LocationRecord( q builder )
+	LocationRecord( GeneratedMessageLite.Builder builder )
 	{
 		super( builder );
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
@@ -34,7 +34,7 @@ public final class LocationRecord
 	 */
 	private LocationRecord( boolean noInit )
 	{
-		this.unknownFields = g.a;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	private static final LocationRecord defaultInstance;
@@ -49,24 +49,24 @@ public final class LocationRecord
 		return defaultInstance;
 	}
 
-	final g unknownFields;
+	final ByteString unknownFields;
 
 	/**
 	 * Reads tags until tag 0, or until a() returns false on an unrecognized tag. A tag is the
 	 * field number times 8 plus the wire type: 8 is field 1 as a varint, and 34 is field 4
 	 * length-delimited.
 	 */
-	private LocationRecord( j input, o extensionRegistry )
+	LocationRecord( CodedInputStream input, ExtensionRegistryLite extensionRegistry )
 	{
 		initFields();
-		i unknownFieldsOutput = g.h();
-		l unknownFieldsCodedOutput = l.a( unknownFieldsOutput );
+		ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 		try
 		{
 			boolean done = false;
 			while( !done )
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				switch( tag )
 				{
 					case 0:
@@ -77,24 +77,24 @@ public final class LocationRecord
 					case 8:
 					{
 						bitField0_ |= 0x00000001;
-						code_ = input.g();
+						code_ = input.readUInt32();
 						break;
 					}
 					case 16:
 					{
 						bitField0_ |= 0x00000002;
-						size_ = input.g();
+						size_ = input.readUInt32();
 						break;
 					}
 					case 24:
 					{
 						bitField0_ |= 0x00000004;
-						level_ = input.g();
+						level_ = input.readUInt32();
 						break;
 					}
 					case 34:
 					{
-						g bs = input.f();
+						ByteString bs = input.readBytes();
 						bitField0_ |= 0x00000008;
 						name_ = bs;
 						break;
@@ -108,7 +108,7 @@ public final class LocationRecord
 						{
 							subBuilder = detail_.toBuilder();
 						}
-						detail_ = input.a( SixIntFields.PARSER, extensionRegistry );
+						detail_ = input.readMessage( SixIntFields.PARSER, extensionRegistry );
 						if( subBuilder != null )
 						{
 							subBuilder.mergeFrom( detail_ );
@@ -119,21 +119,21 @@ public final class LocationRecord
 					}
 					case 50:
 					{
-						g bs = input.f();
+						ByteString bs = input.readBytes();
 						bitField0_ |= 0x00000020;
 						label_ = bs;
 						break;
 					}
 					case 58:
 					{
-						g bs = input.f();
+						ByteString bs = input.readBytes();
 						bitField0_ |= 0x00000040;
 						note_ = bs;
 						break;
 					}
 					default:
 					{
-						if( !a( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
+						if( !parseUnknownField( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
 						{
 							done = true;
 						}
@@ -142,13 +142,13 @@ public final class LocationRecord
 				}
 			}
 		}
-		catch( t e )
+		catch( InvalidProtocolBufferException e )
 		{
-			throw sneakyThrow( e.a( this ) );
+			throw sneakyThrow( e.setUnfinishedMessage( this ) );
 		}
 		catch( IOException e )
 		{
-			throw sneakyThrow( new t( e.getMessage() ).a( this ) );
+			throw sneakyThrow( new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this ) );
 		}
 		finally
 		{
@@ -156,7 +156,7 @@ public final class LocationRecord
 			// parsing throws.
 			try
 			{
-				unknownFieldsCodedOutput.a();
+				unknownFieldsCodedOutput.flush();
 			}
 			catch( IOException e )
 			{
@@ -164,14 +164,14 @@ public final class LocationRecord
 			}
 			finally
 			{
-				unknownFields = unknownFieldsOutput.a();
+				unknownFields = unknownFieldsOutput.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public ac<LocationRecord> c()
+	public Parser<LocationRecord> getParserForType()
 	{
 		return PARSER;
 	}
@@ -225,18 +225,18 @@ public final class LocationRecord
 	 * A String held in name_ is converted once and stored back, so later calls and serialization
 	 * reuse the result. getLabel and getNote work the same way.
 	 */
-	public g getName()
+	public ByteString getName()
 	{
 		final Object ref = name_;
 		if( ref instanceof String )
 		{
-			final g b = g.a( (String) ref );
+			final ByteString b = ByteString.copyFromUtf8( (String) ref );
 			name_ = b;
 			return b;
 		}
 		else
 		{
-			return (g) ref;
+			return (ByteString) ref;
 		}
 	}
 
@@ -259,18 +259,18 @@ public final class LocationRecord
 		return ( ( bitField0_ & 0x00000020 ) == 0x00000020 );
 	}
 
-	public g getLabel()
+	public ByteString getLabel()
 	{
 		final Object ref = label_;
 		if( ref instanceof String )
 		{
-			final g b = g.a( (String) ref );
+			final ByteString b = ByteString.copyFromUtf8( (String) ref );
 			label_ = b;
 			return b;
 		}
 		else
 		{
-			return (g) ref;
+			return (ByteString) ref;
 		}
 	}
 
@@ -281,18 +281,18 @@ public final class LocationRecord
 		return ( ( bitField0_ & 0x00000040 ) == 0x00000040 );
 	}
 
-	public g getNote()
+	public ByteString getNote()
 	{
 		final Object ref = note_;
 		if( ref instanceof String )
 		{
-			final g b = g.a( (String) ref );
+			final ByteString b = ByteString.copyFromUtf8( (String) ref );
 			note_ = b;
 			return b;
 		}
 		else
 		{
-			return (g) ref;
+			return (ByteString) ref;
 		}
 	}
 
@@ -318,7 +318,7 @@ public final class LocationRecord
 	 * been checked yet.
 	 */
 	@Override
-	public final boolean h()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if( isInitialized == 1 ) return true;
@@ -343,38 +343,38 @@ public final class LocationRecord
 	 * and only when their presence bit is set.
 	 */
 	@Override
-	public void a( l output ) throws IOException
+	public void writeTo( CodedOutputStream output ) throws IOException
 	{
-		f();
+		getSerializedSize();
 		if( ( ( bitField0_ & 0x00000001 ) == 0x00000001 ) )
 		{
-			output.b( 1, code_ );
+			output.writeUInt32( 1, code_ );
 		}
 		if( ( ( bitField0_ & 0x00000002 ) == 0x00000002 ) )
 		{
-			output.b( 2, size_ );
+			output.writeUInt32( 2, size_ );
 		}
 		if( ( ( bitField0_ & 0x00000004 ) == 0x00000004 ) )
 		{
-			output.b( 3, level_ );
+			output.writeUInt32( 3, level_ );
 		}
 		if( ( ( bitField0_ & 0x00000008 ) == 0x00000008 ) )
 		{
-			output.a( 4, getName() );
+			output.writeBytes( 4, getName() );
 		}
 		if( ( ( bitField0_ & 0x00000010 ) == 0x00000010 ) )
 		{
-			output.a( 5, detail_ );
+			output.writeMessage( 5, detail_ );
 		}
 		if( ( ( bitField0_ & 0x00000020 ) == 0x00000020 ) )
 		{
-			output.a( 6, getLabel() );
+			output.writeBytes( 6, getLabel() );
 		}
 		if( ( ( bitField0_ & 0x00000040 ) == 0x00000040 ) )
 		{
-			output.a( 7, getNote() );
+			output.writeBytes( 7, getNote() );
 		}
-		output.c( unknownFields );
+		output.writeRawBytes( unknownFields );
 	}
 
 	private int memoizedSerializedSize = -1;
@@ -384,7 +384,7 @@ public final class LocationRecord
 	 * assumes fields do not change after construction.
 	 */
 	@Override
-	public int f()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if( size != -1 ) return size;
@@ -393,39 +393,39 @@ public final class LocationRecord
 		if( ( ( bitField0_ & 0x00000001 ) == 0x00000001 ) )
 		{
 
-			size += l.d( 1, code_ );
+			size += CodedOutputStream.computeUInt32Size( 1, code_ );
 		}
 		if( ( ( bitField0_ & 0x00000002 ) == 0x00000002 ) )
 		{
 
-			size += l.d( 2, size_ );
+			size += CodedOutputStream.computeUInt32Size( 2, size_ );
 		}
 		if( ( ( bitField0_ & 0x00000004 ) == 0x00000004 ) )
 		{
 
-			size += l.d( 3, level_ );
+			size += CodedOutputStream.computeUInt32Size( 3, level_ );
 		}
 		if( ( ( bitField0_ & 0x00000008 ) == 0x00000008 ) )
 		{
 
-			size += l.b( 4, getName() );
+			size += CodedOutputStream.computeBytesSize( 4, getName() );
 		}
 		if( ( ( bitField0_ & 0x00000010 ) == 0x00000010 ) )
 		{
 
-			size += l.b( 5, detail_ );
+			size += CodedOutputStream.computeMessageSize( 5, detail_ );
 		}
 		if( ( ( bitField0_ & 0x00000020 ) == 0x00000020 ) )
 		{
 
-			size += l.b( 6, getLabel() );
+			size += CodedOutputStream.computeBytesSize( 6, getLabel() );
 		}
 		if( ( ( bitField0_ & 0x00000040 ) == 0x00000040 ) )
 		{
 
-			size += l.b( 7, getNote() );
+			size += CodedOutputStream.computeBytesSize( 7, getNote() );
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -438,9 +438,9 @@ public final class LocationRecord
 		return super.writeReplace();
 	}
 
-	public static LocationRecord parseFrom( j input ) throws t
+	public static LocationRecord parseFrom( CodedInputStream input ) throws InvalidProtocolBufferException
 	{
-		return PARSER.b( input );
+		return PARSER.parseFrom( input );
 	}
 
 	public static LocationRecordBuilder newBuilder()
@@ -449,7 +449,7 @@ public final class LocationRecord
 	public LocationRecordBuilder createBuilder()
 	{return newBuilder();}
 
-	public static ac<LocationRecord> PARSER = new LocationRecordParser();
+	public static Parser<LocationRecord> PARSER = new LocationRecordParser();
 	/**
 	 * This runs after PARSER is assigned, because static initializers run in textual order.
 	 */
@@ -460,13 +460,12 @@ public final class LocationRecord
 	}
 
 	@Override
-	public aa g()
+	public MessageLite.Builder newBuilderForType()
 	{
 		return createBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.z e()
+		public com.google.protobuf.MessageLite e()
 	{
 		return getDefaultInstanceForType();
 	}
@@ -478,5 +477,9 @@ public final class LocationRecord
 		// The RuntimeException return type lets callers write throw sneakyThrow(...), so the
 		// compiler treats that path as ending.
 		throw (T) thrown;
+	}
+
+	public LocationRecordBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
 	}
 }

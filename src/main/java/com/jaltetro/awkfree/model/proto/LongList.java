@@ -4,19 +4,19 @@ package com.jaltetro.awkfree.model.proto;
  * Holds one repeated field, number 1, of long values. Lists filled by the parsing constructor are
  * wrapped read-only, so callers of getValuesList() cannot add to them.
  */
-public final class LongList extends com.google.protobuf.p
+public final class LongList extends com.google.protobuf.GeneratedMessageLite
         implements LongListOrBuilder {
     // Use LongList.newBuilder() to construct.
-    private LongList(com.google.protobuf.q builder) {
+    LongList(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     /**
      * Skips initFields(), so the caller must run it; otherwise values stays null.
      */
     private LongList(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final LongList defaultInstance;
@@ -30,34 +30,34 @@ public final class LongList extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     // Reads fields until the end of input; unknown fields are kept.
-    private LongList(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    LongList(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
         // Bit 0x1 records that values was swapped from the shared empty list for a new ArrayList.
         // Adding to Collections.emptyList() would throw UnsupportedOperationException.
         int mutable_bitField0_ = 0;
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 is never a valid key, since field numbers start at 1, so it ends the
                     // loop.
@@ -65,7 +65,7 @@ public final class LongList extends com.google.protobuf.p
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -77,54 +77,54 @@ public final class LongList extends com.google.protobuf.p
                             values = new java.util.ArrayList<Long>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        values.add(input.c());
+                        values.add(input.readInt64());
                         break;
                     }
                     // Tag 10 is field 1 << 3 with wire type 2, the packed form. Both forms add to
                     // the same list, so mixed input is accepted and kept in arrival order.
                     case 10: {
-                        int length = input.b(input.h());
+                        int length = input.pushLimit(input.readRawVarint32());
                         // The list is created only if the loop below will run at least once; an
                         // empty packed run leaves the shared empty list.
-                        if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.m() > 0) {
+                        if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit() > 0) {
                             values = new java.util.ArrayList<Long>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        while (input.m() > 0) {
-                            values.add(input.c());
+                        while (input.getBytesUntilLimit() > 0) {
+                            values.add(input.readInt64());
                         }
-                        input.c(length);
+                        input.popLimit(length);
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Runs even when parsing throws, so a partly filled list is also made read-only.
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
                 values = java.util.Collections.unmodifiableList(values);
             }
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
                 // Set in the innermost finally so the final field is assigned on every path; an
                 // IOException from output.a() is ignored.
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static com.google.protobuf.ac<LongList> PARSER =
+    public static com.google.protobuf.Parser<LongList> PARSER =
             new LongListParser();
 
     @java.lang.Override
-    public com.google.protobuf.ac<LongList> c() {
+    public com.google.protobuf.Parser<LongList> getParserForType() {
         return PARSER;
     }
 
@@ -143,7 +143,7 @@ public final class LongList extends com.google.protobuf.p
     private byte memoizedIsInitialized = -1;
 
     @java.lang.Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -153,15 +153,15 @@ public final class LongList extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fills the size cache before writing; f() counts one key per element, so values go out
         // one key each, not packed.
-        f();
+        getSerializedSize();
         for (int i = 0; i < values.size(); i++) {
-            output.a(1, values.get(i));
+            output.writeInt64(1, values.get(i));
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class LongList extends com.google.protobuf.p
     private int memoizedSerializedSize = -1;
 
     @java.lang.Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -179,15 +179,15 @@ public final class LongList extends com.google.protobuf.p
         {
             int dataSize = 0;
             for (int i = 0; i < values.size(); i++) {
-                dataSize += com.google.protobuf.l
-                        .c(values.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeInt64SizeNoTag(values.get(i));
             }
             size += dataSize;
             // One byte per element for the field-1 key, because tag 8 fits in a single byte. For
             // example, 3 values add 3 bytes.
             size += 1 * getValuesList().size();
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }

@@ -3,19 +3,19 @@ package com.jaltetro.awkfree.model.proto;
 /**
  * Holds one repeated field, number 1, of Item2 messages. The parsed list is wrapped read-only.
  */
-public final class MessageList extends com.google.protobuf.p
+public final class MessageList extends com.google.protobuf.GeneratedMessageLite
         implements MessageListOrBuilder {
     // Use MessageList.newBuilder() to construct.
-    private MessageList(com.google.protobuf.q builder) {
+    MessageList(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     /**
      * Skips initFields(), so the caller must run it; otherwise items stays null.
      */
     private MessageList(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final MessageList defaultInstance;
@@ -29,40 +29,40 @@ public final class MessageList extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
 
     @java.lang.Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     // Reads fields until the end of input; unknown fields are kept.
-    private MessageList(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    MessageList(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
         // Bit 0x1 records that items was swapped from the shared empty list, which cannot be added
         // to, for a new ArrayList.
         int mutable_bitField0_ = 0;
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -75,37 +75,37 @@ public final class MessageList extends com.google.protobuf.p
                             items = new java.util.ArrayList<Item2>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        items.add(input.a(Item2.PARSER, extensionRegistry));
+                        items.add(input.readMessage(Item2.PARSER, extensionRegistry));
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Runs even when parsing throws, so partly read items are also made read-only.
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
                 items = java.util.Collections.unmodifiableList(items);
             }
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
                 // Set in the innermost finally so the final field is assigned on every path.
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static com.google.protobuf.ac<MessageList> PARSER =
+    public static com.google.protobuf.Parser<MessageList> PARSER =
             new MessageListParser();
 
     @java.lang.Override
-    public com.google.protobuf.ac<MessageList> c() {
+    public com.google.protobuf.Parser<MessageList> getParserForType() {
         return PARSER;
     }
 
@@ -131,7 +131,7 @@ public final class MessageList extends com.google.protobuf.p
     private byte memoizedIsInitialized = -1;
 
     @java.lang.Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -139,7 +139,7 @@ public final class MessageList extends com.google.protobuf.p
         // Valid only if every item passes its own h(); an empty list passes. The first failing
         // item ends the scan, and the false result is cached.
         for (int i = 0; i < getItemsCount(); i++) {
-            if (!getItems(i).h()) {
+            if (!getItems(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -149,14 +149,14 @@ public final class MessageList extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fills the size cache before writing, in ascending field order with unknown fields last.
-        f();
+        getSerializedSize();
         for (int i = 0; i < items.size(); i++) {
-            output.a(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -165,17 +165,17 @@ public final class MessageList extends com.google.protobuf.p
     private int memoizedSerializedSize = -1;
 
     @java.lang.Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         // Each item is sized with field number 1, the same number used when writing.
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.l
-                    .b(1, items.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, items.get(i));
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -191,9 +191,9 @@ public final class MessageList extends com.google.protobuf.p
      * Uses the same shared PARSER that c() returns.
      */
     public static MessageList parseFrom(
-            com.google.protobuf.j input)
-            throws com.google.protobuf.t {
-        return PARSER.b(input);
+            com.google.protobuf.CodedInputStream input)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
     }
 
 

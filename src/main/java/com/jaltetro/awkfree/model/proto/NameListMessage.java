@@ -1,18 +1,18 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.ad;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 
 import java.io.IOException;
 
@@ -20,18 +20,18 @@ import java.io.IOException;
  * Holds a single repeated length-delimited field 1. Nothing is required, so h() always ends with
  * true.
  */
-public final class NameListMessage extends p implements NameListMessageOrBuilder
+public final class NameListMessage extends GeneratedMessageLite implements NameListMessageOrBuilder
 {
 	// Use NameListMessage.newBuilder() to construct.
-	private NameListMessage( q builder )
+	NameListMessage( GeneratedMessageLite.Builder builder )
 	{
 		super( builder );
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private NameListMessage( boolean noInit )
 	{
-		this.unknownFields = g.a;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	private static final NameListMessage defaultInstance;
@@ -46,20 +46,20 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 		return defaultInstance;
 	}
 
-	final g unknownFields;
+	final ByteString unknownFields;
 
-	private NameListMessage( j input, o extensionRegistry )
+	NameListMessage( CodedInputStream input, ExtensionRegistryLite extensionRegistry )
 	{
 		initFields();
 		int mutable_bitField0_ = 0;
-		i unknownFieldsOutput = g.h();
-		l unknownFieldsCodedOutput = l.a( unknownFieldsOutput );
+		ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 		try
 		{
 			boolean done = false;
 			while( !done )
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				switch( tag )
 				{
 					case 0:
@@ -70,18 +70,18 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 					// initFields.
 					case 10:
 					{
-						g bs = input.f();
+						ByteString bs = input.readBytes();
 						if( !( ( mutable_bitField0_ & 0x00000001 ) == 0x00000001 ) )
 						{
-							values = new u();
+							values = new LazyStringArrayList();
 							mutable_bitField0_ |= 0x00000001;
 						}
-						values.a( bs );
+						values.add( bs );
 						break;
 					}
 					default:
 					{
-						if( !a( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
+						if( !parseUnknownField( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
 						{
 							done = true;
 						}
@@ -90,13 +90,13 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 				}
 			}
 		}
-		catch( t e )
+		catch( InvalidProtocolBufferException e )
 		{
-			throw sneakyThrow( e.a( this ) );
+			throw sneakyThrow( e.setUnfinishedMessage( this ) );
 		}
 		catch( IOException e )
 		{
-			throw sneakyThrow( new t( e.getMessage() ).a( this ) );
+			throw sneakyThrow( new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this ) );
 		}
 		finally
 		{
@@ -104,11 +104,11 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 			// untouched.
 			if( ( ( mutable_bitField0_ & 0x00000001 ) == 0x00000001 ) )
 			{
-				values = values.b();
+				values = values.getUnmodifiableView();
 			}
 			try
 			{
-				unknownFieldsCodedOutput.a();
+				unknownFieldsCodedOutput.flush();
 			}
 			catch( IOException e )
 			{
@@ -116,34 +116,34 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 			}
 			finally
 			{
-				unknownFields = unknownFieldsOutput.a();
+				unknownFields = unknownFieldsOutput.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public ac<NameListMessage> c()
+	public Parser<NameListMessage> getParserForType()
 	{
 		return PARSER;
 	}
 
-	v values;
+	LazyStringList values;
 
-	public ad getValuesList()
+	public ProtocolStringList getValuesList()
 	{
 		return values;
 	}
 
 	private void initFields()
 	{
-		values = u.a;
+		values = LazyStringArrayList.EMPTY;
 	}
 
 	private byte memoizedIsInitialized = -1;
 
 	@Override
-	public final boolean h()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if( isInitialized == 1 ) return true;
@@ -154,20 +154,20 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 	}
 
 	@Override
-	public void a( l output ) throws IOException
+	public void writeTo( CodedOutputStream output ) throws IOException
 	{
-		f();
+		getSerializedSize();
 		for( int i = 0 ; i < values.size() ; ++i )
 		{
-			output.a( 1, values.c( i ) );
+			output.writeBytes( 1, values.getByteString( i ) );
 		}
-		output.c( unknownFields );
+		output.writeRawBytes( unknownFields );
 	}
 
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int f()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if( size != -1 ) return size;
@@ -175,13 +175,13 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 		int dataSize = 0;
 		for( int i = 0 ; i < values.size() ; ++i )
 		{
-			dataSize += l.b( values.c( i ) );
+			dataSize += CodedOutputStream.computeBytesSizeNoTag( values.getByteString( i ) );
 		}
 		size = dataSize;
 		// Each element adds one tag byte, because tag 10 fits in a single byte. For example, three
 		// elements add 3 on top of dataSize.
 		size += 1 * getValuesList().size();
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -200,7 +200,7 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 	public NameListMessageBuilder createBuilder()
 	{return newBuilder();}
 
-	public static ac<NameListMessage> PARSER = new NameListMessageParser();
+	public static Parser<NameListMessage> PARSER = new NameListMessageParser();
 	static
 	{
 		defaultInstance = new NameListMessage( true );
@@ -208,13 +208,12 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 	}
 
 	@Override
-	public aa g()
+	public MessageLite.Builder newBuilderForType()
 	{
 		return createBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.z e()
+		public com.google.protobuf.MessageLite e()
 	{
 		return getDefaultInstanceForType();
 	}
@@ -224,5 +223,9 @@ public final class NameListMessage extends p implements NameListMessageOrBuilder
 	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
 	{
 		throw (T) thrown;
+	}
+
+	public NameListMessageBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
 	}
 }

@@ -4,38 +4,38 @@ package com.jaltetro.awkfree.model.proto;
  * Message with one optional field 1 (tag 10, length-delimited) and no required fields, so the
  * check below always passes.
  */
-public final class Payload extends com.google.protobuf.p
+public final class Payload extends com.google.protobuf.GeneratedMessageLite
     implements PayloadOrBuilder {
 
-  public static com.google.protobuf.ac<Payload> PARSER =
+  public static com.google.protobuf.Parser<Payload> PARSER =
       new PayloadParser();
 
-  private Payload(com.google.protobuf.j input,
-                      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+  Payload(com.google.protobuf.CodedInputStream input,
+                      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     reset();
-    com.google.protobuf.i unknownFields =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownFieldsCodedOutput =
-        com.google.protobuf.l.a(unknownFields);
+    com.google.protobuf.ByteString.Output unknownFields =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0: {
             done = true;
             break;
           }
           case 10: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000001;
             data = bs;
             break;
           }
           default: {
             // Tags this message doesn't know are kept in unknownFields
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                 extensionRegistry, tag)) {
               done = true;
             }
@@ -43,20 +43,20 @@ public final class Payload extends com.google.protobuf.p
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Assigns unknownFields on every path, including after a parse error.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
   int bitField0;
@@ -66,15 +66,15 @@ public final class Payload extends com.google.protobuf.p
    */
   Object data;
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   @Override
-  public com.google.protobuf.z e() {
+  public com.google.protobuf.MessageLite getDefaultInstanceForType() {
     return defaultInstance();
   }
 
   @Override
-  public com.google.protobuf.aa g() {
+  public com.google.protobuf.MessageLite.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
@@ -87,7 +87,7 @@ public final class Payload extends com.google.protobuf.p
   }
 
   @Override
-  public com.google.protobuf.ac<Payload> c() {
+  public com.google.protobuf.Parser<Payload> getParserForType() {
     return PARSER;
   }
 
@@ -95,16 +95,16 @@ public final class Payload extends com.google.protobuf.p
     return ((bitField0 & 0x00000001) == 0x00000001);
   }
 
-  public com.google.protobuf.g getData() {
+  public com.google.protobuf.ByteString getData() {
     Object ref = data;
     // The converted value replaces the String, so later calls skip the conversion.
     if (ref instanceof String) {
-      com.google.protobuf.g bs =
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString bs =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       data = bs;
       return bs;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -113,7 +113,7 @@ public final class Payload extends com.google.protobuf.p
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -124,30 +124,30 @@ public final class Payload extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    f();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Goes through getData() rather than the field, so a String left by reset() is converted
       // before writing.
-      output.a(1, getData());
+      output.writeBytes(1, getData());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Same accessor as in a(), so the size and the bytes written come from the same value.
-      size += com.google.protobuf.l
-        .b(1, getData());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getData());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -164,11 +164,11 @@ public final class Payload extends com.google.protobuf.p
     return newBuilder();
   }
 
-  private Payload(com.google.protobuf.q builder) {
+  Payload(com.google.protobuf.GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.d();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private Payload(boolean noInit) { this.unknownFields = com.google.protobuf.g.a; }
+  private Payload(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY; }
 
   private static final Payload DEFAULT_INSTANCE;
   static {
@@ -177,4 +177,7 @@ public final class Payload extends com.google.protobuf.p
     DEFAULT_INSTANCE.reset();
   }
 
+  public PayloadBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
 }

@@ -1,33 +1,33 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
 /**
  * Has two required fields, start (1) and end (2). h() returns false unless both were present.
  */
-public final class RangeMessage extends p implements RangeMessageOrBuilder
+public final class RangeMessage extends GeneratedMessageLite implements RangeMessageOrBuilder
 {
 	// Use RangeMessage.newBuilder() to construct.
-	private RangeMessage( q builder )
+	RangeMessage( GeneratedMessageLite.Builder builder )
 	{
 		super( builder );
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private RangeMessage( boolean noInit )
 	{
-		this.unknownFields = g.a;
+		this.unknownFields = ByteString.EMPTY;
 	}
 
 	private static final RangeMessage defaultInstance;
@@ -42,19 +42,19 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 		return defaultInstance;
 	}
 
-	final g unknownFields;
+	final ByteString unknownFields;
 
-	private RangeMessage( j input, o extensionRegistry )
+	RangeMessage( CodedInputStream input, ExtensionRegistryLite extensionRegistry )
 	{
 		initFields();
-		i unknownFieldsOutput = g.h();
-		l unknownFieldsCodedOutput = l.a( unknownFieldsOutput );
+		ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 		try
 		{
 			boolean done = false;
 			while( !done )
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				switch( tag )
 				{
 					case 0:
@@ -66,18 +66,18 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 					case 8:
 					{
 						bitField0_ |= 0x00000001;
-						start_ = input.e();
+						start_ = input.readInt32();
 						break;
 					}
 					case 16:
 					{
 						bitField0_ |= 0x00000002;
-						end_ = input.g();
+						end_ = input.readUInt32();
 						break;
 					}
 					default:
 					{
-						if( !a( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
+						if( !parseUnknownField( input, unknownFieldsCodedOutput, extensionRegistry, tag ) )
 						{
 							done = true;
 						}
@@ -86,19 +86,19 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 				}
 			}
 		}
-		catch( t e )
+		catch( InvalidProtocolBufferException e )
 		{
-			throw sneakyThrow( e.a( this ) );
+			throw sneakyThrow( e.setUnfinishedMessage( this ) );
 		}
 		catch( IOException e )
 		{
-			throw sneakyThrow( new t( e.getMessage() ).a( this ) );
+			throw sneakyThrow( new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this ) );
 		}
 		finally
 		{
 			try
 			{
-				unknownFieldsCodedOutput.a();
+				unknownFieldsCodedOutput.flush();
 			}
 			catch( IOException e )
 			{
@@ -106,14 +106,14 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 			}
 			finally
 			{
-				unknownFields = unknownFieldsOutput.a();
+				unknownFields = unknownFieldsOutput.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public ac<RangeMessage> c()
+	public Parser<RangeMessage> getParserForType()
 	{
 		return PARSER;
 	}
@@ -156,7 +156,7 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	 * A missing start or end caches the answer as 0, and nothing resets it afterwards.
 	 */
 	@Override
-	public final boolean h()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if( isInitialized == 1 ) return true;
@@ -177,18 +177,18 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	}
 
 	@Override
-	public void a( l output ) throws IOException
+	public void writeTo( CodedOutputStream output ) throws IOException
 	{
-		f();
+		getSerializedSize();
 		if( ( ( bitField0_ & 0x00000001 ) == 0x00000001 ) )
 		{
-			output.a( 1, start_ );
+			output.writeInt32( 1, start_ );
 		}
 		if( ( ( bitField0_ & 0x00000002 ) == 0x00000002 ) )
 		{
-			output.b( 2, end_ );
+			output.writeUInt32( 2, end_ );
 		}
-		output.c( unknownFields );
+		output.writeRawBytes( unknownFields );
 	}
 
 	private int memoizedSerializedSize = -1;
@@ -197,7 +197,7 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	 * Only present fields count, so a message with no fields set and no unknown fields has size 0.
 	 */
 	@Override
-	public int f()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if( size != -1 ) return size;
@@ -206,14 +206,14 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 		if( ( ( bitField0_ & 0x00000001 ) == 0x00000001 ) )
 		{
 
-			size += l.c( 1, start_ );
+			size += CodedOutputStream.computeInt32Size( 1, start_ );
 		}
 		if( ( ( bitField0_ & 0x00000002 ) == 0x00000002 ) )
 		{
 
-			size += l.d( 2, end_ );
+			size += CodedOutputStream.computeUInt32Size( 2, end_ );
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -232,7 +232,7 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	public RangeMessageBuilder createBuilder()
 	{return newBuilder();}
 
-	public static ac<RangeMessage> PARSER = new RangeMessageParser();
+	public static Parser<RangeMessage> PARSER = new RangeMessageParser();
 	static
 	{
 		defaultInstance = new RangeMessage( true );
@@ -240,13 +240,12 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	}
 
 	@Override
-	public aa g()
+	public MessageLite.Builder newBuilderForType()
 	{
 		return createBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.z e()
+		public com.google.protobuf.MessageLite e()
 	{
 		return getDefaultInstanceForType();
 	}
@@ -256,5 +255,9 @@ public final class RangeMessage extends p implements RangeMessageOrBuilder
 	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
 	{
 		throw (T) thrown;
+	}
+
+	public RangeMessageBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
 	}
 }

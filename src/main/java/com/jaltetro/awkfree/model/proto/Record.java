@@ -23,23 +23,23 @@ import java.util.List;
 public final class Record extends GeneratedMessageLite implements RecordOrBuilder
 {
      @Override
- public MessageLite e() {
+ public MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
      @Override
- public MessageLite.Builder g() {
+ public MessageLite.Builder newBuilderForType() {
         return newBuilderInstance();
     }
-    private Record(final GeneratedMessageLite.Builder builder) {
+    Record(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
     private Record(final boolean isDefaultInstance) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteString.a;
+        this.unknownFields = ByteString.EMPTY;
     }
     
     public static Record getDefaultInstance() {
@@ -54,26 +54,26 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
      * Parses one Record. Tags 8 and 16 are fields 1 and 2 as varints, 24 is one unpacked value, 26
      * is field 3 packed, and 34 and 42 are fields 4 and 5 length-delimited.
      */
-    private Record(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Record(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
         // These local bits mark lists allocated in this parse: 0x4 for values, 0x8 for labels and
         // 0x10 for tags. They are independent of bitField0.
         int mutable_bitField0_ = 0;
-        final ByteString.Output unknownFields = ByteString.h();
-        final CodedOutputStream output = CodedOutputStream.a(unknownFields);
+        final ByteString.Output unknownFields = ByteString.newOutput();
+        final CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.a();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         done = true;
                         continue;
                     }
                     default: {
-                        if (!this.a(input, output, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -81,12 +81,12 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
                     }
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.code = input.e();
+                        this.code = input.readInt32();
                         continue;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.priority = input.e();
+                        this.priority = input.readInt32();
                         continue;
                     }
                     // Unpacked and packed values share one list and one bit, so a stream mixing
@@ -96,52 +96,52 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
                             this.values = new ArrayList<Integer>();
                             mutable_bitField0_ |= 0x4;
                         }
-                        this.values.add(input.g());
+                        this.values.add(input.readUInt32());
                         continue;
                     }
                     case 26: {
                         // packed encoding of field 3
-                        final int length = input.b(input.h());
+                        final int length = input.pushLimit(input.readRawVarint32());
                         // The list is created only when input.m() is positive. Otherwise the loop
                         // adds nothing and values keeps the shared empty list.
-                        if ((mutable_bitField0_ & 0x4) != 0x4 && input.m() > 0) {
+                        if ((mutable_bitField0_ & 0x4) != 0x4 && input.getBytesUntilLimit() > 0) {
                             this.values = new ArrayList<Integer>();
                             mutable_bitField0_ |= 0x4;
                         }
-                        while (input.m() > 0) {
-                            this.values.add(input.g());
+                        while (input.getBytesUntilLimit() > 0) {
+                            this.values.add(input.readUInt32());
                         }
-                        input.c(length);
+                        input.popLimit(length);
                         continue;
                     }
                     // The string is stored as read bytes, and the list is created on the first
                     // label only.
                     case 34: {
-                        final ByteString bs = input.f();
+                        final ByteString bs = input.readBytes();
                         if ((mutable_bitField0_ & 0x8) != 0x8) {
                             this.labels = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x8;
                         }
-                        this.labels.a(bs);
+                        this.labels.add(bs);
                         continue;
                     }
                     case 42: {
-                        final ByteString bs = input.f();
+                        final ByteString bs = input.readBytes();
                         if ((mutable_bitField0_ & 0x10) != 0x10) {
                             this.tags = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x10;
                         }
-                        this.tags.a(bs);
+                        this.tags.add(bs);
                         continue;
                     }
                 }
             }
         }
         catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         }
         catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs on failure too, so lists filled so far are frozen and unknownFields is
@@ -150,24 +150,24 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
                 this.values = Collections.unmodifiableList(this.values);
             }
             if ((mutable_bitField0_ & 0x8) == 0x8) {
-                this.labels = this.labels.b();
+                this.labels = this.labels.getUnmodifiableView();
             }
             if ((mutable_bitField0_ & 0x10) == 0x10) {
-                this.tags = this.tags.b();
+                this.tags = this.tags.getUnmodifiableView();
             }
             try {
-                output.a();
+                output.flush();
             }
             catch (IOException ex) {}
             finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            this.d();
+            this.makeExtensionsImmutable();
         }
     }
     
      @Override
- public Parser<Record> c() {
+ public Parser<Record> getParserForType() {
         return Record.PARSER;
     }
     
@@ -203,8 +203,8 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
         this.code = 0;
         this.priority = 0;
         this.values = Collections.emptyList();
-        this.labels = LazyStringArrayList.a;
-        this.tags = LazyStringArrayList.a;
+        this.labels = LazyStringArrayList.EMPTY;
+        this.tags = LazyStringArrayList.EMPTY;
     }
     
      /**
@@ -212,7 +212,7 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
       * still parses; only this check rejects it.
       */
      @Override
- public final boolean h() {
+ public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -234,25 +234,25 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
     }
     
      @Override
- public void a(final CodedOutputStream output) throws IOException {
-        this.f();
+ public void writeTo(final CodedOutputStream output) throws IOException {
+        this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.a(1, this.code);
+            output.writeInt32(1, this.code);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.a(2, this.priority);
+            output.writeInt32(2, this.priority);
         }
         // Values are written one tag per element, never packed, even if they were read packed.
         for (int i = 0; i < this.values.size(); ++i) {
-            output.b(3, this.values.get(i).intValue());
+            output.writeUInt32(3, this.values.get(i).intValue());
         }
         for (int i = 0; i < this.labels.size(); ++i) {
-            output.a(4, this.labels.c(i));
+            output.writeBytes(4, this.labels.getByteString(i));
         }
         for (int i = 0; i < this.tags.size(); ++i) {
-            output.a(5, this.tags.c(i));
+            output.writeBytes(5, this.tags.getByteString(i));
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
     
      /**
@@ -260,21 +260,21 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
       * a(CodedOutputStream) writes.
       */
      @Override
- public int f() {
+ public int getSerializedSize() {
         final int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size2 += CodedOutputStream.c(1, this.code);
+            size2 += CodedOutputStream.computeInt32Size(1, this.code);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size2 += CodedOutputStream.c(2, this.priority);
+            size2 += CodedOutputStream.computeInt32Size(2, this.priority);
         }
         int dataSize = 0;
         for (int i = 0; i < this.values.size(); ++i) {
-            dataSize += CodedOutputStream.e(this.values.get(i).intValue());
+            dataSize += CodedOutputStream.computeUInt32SizeNoTag(this.values.get(i).intValue());
         }
         size2 += dataSize;
         // Each element adds one tag byte, because tags 24, 34 and 42 are below 128 and fit in a
@@ -282,7 +282,7 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
         size2 += 1 * this.getValuesList().size();
         int dataSize2 = 0;
         for (int j = 0; j < this.labels.size(); ++j) {
-            dataSize2 += CodedOutputStream.b(this.labels.c(j));
+            dataSize2 += CodedOutputStream.computeBytesSizeNoTag(this.labels.getByteString(j));
         }
         size2 += dataSize2;
         // The same rule applies to labels and tags: one tag byte per string on top of each
@@ -290,11 +290,11 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
         size2 += 1 * this.getLabelsList().size();
         int dataSize3 = 0;
         for (int k = 0; k < this.tags.size(); ++k) {
-            dataSize3 += CodedOutputStream.b(this.tags.c(k));
+            dataSize3 += CodedOutputStream.computeBytesSizeNoTag(this.tags.getByteString(k));
         }
         size2 += dataSize3;
         size2 += 1 * this.getTagsList().size();
-        size2 += this.unknownFields.a();
+        size2 += this.unknownFields.size();
         return this.memoizedSerializedSize = size2;
     }
     
@@ -328,5 +328,9 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
         Record.PARSER = new RecordParser();
         DEFAULT_INSTANCE = new Record(true);
         Record.DEFAULT_INSTANCE.initFields();
+    }
+
+    public RecordBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -9,21 +9,21 @@ import java.util.List;
  * (keywords, tags, urls and items) have no presence bit and are simply empty when absent.
  */
 public final class Record2 extends
-        com.google.protobuf.p implements RecordOrBuilder2 {
+        com.google.protobuf.GeneratedMessageLite implements RecordOrBuilder2 {
 
     // Use Record2.newBuilder() to construct.
-    private Record2(com.google.protobuf.q builder) {
+    Record2(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
         // Unknown fields kept by the builder are carried over, so serialization writes them back
         // out.
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     /**
      * Used only for the default instance. Its fields are filled by initFields in the static block.
      */
     private Record2(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final Record2 defaultInstance;
@@ -38,22 +38,22 @@ public final class Record2 extends
 
     // Default instance as seen through the generic message type
     @Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return getDefault();
     }
 
     // New builder as seen through the generic builder type
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return createBuilder();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
-    private Record2(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    Record2(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         // Defaults are set first, so a field missing from the input reads as its default rather
         // than null.
         initFields();
@@ -61,16 +61,16 @@ public final class Record2 extends
         // separate from bitField0_ even where the values coincide: 0x400 here is items, while in
         // bitField0_ it is rank.
         int mutable_bitField0_ = 0;
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
                 // Each tag is the field number shifted left by three, OR the wire type. For
                 // example 18 = 2 << 3 | 2 for header, and 90 = 11 << 3 | 2 for items.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop.
                     case 0:
@@ -78,7 +78,7 @@ public final class Record2 extends
                         break;
                     default: {
                         // Unrecognised tags go to a(...). A false return stops parsing.
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -86,7 +86,7 @@ public final class Record2 extends
                     // When a scalar field appears more than once, the last value wins.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        timestamp_ = input.c();
+                        timestamp_ = input.readInt64();
                         break;
                     }
                     case 18: {
@@ -96,7 +96,7 @@ public final class Record2 extends
                         if (((bitField0_ & 0x00000002) == 0x00000002)) {
                             subBuilder = header_.toBuilder();
                         }
-                        header_ = input.a(ServerDetail.PARSER, extensionRegistry);
+                        header_ = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(header_);
                             header_ = subBuilder.buildPartial();
@@ -105,38 +105,38 @@ public final class Record2 extends
                         break;
                     }
                     case 26: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000004;
                         title_ = bs;
                         break;
                     }
                     case 34: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         // The shared empty list from initFields is swapped for a new list only on
                         // the first element.
                         if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-                            keywords_ = new com.google.protobuf.u();
+                            keywords_ = new com.google.protobuf.LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000008;
                         }
-                        keywords_.a(bs);
+                        keywords_.add(bs);
                         break;
                     }
                     case 42: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                            tags_ = new com.google.protobuf.u();
+                            tags_ = new com.google.protobuf.LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000010;
                         }
-                        tags_.a(bs);
+                        tags_.add(bs);
                         break;
                     }
                     case 50: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                            urls_ = new com.google.protobuf.u();
+                            urls_ = new com.google.protobuf.LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000020;
                         }
-                        urls_.a(bs);
+                        urls_.add(bs);
                         break;
                     }
                     case 58: {
@@ -144,7 +144,7 @@ public final class Record2 extends
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
                             subBuilder = settings_.toBuilder();
                         }
-                        settings_ = input.a(Detail.PARSER, extensionRegistry);
+                        settings_ = input.readMessage(Detail.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(settings_);
                             settings_ = subBuilder.buildPartial();
@@ -153,7 +153,7 @@ public final class Record2 extends
                         break;
                     }
                     case 66: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000010;
                         description_ = bs;
                         break;
@@ -163,12 +163,12 @@ public final class Record2 extends
                         // count, weight, rank, offset and mode use input.g(), output.b() and
                         // l.d(). sortOrder, level and limit use input.e(), output.a() and l.c().
                         // Changing only one side breaks round-tripping.
-                        count_ = input.g();
+                        count_ = input.readUInt32();
                         break;
                     }
                     case 80: {
                         bitField0_ |= 0x00000040;
-                        sortOrder_ = input.e();
+                        sortOrder_ = input.readInt32();
                         break;
                     }
                     case 90: {
@@ -177,68 +177,68 @@ public final class Record2 extends
                             mutable_bitField0_ |= 0x00000400;
                         }
                         // Every occurrence appends a new element. Repeated items are never merged.
-                        items_.add(input.a(ServerDetail.PARSER, extensionRegistry));
+                        items_.add(input.readMessage(ServerDetail.parser, extensionRegistry));
                         break;
                     }
                     case 96: {
                         bitField0_ |= 0x00000080;
-                        level_ = input.e();
+                        level_ = input.readInt32();
                         break;
                     }
                     case 106: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000100;
                         scope_ = bs;
                         break;
                     }
                     case 112: {
                         bitField0_ |= 0x00000200;
-                        weight_ = input.g();
+                        weight_ = input.readUInt32();
                         break;
                     }
                     case 120: {
                         bitField0_ |= 0x00000400;
-                        rank_ = input.g();
+                        rank_ = input.readUInt32();
                         break;
                     }
                     // Fields 16 and up need a two-byte tag, for example 128 = 16 << 3 | 0.
                     case 128: {
                         bitField0_ |= 0x00000800;
-                        limit_ = input.e();
+                        limit_ = input.readInt32();
                         break;
                     }
                     case 136: {
                         bitField0_ |= 0x00001000;
-                        offset_ = input.g();
+                        offset_ = input.readUInt32();
                         break;
                     }
                     case 144: {
                         bitField0_ |= 0x00002000;
-                        mode_ = input.g();
+                        mode_ = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches this partly filled message. The finally block still freezes its lists and
             // stores the unknown fields before the exception leaves.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
             // Any other I/O failure is rethrown as the protobuf exception type, also carrying this
             // message.
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Lists are frozen even when parsing fails. Only lists created during this parse are
             // touched; the others are still the shared defaults.
             if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-                keywords_ = keywords_.b();
+                keywords_ = keywords_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                tags_ = tags_.b();
+                tags_ = tags_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                urls_ = urls_.b();
+                urls_ = urls_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
                 items_ = Collections.unmodifiableList(items_);
@@ -246,17 +246,17 @@ public final class Record2 extends
             // A failure while flushing the unknown-field output is ignored, and whatever was
             // collected is still stored.
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<Record2> c() {
+    public com.google.protobuf.Parser<Record2> getParserForType() {
         return PARSER;
     }
 
@@ -299,10 +299,10 @@ public final class Record2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g bs =
-                    (com.google.protobuf.g) ref;
-            String s = bs.f();
-            if (bs.g()) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 title_ = s;
             }
             return s;
@@ -312,26 +312,26 @@ public final class Record2 extends
     /**
      * A String value is converted and the bytes are kept, so title_ may switch form between calls.
      */
-    public com.google.protobuf.g getTitleBytes() {
+    public com.google.protobuf.ByteString getTitleBytes() {
         Object ref = title_;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             title_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     // field 4
-    com.google.protobuf.v keywords_;
+    com.google.protobuf.LazyStringList keywords_;
 
     /**
      * Returns the stored list, not a copy.
      */
-    public com.google.protobuf.ad getKeywordsList() {
+    public com.google.protobuf.ProtocolStringList getKeywordsList() {
         return keywords_;
     }
 
@@ -340,15 +340,15 @@ public final class Record2 extends
     }
 
     // field 5
-    com.google.protobuf.v tags_;
+    com.google.protobuf.LazyStringList tags_;
 
-    public com.google.protobuf.ad getTagsList() {
+    public com.google.protobuf.ProtocolStringList getTagsList() {
         return tags_;
     }
     // field 6
-    com.google.protobuf.v urls_;
+    com.google.protobuf.LazyStringList urls_;
 
-    public com.google.protobuf.ad getUrlsList() {
+    public com.google.protobuf.ProtocolStringList getUrlsList() {
         return urls_;
     }
     // field 7
@@ -373,10 +373,10 @@ public final class Record2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g bs =
-                    (com.google.protobuf.g) ref;
-            String s = bs.f();
-            if (bs.g()) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 description_ = s;
             }
             return s;
@@ -386,16 +386,16 @@ public final class Record2 extends
     /**
      * Uses the same caching as getTitleBytes.
      */
-    public com.google.protobuf.g getDescriptionBytes() {
+    public com.google.protobuf.ByteString getDescriptionBytes() {
         Object ref = description_;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             description_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -450,16 +450,16 @@ public final class Record2 extends
     /**
      * scope_ has only a bytes getter, with the same caching as title.
      */
-    public com.google.protobuf.g getScopeBytes() {
+    public com.google.protobuf.ByteString getScopeBytes() {
         Object ref = scope_;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             scope_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -525,9 +525,9 @@ public final class Record2 extends
         timestamp_ = 0L;
         header_ = ServerDetail.getDefaultInstance();
         title_ = "";
-        keywords_ = com.google.protobuf.u.a;
-        tags_ = com.google.protobuf.u.a;
-        urls_ = com.google.protobuf.u.a;
+        keywords_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        urls_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         settings_ = Detail.getDefaultInstance();
         description_ = "";
         count_ = 0;
@@ -552,7 +552,7 @@ public final class Record2 extends
      * checked.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -561,7 +561,7 @@ public final class Record2 extends
             return false;
         }
         if (hasSettings()) {
-            if (!getSettings().h()) {
+            if (!getSettings().isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -571,68 +571,68 @@ public final class Record2 extends
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached before any bytes are written.
-        f();
+        getSerializedSize();
         // Fields are written in field-number order. A singular field is written only when its
         // presence bit is set, even if its value is non-default.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, timestamp_);
+            output.writeInt64(1, timestamp_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, header_);
+            output.writeMessage(2, header_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.a(3, getTitleBytes());
+            output.writeBytes(3, getTitleBytes());
         }
         for (int i = 0; i < keywords_.size(); i++) {
-            output.a(4, keywords_.c(i));
+            output.writeBytes(4, keywords_.getByteString(i));
         }
         for (int i = 0; i < tags_.size(); i++) {
-            output.a(5, tags_.c(i));
+            output.writeBytes(5, tags_.getByteString(i));
         }
         for (int i = 0; i < urls_.size(); i++) {
-            output.a(6, urls_.c(i));
+            output.writeBytes(6, urls_.getByteString(i));
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.a(7, settings_);
+            output.writeMessage(7, settings_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.a(8, getDescriptionBytes());
+            output.writeBytes(8, getDescriptionBytes());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.b(9, count_);
+            output.writeUInt32(9, count_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.a(10, sortOrder_);
+            output.writeInt32(10, sortOrder_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            output.a(11, items_.get(i));
+            output.writeMessage(11, items_.get(i));
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            output.a(12, level_);
+            output.writeInt32(12, level_);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-            output.a(13, getScopeBytes());
+            output.writeBytes(13, getScopeBytes());
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
-            output.b(14, weight_);
+            output.writeUInt32(14, weight_);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
-            output.b(15, rank_);
+            output.writeUInt32(15, rank_);
         }
         if (((bitField0_ & 0x00000800) == 0x00000800)) {
-            output.a(16, limit_);
+            output.writeInt32(16, limit_);
         }
         if (((bitField0_ & 0x00001000) == 0x00001000)) {
-            output.b(17, offset_);
+            output.writeUInt32(17, offset_);
         }
         if (((bitField0_ & 0x00002000) == 0x00002000)) {
-            output.b(18, mode_);
+            output.writeUInt32(18, mode_);
         }
         // Unknown fields kept from parsing are written last, unchanged.
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -642,28 +642,28 @@ public final class Record2 extends
      * value.
      */
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .b(1, timestamp_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, timestamp_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.l
-                    .b(2, header_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, header_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.l
-                    .b(3, getTitleBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getTitleBytes());
         }
         {
             int dataSize = 0;
             for (int i = 0; i < keywords_.size(); i++) {
-                dataSize += com.google.protobuf.l
-                        .b(keywords_.c(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeBytesSizeNoTag(keywords_.getByteString(i));
             }
             size += dataSize;
             // Adds one tag byte per element, since field 4's tag (34) fits in a single byte. Two
@@ -673,8 +673,8 @@ public final class Record2 extends
         {
             int dataSize = 0;
             for (int i = 0; i < tags_.size(); i++) {
-                dataSize += com.google.protobuf.l
-                        .b(tags_.c(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeBytesSizeNoTag(tags_.getByteString(i));
             }
             size += dataSize;
             size += 1 * getTagsList().size();
@@ -682,63 +682,63 @@ public final class Record2 extends
         {
             int dataSize = 0;
             for (int i = 0; i < urls_.size(); i++) {
-                dataSize += com.google.protobuf.l
-                        .b(urls_.c(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeBytesSizeNoTag(urls_.getByteString(i));
             }
             size += dataSize;
             size += 1 * getUrlsList().size();
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.l
-                    .b(7, settings_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(7, settings_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.l
-                    .b(8, getDescriptionBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(8, getDescriptionBytes());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.l
-                    .d(9, count_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(9, count_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.l
-                    .c(10, sortOrder_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(10, sortOrder_);
         }
         // Each item is sized with its own tag, matching the one-by-one writes.
         for (int i = 0; i < items_.size(); i++) {
-            size += com.google.protobuf.l
-                    .b(11, items_.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(11, items_.get(i));
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.l
-                    .c(12, level_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(12, level_);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-            size += com.google.protobuf.l
-                    .b(13, getScopeBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(13, getScopeBytes());
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
-            size += com.google.protobuf.l
-                    .d(14, weight_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(14, weight_);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
-            size += com.google.protobuf.l
-                    .d(15, rank_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(15, rank_);
         }
         if (((bitField0_ & 0x00000800) == 0x00000800)) {
-            size += com.google.protobuf.l
-                    .c(16, limit_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(16, limit_);
         }
         if (((bitField0_ & 0x00001000) == 0x00001000)) {
-            size += com.google.protobuf.l
-                    .d(17, offset_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(17, offset_);
         }
         if (((bitField0_ & 0x00002000) == 0x00002000)) {
-            size += com.google.protobuf.l
-                    .d(18, mode_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(18, mode_);
         }
         // Includes the unknown fields that a(...) writes at the end.
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -767,7 +767,7 @@ public final class Record2 extends
         return newBuilderFrom(this);
     }
 
-    public static com.google.protobuf.ac<Record2> PARSER = new RecordParser2();
+    public static com.google.protobuf.Parser<Record2> PARSER = new RecordParser2();
 
     private static final long serialVersionUID = 0L;
 

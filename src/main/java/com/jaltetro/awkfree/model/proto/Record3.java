@@ -5,19 +5,19 @@ package com.jaltetro.awkfree.model.proto;
  * repeated fields have no bit.
  */
 public final class Record3 extends
-		com.google.protobuf.p implements
+		com.google.protobuf.GeneratedMessageLite implements
 		RecordOrBuilder3 {
 	// Use Record3.newBuilder() to construct.
-	private Record3(com.google.protobuf.q builder) {
+	Record3(com.google.protobuf.GeneratedMessageLite.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
 	 * Builds the default instance without parsing; only the static block calls it.
 	 */
 	private Record3(boolean noInit) {
-		this.unknownFields = com.google.protobuf.g.a;
+		this.unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
 	private static final Record3 defaultInstance;
@@ -36,28 +36,27 @@ public final class Record3 extends
 		return defaultInstance;
 	}
 
-	@java.lang.Override
-	public com.google.protobuf.z e() {
+		public com.google.protobuf.MessageLite e() {
 		return getDefaultInstanceForType();
 	}
 
-	final com.google.protobuf.g unknownFields;
+	final com.google.protobuf.ByteString unknownFields;
 
-	private Record3(com.google.protobuf.j input,
-			com.google.protobuf.o extensionRegistry)
-			throws com.google.protobuf.t {
+	Record3(com.google.protobuf.CodedInputStream input,
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			throws com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
 		// Bits here mark repeated lists allocated by this parse; they are separate from the
 		// presence bits in bitField0_.
 		int mutable_bitField0_ = 0;
-		com.google.protobuf.i unknownFields = com.google.protobuf.g
-				.h();
-		com.google.protobuf.l output = com.google.protobuf.l.a(
+		com.google.protobuf.ByteString.Output unknownFields = com.google.protobuf.ByteString
+				.newOutput();
+		com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(
 				unknownFields);
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.a();
+				int tag = input.readTag();
 				// A tag is field number shifted left three, ORed with wire type: 10 is 1<<3|2, 56
 				// is 7<<3|0. Tag 0 ends the input.
 				switch (tag) {
@@ -66,48 +65,48 @@ public final class Record3 extends
 					break;
 				default: {
 					// Unrecognised tags go to a(...); a false return stops parsing.
-					if (!a(input, output, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, output, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 				case 10: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					bitField0_ |= 0x00000001;
 					name_ = bs;
 					break;
 				}
 				case 18: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					// The first element replaces the shared default list from initFields; later
 					// elements append to it.
 					if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-						items_ = new com.google.protobuf.u();
+						items_ = new com.google.protobuf.LazyStringArrayList();
 						mutable_bitField0_ |= 0x00000002;
 					}
-					items_.a(bs);
+					items_.add(bs);
 					break;
 				}
 				case 26: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-						labels_ = new com.google.protobuf.u();
+						labels_ = new com.google.protobuf.LazyStringArrayList();
 						mutable_bitField0_ |= 0x00000004;
 					}
-					labels_.a(bs);
+					labels_.add(bs);
 					break;
 				}
 				case 34: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-						notes_ = new com.google.protobuf.u();
+						notes_ = new com.google.protobuf.LazyStringArrayList();
 						mutable_bitField0_ |= 0x00000008;
 					}
-					notes_.a(bs);
+					notes_.add(bs);
 					break;
 				}
 				case 42: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					bitField0_ |= 0x00000002;
 					alias_ = bs;
 					break;
@@ -120,7 +119,7 @@ public final class Record3 extends
 					if (((bitField0_ & 0x00000004) == 0x00000004)) {
 						subBuilder = detail_.toBuilder();
 					}
-					detail_ = input.a(Detail.parser,
+					detail_ = input.readMessage(Detail.parser,
 							extensionRegistry);
 					if (subBuilder != null) {
 						subBuilder.mergeFrom(detail_);
@@ -131,55 +130,55 @@ public final class Record3 extends
 				}
 				case 56: {
 					bitField0_ |= 0x00000008;
-					count_ = input.e();
+					count_ = input.readInt32();
 					break;
 				}
 				case 66: {
-					com.google.protobuf.g bs = input.f();
+					com.google.protobuf.ByteString bs = input.readBytes();
 					bitField0_ |= 0x00000010;
 					data_ = bs;
 					break;
 				}
 				}
 			}
-		} catch (com.google.protobuf.t e) {
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 			// The thrown exception carries this partly parsed message.
-			throw e.a(
+			throw e.setUnfinishedMessage(
 					this);
 		} catch (java.io.IOException e) {
-			throw new com.google.protobuf.t(
-					e.getMessage()).a(
+			throw new com.google.protobuf.InvalidProtocolBufferException(
+					e.getMessage()).setUnfinishedMessage(
 					this);
 		} finally {
 			// Runs on every exit, including failure, so lists created here always pass through
 			// b().
 			if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-				items_ = items_.b();
+				items_ = items_.getUnmodifiableView();
 			}
 			if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-				labels_ = labels_.b();
+				labels_ = labels_.getUnmodifiableView();
 			}
 			if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-				notes_ = notes_.b();
+				notes_ = notes_.getUnmodifiableView();
 			}
 			try {
-				output.a();
+				output.flush();
 			} catch (java.io.IOException e) {
 			} finally {
 				// Set in a nested finally so unknownFields is assigned even when output.a()
 				// throws; that IOException is dropped.
-				this.unknownFields = unknownFields.a();
+				this.unknownFields = unknownFields.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
-	public static com.google.protobuf.ac<Record3> parser =
+	public static com.google.protobuf.Parser<Record3> parser =
 			new RecordParser3();
 
 	@java.lang.Override
-	public com.google.protobuf.ac<Record3>
-	c() {
+	public com.google.protobuf.Parser<Record3>
+	getParserForType() {
 		return parser;
 	}
 
@@ -207,10 +206,10 @@ public final class Record3 extends
 		if (ref instanceof java.lang.String) {
 			return (java.lang.String) ref;
 		} else {
-			com.google.protobuf.g bs =
-					(com.google.protobuf.g) ref;
-			java.lang.String s = bs.f();
-			if (bs.g()) {
+			com.google.protobuf.ByteString bs =
+					(com.google.protobuf.ByteString) ref;
+			java.lang.String s = bs.toStringUtf8();
+			if (bs.isValidUtf8()) {
 				name_ = s;
 			}
 			return s;
@@ -219,28 +218,28 @@ public final class Record3 extends
 	/**
 	 * <code>optional string name = 1;</code>
 	 */
-	public com.google.protobuf.g
+	public com.google.protobuf.ByteString
 	getNameBytes() {
 		// Replaces a cached String with the byte form, so this getter and getName() can switch
 		// name_ back and forth.
 		Object ref = name_;
 		if (ref instanceof java.lang.String) {
-			com.google.protobuf.g b = com.google.protobuf.g
-					.a((java.lang.String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+					.copyFromUtf8((java.lang.String) ref);
 			name_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
 	// repeated string items = 2;
-	com.google.protobuf.v items_;
+	com.google.protobuf.LazyStringList items_;
 
 	/**
 	 * <code>repeated string items = 2;</code>
 	 */
-	public com.google.protobuf.ad
+	public com.google.protobuf.ProtocolStringList
 	getItemsList() {
 		return items_;
 	}
@@ -253,23 +252,23 @@ public final class Record3 extends
 	}
 
 	// repeated string labels = 3;
-	com.google.protobuf.v labels_;
+	com.google.protobuf.LazyStringList labels_;
 
 	/**
 	 * <code>repeated string labels = 3;</code>
 	 */
-	public com.google.protobuf.ad
+	public com.google.protobuf.ProtocolStringList
 	getLabelsList() {
 		return labels_;
 	}
 
 	// repeated string notes = 4;
-	com.google.protobuf.v notes_;
+	com.google.protobuf.LazyStringList notes_;
 
 	/**
 	 * <code>repeated string notes = 4;</code>
 	 */
-	public com.google.protobuf.ad
+	public com.google.protobuf.ProtocolStringList
 	getNotesList() {
 		return notes_;
 	}
@@ -292,10 +291,10 @@ public final class Record3 extends
 		if (ref instanceof java.lang.String) {
 			return (java.lang.String) ref;
 		} else {
-			com.google.protobuf.g bs =
-					(com.google.protobuf.g) ref;
-			java.lang.String s = bs.f();
-			if (bs.g()) {
+			com.google.protobuf.ByteString bs =
+					(com.google.protobuf.ByteString) ref;
+			java.lang.String s = bs.toStringUtf8();
+			if (bs.isValidUtf8()) {
 				alias_ = s;
 			}
 			return s;
@@ -304,16 +303,16 @@ public final class Record3 extends
 	/**
 	 * <code>optional string alias = 5;</code>
 	 */
-	public com.google.protobuf.g
+	public com.google.protobuf.ByteString
 	getAliasBytes() {
 		Object ref = alias_;
 		if (ref instanceof java.lang.String) {
-			com.google.protobuf.g b = com.google.protobuf.g
-					.a((java.lang.String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+					.copyFromUtf8((java.lang.String) ref);
 			alias_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -364,24 +363,24 @@ public final class Record3 extends
 	/**
 	 * <code>optional string data = 8;</code>
 	 */
-	public com.google.protobuf.g getData() {
+	public com.google.protobuf.ByteString getData() {
 		// Unlike name and alias, data has only this byte getter.
 		Object ref = data_;
 		if (ref instanceof String) {
-			com.google.protobuf.g b = com.google.protobuf.g
-					.a((java.lang.String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+					.copyFromUtf8((java.lang.String) ref);
 			data_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
 	private void initFields() {
 		name_ = "";
-		items_ = com.google.protobuf.u.a;
-		labels_ = com.google.protobuf.u.a;
-		notes_ = com.google.protobuf.u.a;
+		items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+		labels_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+		notes_ = com.google.protobuf.LazyStringArrayList.EMPTY;
 		alias_ = "";
 		detail_ = Detail.getDefaultInstance();
 		count_ = 0;
@@ -392,12 +391,12 @@ public final class Record3 extends
 	 */
 	private byte memoizedIsInitialized = -1;
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
 		if (hasDetail()) {
-			if (!getDetail().h()) {
+			if (!getDetail().isInitialized()) {
 				memoizedIsInitialized = 0;
 				return false;
 			}
@@ -407,36 +406,36 @@ public final class Record3 extends
 	}
 
 	@java.lang.Override
-	public void a(com.google.protobuf.l output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Sizes are computed and memoized before any bytes are written.
-		f();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.a(1, getNameBytes());
+			output.writeBytes(1, getNameBytes());
 		}
 		for (int i = 0; i < items_.size(); i++) {
-			output.a(2, items_.c(i));
+			output.writeBytes(2, items_.getByteString(i));
 		}
 		for (int i = 0; i < labels_.size(); i++) {
-			output.a(3, labels_.c(i));
+			output.writeBytes(3, labels_.getByteString(i));
 		}
 		for (int i = 0; i < notes_.size(); i++) {
-			output.a(4, notes_.c(i));
+			output.writeBytes(4, notes_.getByteString(i));
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a(5, getAliasBytes());
+			output.writeBytes(5, getAliasBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			output.a(6, detail_);
+			output.writeMessage(6, detail_);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			output.a(7, count_);
+			output.writeInt32(7, count_);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			output.a(8, getData());
+			output.writeBytes(8, getData());
 		}
 		// Unknown fields go last so parsed-but-unrecognised data survives a round trip.
-		output.c(unknownFields);
+		output.writeRawBytes(unknownFields);
 	}
 
 	/**
@@ -444,21 +443,21 @@ public final class Record3 extends
 	 */
 	private int memoizedSerializedSize = -1;
 	@java.lang.Override
-	public int f() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.l
-					.b(1, getNameBytes());
+			size += com.google.protobuf.CodedOutputStream
+					.computeBytesSize(1, getNameBytes());
 		}
 		{
 			int dataSize = 0;
 			for (int i = 0; i < items_.size(); i++) {
-				dataSize += com.google.protobuf.l
-						.b(items_.c(i));
+				dataSize += com.google.protobuf.CodedOutputStream
+						.computeBytesSizeNoTag(items_.getByteString(i));
 			}
 			size += dataSize;
 			// Tags 18, 26 and 34 each fit in one byte, so every element adds one byte.
@@ -467,8 +466,8 @@ public final class Record3 extends
 		{
 			int dataSize = 0;
 			for (int i = 0; i < labels_.size(); i++) {
-				dataSize += com.google.protobuf.l
-						.b(labels_.c(i));
+				dataSize += com.google.protobuf.CodedOutputStream
+						.computeBytesSizeNoTag(labels_.getByteString(i));
 			}
 			size += dataSize;
 			size += 1 * getLabelsList().size();
@@ -476,30 +475,30 @@ public final class Record3 extends
 		{
 			int dataSize = 0;
 			for (int i = 0; i < notes_.size(); i++) {
-				dataSize += com.google.protobuf.l
-						.b(notes_.c(i));
+				dataSize += com.google.protobuf.CodedOutputStream
+						.computeBytesSizeNoTag(notes_.getByteString(i));
 			}
 			size += dataSize;
 			size += 1 * getNotesList().size();
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.l
-					.b(5, getAliasBytes());
+			size += com.google.protobuf.CodedOutputStream
+					.computeBytesSize(5, getAliasBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.l
-					.b(6, detail_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeMessageSize(6, detail_);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
 			// count is sized with c(), the others with b().
-			size += com.google.protobuf.l
-					.c(7, count_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt32Size(7, count_);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			size += com.google.protobuf.l
-					.b(8, getData());
+			size += com.google.protobuf.CodedOutputStream
+					.computeBytesSize(8, getData());
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -520,7 +519,7 @@ public final class Record3 extends
 	}
 
 	@java.lang.Override
-	public com.google.protobuf.aa g() {
+	public com.google.protobuf.MessageLite.Builder toBuilder() {
 		return newBuilderForType();
 	}
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -18,14 +18,14 @@ import java.io.IOException;
  * Message with int fields offset (1), size (2) and mode (3). Bits 0x1, 0x2 and 0x4 of bits record
  * which were present.
  */
-public final class RecordInfo extends p implements RecordInfoOrBuilder {
+public final class RecordInfo extends GeneratedMessageLite implements RecordInfoOrBuilder {
     // Use RecordInfo.newBuilder() to construct.
-    private RecordInfo(q builder) {
+    RecordInfo(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
     private RecordInfo(boolean noInit) {
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     /**
@@ -44,30 +44,29 @@ public final class RecordInfo extends p implements RecordInfoOrBuilder {
         return defaultInstance;
     }
 
-    @Override
-    public z e() {
+        public MessageLite e() {
         return getDefaultInstanceForType();
     }
 
-    private RecordInfo(
-            j input,
-                       o extensionRegistry)
-            throws t {
+    RecordInfo(
+            CodedInputStream input,
+                       ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
         // This local shadows the final field, which is assigned once in the finally block.
-        i unknownFields =
-                com.google.protobuf.g.h();
-        l output = l.a(unknownFields);
+        ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -76,45 +75,45 @@ public final class RecordInfo extends p implements RecordInfoOrBuilder {
                     // is field 3, both varints.
                     case 8: {
                         bits |= 0x00000001;
-                        offset = input.g();
+                        offset = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bits |= 0x00000002;
-                        size = input.g();
+                        size = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bits |= 0x00000004;
-                        mode = input.e();
+                        mode = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new t(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (IOException e) {
                 // Should not happen here.
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<RecordInfo> parser = new RecordInfoParser();
+    public static Parser<RecordInfo> parser = new RecordInfoParser();
 
     @Override
-    public ac<RecordInfo> c() {
+    public Parser<RecordInfo> getParserForType() {
         return parser;
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     int bits;
     int offset;
@@ -148,7 +147,7 @@ public final class RecordInfo extends p implements RecordInfoOrBuilder {
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // -1 means not yet checked; 0 and 1 are the cached result.
         if (isInitialized != -1) return isInitialized == 1;
@@ -167,46 +166,46 @@ public final class RecordInfo extends p implements RecordInfoOrBuilder {
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The size is computed before writing, so the cached total is ready.
-        f();
+        getSerializedSize();
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.b(1, offset);
+            output.writeUInt32(1, offset);
         }
         if (((bits & 0x00000002) == 0x00000002)) {
-            output.b(2, size);
+            output.writeUInt32(2, size);
         }
         if (((bits & 0x00000004) == 0x00000004)) {
             // Fields are written in field-number order, the same order used when sizing.
-            output.a(3, mode);
+            output.writeInt32(3, mode);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 means not computed. The sum covers only fields whose bit is set, plus unknown fields.
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += l
-                    .d(1, offset);
+            size += CodedOutputStream
+                    .computeUInt32Size(1, offset);
         }
         // The local size shadows the field, so the field must be read as this.size. Plain size
         // would add the running total to itself.
         if (((bits & 0x00000002) == 0x00000002)) {
-            size += l
-                    .d(2, this.size);
+            size += CodedOutputStream
+                    .computeUInt32Size(2, this.size);
         }
         if (((bits & 0x00000004) == 0x00000004)) {
-            size += l
-                    .c(3, mode);
+            size += CodedOutputStream
+                    .computeInt32Size(3, mode);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -221,7 +220,7 @@ public final class RecordInfo extends p implements RecordInfoOrBuilder {
     public RecordInfoBuilder toBuilder() { return newBuilder(); }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 

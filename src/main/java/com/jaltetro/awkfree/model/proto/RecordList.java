@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import java.util.List;
  * Holds repeated records (field 1, Stamp messages) and an optional sequence (field 2). Only
  * sequence has a has-bit; records is simply empty when absent.
  */
-public final class RecordList extends com.google.protobuf.p implements RecordListOrBuilder {
+public final class RecordList extends com.google.protobuf.GeneratedMessageLite implements RecordListOrBuilder {
     private static final RecordList DEFAULT_INSTANCE = new RecordList( true );
-    public static ac<RecordList> PARSER
+    public static Parser<RecordList> PARSER
             = new RecordListParser();
     private static final long serialVersionUID = 0L;
-    final g unknownFields;
+    final ByteString unknownFields;
     List<Stamp> records;
     int sequence;
     int bitField0;
@@ -37,27 +37,27 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
     }
 
     @Override
-    public z e() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefault();
     }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    private RecordList(
-            q builder) {
+    RecordList(
+            GeneratedMessageLite.Builder builder) {
         super( builder );
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private RecordList(boolean noInit) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = g.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static RecordList getDefaultInstance() {
@@ -68,15 +68,15 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
         return DEFAULT_INSTANCE;
     }
 
-    private RecordList(
-            j input,
-            o extensionRegistry)
-            throws t {
+    RecordList(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        i unknownFieldsOutput = g.h();
-        l codedOutput = l.a( unknownFieldsOutput );
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 
         boolean done = false;
         // Tracks which repeated lists this parse allocated, kept apart from bitField0 so it never
@@ -84,13 +84,13 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
         int mutableBits = 0;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a( input, codedOutput, extensionRegistry, tag )) {
+                        if (!parseUnknownField( input, codedOutput, extensionRegistry, tag )) {
                             done = true;
                         }
                         break;
@@ -103,20 +103,20 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
                             this.records = new ArrayList<Stamp>();
                             mutableBits |= 0x00000001;
                         }
-                        this.records.add( input.a( Stamp.PARSER, extensionRegistry ) );
+                        this.records.add( input.readMessage( Stamp.PARSER, extensionRegistry ) );
                         break;
                     }
                     case 16: {
                         this.bitField0 |= 0x00000001;
-                        this.sequence = input.e();
+                        this.sequence = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a( this );
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage( this );
         } catch (IOException e) {
-            throw new t( e.getMessage() ).a( this );
+            throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
         } finally {
             // Only a list created during this parse is wrapped read-only; otherwise records stays
             // the shared empty list from initFields.
@@ -124,17 +124,17 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
                 this.records = Collections.unmodifiableList( this.records );
             }
             try {
-                codedOutput.a();
+                codedOutput.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public ac<RecordList> c() {
+    public Parser<RecordList> getParserForType() {
         return PARSER;
     }
 
@@ -168,14 +168,14 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
      * passes.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
 
         for (int i = 0; i < getRecordsCount(); i++) {
-            if (!getRecords( i ).h()) {
+            if (!getRecords( i ).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -185,18 +185,18 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Sizes are computed and cached first, so each nested record's size is known when it is
         // written with its length prefix.
-        f();
+        getSerializedSize();
         for (int i = 0; i < records.size(); i++) {
-            output.a( 1, records.get( i ) );
+            output.writeMessage( 1, records.get( i ) );
         }
         if (((this.bitField0 & 0x00000001) == 0x00000001)) {
-            output.a( 2, sequence );
+            output.writeInt32( 2, sequence );
         }
-        output.c( unknownFields );
+        output.writeRawBytes( unknownFields );
     }
 
     /**
@@ -204,7 +204,7 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
      * recomputed.
      */
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -213,13 +213,13 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
         size = 0;
         for (int i = 0; i < records.size(); i++) {
             size
-                    += l
-                    .b( 1, records.get( i ) );
+                    += CodedOutputStream
+                    .computeMessageSize( 1, records.get( i ) );
         }
         if (((this.bitField0 & 0x00000001) == 0x00000001)) {
-            size += l.c( 2, sequence );
+            size += CodedOutputStream.computeInt32Size( 2, sequence );
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -229,9 +229,9 @@ public final class RecordList extends com.google.protobuf.p implements RecordLis
         return super.writeReplace();
     }
 
-    public static RecordList parseFrom(j input)
-            throws t {
-        return PARSER.b( input );
+    public static RecordList parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom( input );
     }
 
     public static RecordListBuilder newBuilder() {

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * Message with repeated Item field 1 and an int field 2 held in revision. Bit 0x1 of bits records
  * whether revision was present.
  */
-public final class RecordList2 extends p implements RecordListOrBuilder2 {
+public final class RecordList2 extends GeneratedMessageLite implements RecordListOrBuilder2 {
     private static final RecordList2 defaultInstance = new RecordList2(true);
     static {
         // The noInit constructor leaves items null. This call must run before the default instance
@@ -29,12 +29,12 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
         defaultInstance.initFields();
     }
     // Use RecordList2.newBuilder() to construct.
-    private RecordList2(q builder) {
+    RecordList2(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
     private RecordList2(boolean noInit) {
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     public static RecordList2 getDefaultInstance() {
@@ -45,26 +45,25 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
         return defaultInstance;
     }
 
-    @Override
-    public z e() {
+        public MessageLite e() {
         return getDefaultInstanceForType();
     }
 
-    private RecordList2(
-            j input,
-            o extensionRegistry)
-            throws t {
+    RecordList2(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
         // Records whether items has been replaced by a fresh ArrayList. It is kept apart from
         // bits, which only covers revision.
         int mutable_bitField0_ = 0;
         // This local shadows the final field, which is assigned once in the finally block below.
-        i unknownFields = com.google.protobuf.g.h();
-        l output = l.a(unknownFields);
+        ByteString.Output unknownFields = com.google.protobuf.ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of input.
                     case 0:
@@ -72,7 +71,7 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
                         break;
                     default: {
                         // Unrecognised tags land here, and a false result ends the loop.
-                        if (!a(input, output, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -84,21 +83,21 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
                             items = new ArrayList<>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        items.add(input.a(Item.parser, extensionRegistry));
+                        items.add(input.readMessage(Item.PARSER, extensionRegistry));
                         break;
                     }
                     // Tag 16 is field 2 with wire type 0, a varint (2 << 3 | 0 = 16).
                     case 16: {
                         bits |= 0x00000001;
-                        revision = input.g();
+                        revision = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new t(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
                 // Only a list created during parsing is wrapped. Otherwise items stays the empty
@@ -106,25 +105,25 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
                 items = Collections.unmodifiableList(items);
             }
             try {
-                output.a();
+                output.flush();
             } catch (IOException e) {
                 // Should not happen here.
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     //获取解析器
-    public static ac<RecordList2> parser = new RecordList2Parser();
+    public static Parser<RecordList2> parser = new RecordList2Parser();
 
     @Override
-    public ac<RecordList2> c() {
+    public Parser<RecordList2> getParserForType() {
         return parser;
     }
 
-    final g unknownFields;
+    final ByteString unknownFields;
 
     int bits;
     List<Item> items;
@@ -157,7 +156,7 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -174,33 +173,33 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
     }
 
     @Override
-    public void a(l output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // The size is computed before any field is written, so the cached total is ready.
-        f();
+        getSerializedSize();
         for (int i = 0; i < items.size(); i++) {
-            output.a(1, items.get(i));
+            output.writeMessage(1, items.get(i));
         }
         if (((bits & 0x00000001) == 0x00000001)) {
-            output.b(2, revision);
+            output.writeUInt32(2, revision);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 means not computed yet; later calls return the cached total.
         if (size != -1) return size;
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += l.b(1, items.get(i));
+            size += CodedOutputStream.computeMessageSize(1, items.get(i));
         }
         if (((bits & 0x00000001) == 0x00000001)) {
-            size += l.d(2, revision);
+            size += CodedOutputStream.computeUInt32Size(2, revision);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -215,7 +214,7 @@ public final class RecordList2 extends p implements RecordListOrBuilder2 {
     public RecordListBuilder2 toBuilder() { return newBuilder(); }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 

@@ -4,5 +4,5 @@ package com.jaltetro.awkfree.model.proto;
  * Declares nothing beyond what it extends.
  */
 public interface RecordOrBuilder3 extends
-		com.google.protobuf.ab {
+		com.google.protobuf.MessageLiteOrBuilder {
 }

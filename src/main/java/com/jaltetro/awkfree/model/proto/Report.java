@@ -20,18 +20,18 @@ import java.util.List;
 public final class Report extends GeneratedMessageLite implements ReportOrBuilder
 {
      @Override
- public MessageLite e() {
+ public MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
      @Override
- public MessageLite.Builder g() {
+ public MessageLite.Builder newBuilderForType() {
         return newBuilderInstance();
     }
-    private Report(final GeneratedMessageLite.Builder builder) {
+    Report(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Builds the shared default instance. This constructor sets no field values, so the static
@@ -40,7 +40,7 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
     private Report(final boolean isDefaultInstance) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteString.a;
+        this.unknownFields = ByteString.EMPTY;
     }
     
     public static Report getDefaultInstance() {
@@ -55,19 +55,19 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
      * Parses one Report. A tag is (field number << 3) | wire type: 8 is field 1 and 16 is field 2
      * as varints, and 26 is field 3 length-delimited.
      */
-    private Report(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Report(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
         // These local bits track lists allocated during this parse and are separate from
         // bitField0. Here 0x4 only means "entries is a fresh ArrayList".
         int mutable_bitField0_ = 0;
-        final ByteString.Output unknownFields = ByteString.h();
-        final CodedOutputStream output = CodedOutputStream.a(unknownFields);
+        final ByteString.Output unknownFields = ByteString.newOutput();
+        final CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.a();
+                final int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of input.
                     case 0: {
@@ -77,7 +77,7 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
                     // Any other tag goes to a(...) with the unknown-field stream, so it is kept
                     // for re-serialisation. A false result ends the loop.
                     default: {
-                        if (!this.a(input, output, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -85,12 +85,12 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
                     }
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.timestampMillis = input.c();
+                        this.timestampMillis = input.readInt64();
                         continue;
                     }
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.level = input.e();
+                        this.level = input.readInt32();
                         continue;
                     }
                     // entries starts as Collections.emptyList(), which rejects add, so a new
@@ -100,17 +100,17 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
                             this.entries = new ArrayList<ServerDetail>();
                             mutable_bitField0_ |= 0x4;
                         }
-                        this.entries.add(input.a(ServerDetail.parser, extensionRegistry));
+                        this.entries.add(input.readMessage(ServerDetail.parser, extensionRegistry));
                         continue;
                     }
                 }
             }
         }
         catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         }
         catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs on failure too, so whatever was parsed is made read-only.
@@ -120,18 +120,18 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
             // An IOException from output.a() is dropped, and the inner finally still assigns
             // unknownFields.
             try {
-                output.a();
+                output.flush();
             }
             catch (IOException ex) {}
             finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            this.d();
+            this.makeExtensionsImmutable();
         }
     }
     
      @Override
- public Parser<Report> c() {
+ public Parser<Report> getParserForType() {
         return Report.PARSER;
     }
     
@@ -166,7 +166,7 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
       * and 1 is true.
       */
      @Override
- public final boolean h() {
+ public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -179,20 +179,20 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
     }
     
      @Override
- public void a(final CodedOutputStream output) throws IOException {
+ public void writeTo(final CodedOutputStream output) throws IOException {
         // Calling f() first leaves memoizedSerializedSize set before anything is written.
-        this.f();
+        this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.a(1, this.timestampMillis);
+            output.writeInt64(1, this.timestampMillis);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.a(2, this.level);
+            output.writeInt32(2, this.level);
         }
         // Each entry is written under field 3 in list order. An empty list writes nothing.
         for (int i = 0; i < this.entries.size(); ++i) {
-            output.a(3, this.entries.get(i));
+            output.writeMessage(3, this.entries.get(i));
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
     
      /**
@@ -200,22 +200,22 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
       * exactly what a(CodedOutputStream) writes, under the same bit checks.
       */
      @Override
- public int f() {
+ public int getSerializedSize() {
         final int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size2 += CodedOutputStream.b(1, this.timestampMillis);
+            size2 += CodedOutputStream.computeInt64Size(1, this.timestampMillis);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size2 += CodedOutputStream.c(2, this.level);
+            size2 += CodedOutputStream.computeInt32Size(2, this.level);
         }
         for (int i = 0; i < this.entries.size(); ++i) {
-            size2 += CodedOutputStream.b(3, this.entries.get(i));
+            size2 += CodedOutputStream.computeMessageSize(3, this.entries.get(i));
         }
-        size2 += this.unknownFields.a();
+        size2 += this.unknownFields.size();
         return this.memoizedSerializedSize = size2;
     }
     
@@ -225,7 +225,7 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
     }
     
     public static Report parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
-        return Report.PARSER.b(input);
+        return Report.PARSER.parseFrom(input);
     }
     
     public static ReportBuilder newBuilder() {
@@ -251,5 +251,9 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
         Report.PARSER = new ReportParser();
         DEFAULT_INSTANCE = new Report(true);
         Report.DEFAULT_INSTANCE.initFields();
+    }
+
+    public ReportBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

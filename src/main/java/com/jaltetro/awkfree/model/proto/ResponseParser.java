@@ -4,24 +4,24 @@ package com.jaltetro.awkfree.model.proto;
  * Message with field 1 time (required, varint) and field 4 interval (optional, varint). Field
  * numbers 2 and 3 are not read or written.
  */
-public final class ResponseParser extends com.google.protobuf.p
+public final class ResponseParser extends com.google.protobuf.GeneratedMessageLite
     implements HeartbeatOrBuilder {
 
-  public static com.google.protobuf.ac<ResponseParser> PARSER =
+  public static com.google.protobuf.Parser<ResponseParser> PARSER =
       new HeartbeatParser();
 
-  private ResponseParser(com.google.protobuf.j input,
-                      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+  ResponseParser(com.google.protobuf.CodedInputStream input,
+                      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     reset();
-    com.google.protobuf.i unknownFields =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownFieldsCodedOutput =
-        com.google.protobuf.l.a(unknownFields);
+    com.google.protobuf.ByteString.Output unknownFields =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0: {
             done = true;
@@ -29,18 +29,18 @@ public final class ResponseParser extends com.google.protobuf.p
           }
           case 8: {
             bitField0 |= 0x00000001;
-            time = input.c();
+            time = input.readInt64();
             break;
           }
           // 32 is field 4 with wire type 0: 4 × 8 + 0 = 32.
           case 32: {
             bitField0 |= 0x00000002;
-            interval = input.g();
+            interval = input.readUInt32();
             break;
           }
           default: {
             // Tags this message doesn't know are kept in unknownFields
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                 extensionRegistry, tag)) {
               done = true;
             }
@@ -48,36 +48,36 @@ public final class ResponseParser extends com.google.protobuf.p
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Assigns unknownFields on every path, including after a parse error.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
   int bitField0;
   long time;
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   int interval;
 
   @Override
-  public com.google.protobuf.z e() {
+  public com.google.protobuf.MessageLite getDefaultInstanceForType() {
     return defaultInstance();
   }
 
   @Override
-  public com.google.protobuf.aa g() {
+  public com.google.protobuf.MessageLite.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
@@ -90,7 +90,7 @@ public final class ResponseParser extends com.google.protobuf.p
   }
 
   @Override
-  public com.google.protobuf.ac<ResponseParser> c() {
+  public com.google.protobuf.Parser<ResponseParser> getParserForType() {
     return PARSER;
   }
 
@@ -116,7 +116,7 @@ public final class ResponseParser extends com.google.protobuf.p
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -131,38 +131,38 @@ public final class ResponseParser extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    f();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, time);
+      output.writeInt64(1, time);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Written under field number 4, matching tag 32 in the parser. Changing it on only one side
       // would send interval into the unknown fields on reparse.
-      output.b(4, interval);
+      output.writeUInt32(4, interval);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .b(1, time);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, time);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Also uses field number 4. This must match a(), or the cached size will disagree with the
       // bytes written.
-      size += com.google.protobuf.l
-        .d(4, interval);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(4, interval);
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -175,9 +175,9 @@ public final class ResponseParser extends com.google.protobuf.p
   }
 
   public static ResponseParser parseFrom(
-      com.google.protobuf.j input)
-      throws com.google.protobuf.t {
-    return PARSER.b(input);
+      com.google.protobuf.CodedInputStream input)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
 
   public static HeartbeatBuilder newBuilder() { return HeartbeatBuilder.newBuilder(); }
@@ -185,11 +185,11 @@ public final class ResponseParser extends com.google.protobuf.p
     return newBuilder();
   }
 
-  private ResponseParser(com.google.protobuf.q builder) {
+  ResponseParser(com.google.protobuf.GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.d();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private ResponseParser(boolean noInit) { this.unknownFields = com.google.protobuf.g.a; }
+  private ResponseParser(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY; }
 
   private static final ResponseParser DEFAULT_INSTANCE;
   static {
@@ -198,4 +198,7 @@ public final class ResponseParser extends com.google.protobuf.p
     DEFAULT_INSTANCE.reset();
   }
 
+  public HeartbeatBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
 }

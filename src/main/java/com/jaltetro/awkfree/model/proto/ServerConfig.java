@@ -1,14 +1,14 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -17,14 +17,14 @@ import java.io.IOException;
  * order.
  */
 public  final class ServerConfig extends
-        p implements
+        GeneratedMessageLite implements
         ServerConfigOrBuilder {
     // Use ServerConfig.newBuilder() to construct.
-    private ServerConfig(q builder) {
+    ServerConfig(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
-    private ServerConfig(boolean noInit) { this.unknownFields = g.a; }
+    private ServerConfig(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
 
     private static final ServerConfig defaultInstance;
     public static ServerConfig getDefaultInstance() {
@@ -35,36 +35,35 @@ public  final class ServerConfig extends
         return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    final g unknownFields;
-    private ServerConfig(
-            j input,
-            o extensionRegistry)
-            throws t {
+    final ByteString unknownFields;
+    ServerConfig(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        i unknownFieldsCodedBuilder =
-                g.h();
-        l unknownFieldsCodedOutput =
-                l.a(unknownFieldsCodedBuilder);
+        ByteString.Output unknownFieldsCodedBuilder =
+                ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput =
+                CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsCodedOutput,
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -74,17 +73,17 @@ public  final class ServerConfig extends
                     // repeated tag overwrites the earlier value.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        first_ = input.g();
+                        first_ = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        second_ = input.g();
+                        second_ = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        third_ = input.g();
+                        third_ = input.readUInt32();
                         break;
                     }
                     // Tag 34 = (4 << 3) | 2 is field 4 as a nested message.
@@ -96,10 +95,10 @@ public  final class ServerConfig extends
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
                             subBuilder = fourth_.toBuilder();
                         }
-                        fourth_ = input.a(ServerDetail.PARSER, extensionRegistry);
+                        fourth_ = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(fourth_);
-                            fourth_ = subBuilder.l();
+                            subBuilder.mergeFrom(fourth_);
+                            fourth_ = subBuilder.buildPartial();
                         }
                         // Set only after the check above, so that check reflects only tags that
                         // came before this one.
@@ -109,7 +108,7 @@ public  final class ServerConfig extends
                     // Tag 42 = (5 << 3) | 2. Tags 58 and 66 are fields 7 and 8 and are handled the
                     // same way.
                     case 42: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000010;
                         fifth_ = value;
                         break;
@@ -121,50 +120,50 @@ public  final class ServerConfig extends
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                             subBuilder = sixth_.toBuilder();
                         }
-                        sixth_ = input.a(SixIntFields.PARSER, extensionRegistry);
+                        sixth_ = input.readMessage(SixIntFields.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.a(sixth_);
-                            sixth_ = subBuilder.l();
+                            subBuilder.mergeFrom(sixth_);
+                            sixth_ = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000020;
                         break;
                     }
                     case 58: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000040;
                         seventh_ = value;
                         break;
                     }
                     case 66: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000080;
                         eighth_ = value;
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new t(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // the output only writes into an in-memory buffer
             } finally {
                 // Assigned even when parsing fails, so unknownFields is never left unset.
-                this.unknownFields = unknownFieldsCodedBuilder.a();
+                this.unknownFields = unknownFieldsCodedBuilder.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<ServerConfig> PARSER = new ServerConfigParser();
+    public static Parser<ServerConfig> PARSER = new ServerConfigParser();
 
     @Override
-    public ac<ServerConfig> c() {
+    public Parser<ServerConfig> getParserForType() {
         return PARSER;
     }
 
@@ -209,15 +208,15 @@ public  final class ServerConfig extends
     public boolean hasFifth() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
     }
-    public g getFifth() {
+    public ByteString getFifth() {
         Object ref = fifth_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             fifth_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -233,15 +232,15 @@ public  final class ServerConfig extends
     public boolean hasSeventh() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
     }
-    public g getSeventh() {
+    public ByteString getSeventh() {
         Object ref = seventh_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             seventh_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -249,15 +248,15 @@ public  final class ServerConfig extends
     public boolean hasEighth() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
     }
-    public g getEighth() {
+    public ByteString getEighth() {
         Object ref = eighth_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             eighth_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -281,7 +280,7 @@ public  final class ServerConfig extends
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -301,37 +300,37 @@ public  final class ServerConfig extends
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed and cached before writing.
-        f();
+        getSerializedSize();
         // Fields are written in order 1 to 8, each only when its bit is set, and the unknown
         // fields follow last.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.b(1, first_);
+            output.writeUInt32(1, first_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.b(2, second_);
+            output.writeUInt32(2, second_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.b(3, third_);
+            output.writeUInt32(3, third_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.a(4, fourth_);
+            output.writeMessage(4, fourth_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.a(5, getFifth());
+            output.writeBytes(5, getFifth());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.a(6, sixth_);
+            output.writeMessage(6, sixth_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.a(7, getSeventh());
+            output.writeBytes(7, getSeventh());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            output.a(8, getEighth());
+            output.writeBytes(8, getEighth());
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -339,44 +338,44 @@ public  final class ServerConfig extends
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += l
-                    .d(1, first_);
+            size += CodedOutputStream
+                    .computeUInt32Size(1, first_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += l
-                    .d(2, second_);
+            size += CodedOutputStream
+                    .computeUInt32Size(2, second_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += l
-                    .d(3, third_);
+            size += CodedOutputStream
+                    .computeUInt32Size(3, third_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += l
-                    .b(4, fourth_);
+            size += CodedOutputStream
+                    .computeMessageSize(4, fourth_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += l
-                    .b(5, getFifth());
+            size += CodedOutputStream
+                    .computeBytesSize(5, getFifth());
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += l
-                    .b(6, sixth_);
+            size += CodedOutputStream
+                    .computeMessageSize(6, sixth_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += l
-                    .b(7, getSeventh());
+            size += CodedOutputStream
+                    .computeBytesSize(7, getSeventh());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            size += l
-                    .b(8, getEighth());
+            size += CodedOutputStream
+                    .computeBytesSize(8, getEighth());
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -388,9 +387,9 @@ public  final class ServerConfig extends
     }
 
     public static ServerConfig parseFrom(
-            j input)
-            throws t {
-        return PARSER.b(input);
+            CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
     }
 
 
@@ -403,5 +402,9 @@ public  final class ServerConfig extends
         // and 2 are missing.
         defaultInstance = new ServerConfig(true);
         defaultInstance.initFields();
+    }
+
+    public ServerConfigBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * bit n-1, so name is 0x1 and retries is 0x2000.
  */
 public final class ServerDetail extends
-		com.google.protobuf.p implements
+		com.google.protobuf.GeneratedMessageLite implements
 		ServerDetailOrBuilder {
 	
 	/**
@@ -15,24 +15,24 @@ public final class ServerDetail extends
 	 * repeated occurrence of a scalar or string field overwrites the earlier value and sets the
 	 * same bit again.
 	 */
-	private ServerDetail(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+	ServerDetail(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         // Defaults are set first, so fields absent from the input read as "" or 0 rather than
         // null.
         initFields();
-        com.google.protobuf.i unknownFields =
-            com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-            com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+            com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+            com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
                 // Under the protobuf encoding each tag is (field number << 3) | wire type. For
                 // example, 10 = (1 << 3) | 2 is field 1 length-delimited, and 32 = (4 << 3) | 0 is
                 // field 4 varint.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -40,7 +40,7 @@ public final class ServerDetail extends
                     // Any tag not matched below lands here, including a known field number that
                     // arrives with a different wire type.
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                                  extensionRegistry, tag)) {
                             done = true;
                         }
@@ -48,42 +48,42 @@ public final class ServerDetail extends
                     }
                     case 10: {
                         bitField0_ |= 0x00000001;
-                        name_ = input.f();
+                        name_ = input.readBytes();
                         break;
                     }
                     case 18: {
                         bitField0_ |= 0x00000002;
-                        label_ = input.f();
+                        label_ = input.readBytes();
                         break;
                     }
                     case 26: {
                         bitField0_ |= 0x00000004;
-                        address_ = input.f();
+                        address_ = input.readBytes();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        port_ = input.e();
+                        port_ = input.readInt32();
                         break;
                     }
                     case 40: {
                         bitField0_ |= 0x00000010;
-                        timeout_ = input.e();
+                        timeout_ = input.readInt32();
                         break;
                     }
 					case 50: {
 						bitField0_ |= 0x00000020;
-						path_ = input.f();
+						path_ = input.readBytes();
 						break;
 					}
 					case 58: {
 						bitField0_ |= 0x00000040;
-						user_ = input.f();
+						user_ = input.readBytes();
 						break;
 					}
 					case 66: {
 						bitField0_ |= 0x00000080;
-						password_ = input.f();
+						password_ = input.readBytes();
 						break;
 					}
 					// 72 = (9 << 3) | 0. flags is read, sized and written with g(), d() and b(),
@@ -91,74 +91,74 @@ public final class ServerDetail extends
 					// must stay paired, or the computed size and the written bytes disagree.
 					case 72: {
 						bitField0_ |= 0x00000100;
-						flags_ = input.g();
+						flags_ = input.readUInt32();
 						break;
 					}
 					// 81 = (10 << 3) | 1, the 64-bit wire type, matching the double field ratio.
 					case 81: {
 						bitField0_ |= 0x00000200;
-						ratio_ = input.b();
+						ratio_ = input.readDouble();
 						break;
 					}
 					case 90: {
 						bitField0_ |= 0x00000400;
-						region_ = input.f();
+						region_ = input.readBytes();
 						break;
 					}
 					case 96: {
 						bitField0_ |= 0x00000800;
-						level_ = input.e();
+						level_ = input.readInt32();
 						break;
 					}
 					case 106: {
 						bitField0_ |= 0x00001000;
-						token_ = input.f();
+						token_ = input.readBytes();
 						break;
 					}
 					case 112: {
 						bitField0_ |= 0x00002000;
-						retries_ = input.e();
+						retries_ = input.readInt32();
 						break;
 					}
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-				output.a();
+				output.flush();
 			} catch (IOException e) {
 			} finally {
-				this.unknownFields = unknownFields.a();
+				this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 	
 	@Override
-	public com.google.protobuf.z e() {
+	public com.google.protobuf.MessageLite getDefaultInstanceForType() {
 	      return getDefault();
 	}
 
 	@Override
-	public com.google.protobuf.aa g() {
+	public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 		return builderForInstance();
 	}
 	
 	
-	private ServerDetail(com.google.protobuf.q builder) {
+	ServerDetail(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
 	 * Used only to build defaultInstance. It skips initFields, which the static block then calls.
 	 */
 	private ServerDetail(boolean noinit) {
-		this.unknownFields = com.google.protobuf.g.a;
+		this.unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
 	public static ServerDetail getDefaultInstance() {
@@ -183,13 +183,13 @@ public final class ServerDetail extends
 	int bitField0_;
 
 	// Unknown fields kept as raw bytes and written back unchanged.
-	final com.google.protobuf.g unknownFields;
+	final com.google.protobuf.ByteString unknownFields;
 
 
-	public static com.google.protobuf.ac<ServerDetail> parser = new ServerDetailParser();
+	public static com.google.protobuf.Parser<ServerDetail> parser = new ServerDetailParser();
 
 	@Override
-	public com.google.protobuf.ac<ServerDetail> c() {
+	public com.google.protobuf.Parser<ServerDetail> getParserForType() {
 		return parser;
 	}
 
@@ -207,10 +207,10 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        name_ = s;
 	      }
 	      return s;
@@ -220,17 +220,17 @@ public final class ServerDetail extends
 	   * Inverse of getName. A String value is converted once and the result replaces it, so later
 	   * calls return the same g object.
 	   */
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getNameBytes() {
 	    java.lang.Object ref = name_;
 	    if (ref instanceof java.lang.String) {
-		        com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+		        com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	        name_ = b;
 	        return b;
 	      } else {
-	        return (com.google.protobuf.g) ref;
+	        return (com.google.protobuf.ByteString) ref;
 	      }
 	  }
 
@@ -244,26 +244,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        label_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getLabelBytes() {
 	    java.lang.Object ref = label_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      label_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -277,26 +277,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        address_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getAddressBytes() {
 	    java.lang.Object ref = address_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      address_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -328,26 +328,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        path_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getPathBytes() {
 	    java.lang.Object ref = path_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      path_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -361,26 +361,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        user_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getUserBytes() {
 	    java.lang.Object ref = user_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      user_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -394,26 +394,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        password_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getPasswordBytes() {
 	    java.lang.Object ref = password_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      password_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -445,26 +445,26 @@ public final class ServerDetail extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        region_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getRegionBytes() {
 	    java.lang.Object ref = region_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      region_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -482,17 +482,17 @@ public final class ServerDetail extends
 	  public boolean hasToken() {
 	    return ((bitField0_ & 0x00001000) == 0x00001000);
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getTokenBytes() {
 	    java.lang.Object ref = token_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      token_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -530,7 +530,7 @@ public final class ServerDetail extends
 	   */
 	  private byte memoizedIsInitialized = -1;
 	  @Override
-	  public final boolean h() {
+	  public final boolean isInitialized() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized == 1) return true;
 	    if (isInitialized == 0) return false;
@@ -540,56 +540,56 @@ public final class ServerDetail extends
 	  }
 
 	  @Override
-	  public void a(com.google.protobuf.l output)
+	  public void writeTo(com.google.protobuf.CodedOutputStream output)
 	                      throws java.io.IOException {
 	    // f() runs first so the cached size is filled in whenever the message is written.
-	    f();
+	    getSerializedSize();
 	    // Fields go out in ascending field number, each only when its presence bit is set, with
 	    // the unknown fields last. f() tests the same bits in the same way, so the cached size
 	    // matches the bytes written here.
 	    if (((bitField0_ & 0x00000001) == 0x00000001)) {
-	      output.a(1, getNameBytes());
+	      output.writeBytes(1, getNameBytes());
 	    }
 	    if (((bitField0_ & 0x00000002) == 0x00000002)) {
-	      output.a(2, getLabelBytes());
+	      output.writeBytes(2, getLabelBytes());
 	    }
 	    if (((bitField0_ & 0x00000004) == 0x00000004)) {
-	      output.a(3, getAddressBytes());
+	      output.writeBytes(3, getAddressBytes());
 	    }
 	    if (((bitField0_ & 0x00000008) == 0x00000008)) {
-	      output.a(4, port_);
+	      output.writeInt32(4, port_);
 	    }
 	    if (((bitField0_ & 0x00000010) == 0x00000010)) {
-	      output.a(5, timeout_);
+	      output.writeInt32(5, timeout_);
 	    }
 	    if (((bitField0_ & 0x00000020) == 0x00000020)) {
-	      output.a(6, getPathBytes());
+	      output.writeBytes(6, getPathBytes());
 	    }
 	    if (((bitField0_ & 0x00000040) == 0x00000040)) {
-	      output.a(7, getUserBytes());
+	      output.writeBytes(7, getUserBytes());
 	    }
 	    if (((bitField0_ & 0x00000080) == 0x00000080)) {
-	      output.a(8, getPasswordBytes());
+	      output.writeBytes(8, getPasswordBytes());
 	    }
 	    if (((bitField0_ & 0x00000100) == 0x00000100)) {
-	      output.b(9, flags_);
+	      output.writeUInt32(9, flags_);
 	    }
 	    if (((bitField0_ & 0x00000200) == 0x00000200)) {
-	      output.a(10, ratio_);
+	      output.writeDouble(10, ratio_);
 	    }
 	    if (((bitField0_ & 0x00000400) == 0x00000400)) {
-	      output.a(11, getRegionBytes());
+	      output.writeBytes(11, getRegionBytes());
 	    }
 	    if (((bitField0_ & 0x00000800) == 0x00000800)) {
-	      output.a(12, level_);
+	      output.writeInt32(12, level_);
 	    }
 	    if (((bitField0_ & 0x00001000) == 0x00001000)) {
-	      output.a(13, getTokenBytes());
+	      output.writeBytes(13, getTokenBytes());
 	    }
 	    if (((bitField0_ & 0x00002000) == 0x00002000)) {
-	      output.a(14, retries_);
+	      output.writeInt32(14, retries_);
 	    }
-	    output.c(unknownFields);
+	    output.writeRawBytes(unknownFields);
 	  }
 
 	  /**
@@ -598,84 +598,84 @@ public final class ServerDetail extends
 	   */
 	  private int memoizedSerializedSize = -1;
 	  @Override
-	  public int f() {
+	  public int getSerializedSize() {
 	    int size = memoizedSerializedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0_ & 0x00000001) == 0x00000001)) {
 	      size += com.google
-        .protobuf.l
-	        .b(1, getNameBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(1, getNameBytes());
 	    }
 	    if (((bitField0_ & 0x00000002) == 0x00000002)) {
 	      size += com.google
-        .protobuf.l
-	        .b(2, getLabelBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(2, getLabelBytes());
 	    }
 	    if (((bitField0_ & 0x00000004) == 0x00000004)) {
 	      size += com.google
-        .protobuf.l
-	        .b(3, getAddressBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(3, getAddressBytes());
 	    }
 	    if (((bitField0_ & 0x00000008) == 0x00000008)) {
 	      size += com.google
-        .protobuf.l
-	        .c(4, port_);
+        .protobuf.CodedOutputStream
+	        .computeInt32Size(4, port_);
 	    }
 	    if (((bitField0_ & 0x00000010) == 0x00000010)) {
 	      size += com.google
-        .protobuf.l
-	        .c(5, timeout_);
+        .protobuf.CodedOutputStream
+	        .computeInt32Size(5, timeout_);
 	    }
 	    if (((bitField0_ & 0x00000020) == 0x00000020)) {
 	      size += com.google
-        .protobuf.l
-	        .b(6, getPathBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(6, getPathBytes());
 	    }
 	    if (((bitField0_ & 0x00000040) == 0x00000040)) {
 	      size += com.google
-        .protobuf.l
-	        .b(7, getUserBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(7, getUserBytes());
 	    }
 	    if (((bitField0_ & 0x00000080) == 0x00000080)) {
 	      size += com.google
-        .protobuf.l
-	        .b(8, getPasswordBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(8, getPasswordBytes());
 	    }
 	    if (((bitField0_ & 0x00000100) == 0x00000100)) {
 	      size += com.google
-        .protobuf.l
-	        .d(9, flags_);
+        .protobuf.CodedOutputStream
+	        .computeUInt32Size(9, flags_);
 	    }
 	    if (((bitField0_ & 0x00000200) == 0x00000200)) {
 	      size += com.google
-        .protobuf.l
-	        .b(10, ratio_);
+        .protobuf.CodedOutputStream
+	        .computeDoubleSize(10, ratio_);
 	    }
 	    if (((bitField0_ & 0x00000400) == 0x00000400)) {
 	      size += com.google
-        .protobuf.l
-	        .b(11, getRegionBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(11, getRegionBytes());
 	    }
 	    if (((bitField0_ & 0x00000800) == 0x00000800)) {
 	      size += com.google
-        .protobuf.l
-	        .c(12, level_);
+        .protobuf.CodedOutputStream
+	        .computeInt32Size(12, level_);
 	    }
 	    if (((bitField0_ & 0x00001000) == 0x00001000)) {
 	      size += com.google
-        .protobuf.l
-	        .b(13, getTokenBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(13, getTokenBytes());
 	    }
 	    if (((bitField0_ & 0x00002000) == 0x00002000)) {
 	      size += com.google
-        .protobuf.l
-	        .c(14, retries_);
+        .protobuf.CodedOutputStream
+	        .computeInt32Size(14, retries_);
 	    }
 		// Unknown fields count toward the size, matching a(), which writes them after the known
 		// fields.
-		size += unknownFields.a();
+		size += unknownFields.size();
 	    memoizedSerializedSize = size;
 	    return size;
 	  }

@@ -7,28 +7,28 @@ import java.io.IOException;
  * Presence bits run from 0x1 for id to 0x80 for version.
  */
 public final class ServerResponse extends
-		com.google.protobuf.p implements
+		com.google.protobuf.GeneratedMessageLite implements
 		ServerResponseOrBuilder {
 	
-	private ServerResponse(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+	ServerResponse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.i unknownFields =
-            com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-            com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+            com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+            com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                                  extensionRegistry, tag)) {
                             done = true;
                         }
@@ -37,7 +37,7 @@ public final class ServerResponse extends
                     // 8 = (1 << 3) | 0, a varint. id is the only field h() demands.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        id_ = input.c();
+                        id_ = input.readInt64();
                         break;
                     }
                     // If header was already seen, this occurrence is merged into the earlier value
@@ -48,7 +48,7 @@ public final class ServerResponse extends
                         if (((bitField0_ & 0x00000002) == 0x00000002)) {
                           subBuilder = header_.toBuilder();
                         }
-                        header_ = input.a(ServerDetail.parser, extensionRegistry);
+                        header_ = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
                           subBuilder.mergeFrom(header_);
                           header_ = subBuilder.buildPartial();
@@ -58,17 +58,17 @@ public final class ServerResponse extends
                     }
                     case 26: {
                         bitField0_ |= 0x00000004;
-                        title_ = input.f();
+                        title_ = input.readBytes();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        createdAt_ = input.c();
+                        createdAt_ = input.readInt64();
                         break;
                     }
                     case 40: {
                         bitField0_ |= 0x00000010;
-                        updatedAt_ = input.c();
+                        updatedAt_ = input.readInt64();
                         break;
                     }
                     // Same merge rule as header, applied to detail.
@@ -77,7 +77,7 @@ public final class ServerResponse extends
                         if (((bitField0_ & 0x00000020) == 0x00000020)) {
                           subBuilder = detail_.toBuilder();
                         }
-                        detail_ = input.a(ServerDetail.parser, extensionRegistry);
+                        detail_ = input.readMessage(ServerDetail.parser, extensionRegistry);
                         if (subBuilder != null) {
                           subBuilder.mergeFrom(detail_);
                           detail_ = subBuilder.buildPartial();
@@ -89,53 +89,53 @@ public final class ServerResponse extends
                     // paired.
                     case 56: {
                         bitField0_ |= 0x00000040;
-                        status_ = input.g();
+                        status_ = input.readUInt32();
                         break;
                     }
                     case 64: {
                         bitField0_ |= 0x00000080;
-                        version_ = input.e();
+                        version_ = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-				output.a();
+				output.flush();
 			} catch (IOException e) {
 			} finally {
-				this.unknownFields = unknownFields.a();
+				this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 	
 	@Override
-	public com.google.protobuf.z e() {
+	public com.google.protobuf.MessageLite getDefaultInstanceForType() {
 	      return getDefault();
 	}
 
 	@Override
-	public com.google.protobuf.aa g() {
+	public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 		return builderForInstance();
 	}
 	
 	
-	private ServerResponse(com.google.protobuf.q builder) {
+	ServerResponse(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
 	 * Used only for defaultInstance; the static block supplies the field defaults it skips.
 	 */
 	private ServerResponse(boolean noinit) {
-		this.unknownFields = com.google.protobuf.g.a;
+		this.unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
 	public static ServerResponse getDefaultInstance() {
@@ -155,12 +155,12 @@ public final class ServerResponse extends
 	int bitField0_;
 
 	// Unknown fields kept as raw bytes and written back unchanged.
-	final com.google.protobuf.g unknownFields;
+	final com.google.protobuf.ByteString unknownFields;
 
-	public static com.google.protobuf.ac<ServerResponse> parser = new ServerResponseParser();
+	public static com.google.protobuf.Parser<ServerResponse> parser = new ServerResponseParser();
 
 	@Override
-	public com.google.protobuf.ac<ServerResponse> c() {
+	public com.google.protobuf.Parser<ServerResponse> getParserForType() {
 		return parser;
 	}
 
@@ -192,26 +192,26 @@ public final class ServerResponse extends
 	    if (ref instanceof java.lang.String) {
 	      return (java.lang.String) ref;
 	    } else {
-	      com.google.protobuf.g bs = 
-	          (com.google.protobuf.g) ref;
-	      java.lang.String s = bs.f();
-	      if (bs.g()) {
+	      com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      java.lang.String s = bs.toStringUtf8();
+	      if (bs.isValidUtf8()) {
 	        title_ = s;
 	      }
 	      return s;
 	    }
 	  }
-	  public com.google.protobuf.g
+	  public com.google.protobuf.ByteString
 	      getTitleBytes() {
 	    java.lang.Object ref = title_;
 	    if (ref instanceof java.lang.String) {
-	      com.google.protobuf.g b = 
-	          com.google.protobuf.g.a(
+	      com.google.protobuf.ByteString b = 
+	          com.google.protobuf.ByteString.copyFromUtf8(
 	              (java.lang.String) ref);
 	      title_ = b;
 	      return b;
 	    } else {
-	      return (com.google.protobuf.g) ref;
+	      return (com.google.protobuf.ByteString) ref;
 	    }
 	  }
 
@@ -279,7 +279,7 @@ public final class ServerResponse extends
 	   * Fails only when id is missing, and caches the answer in memoizedIsInitialized.
 	   */
 	  @Override
-	  public final boolean h() {
+	  public final boolean isInitialized() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized == 1) return true;
 	    if (isInitialized == 0) return false;
@@ -293,36 +293,36 @@ public final class ServerResponse extends
 	  }
 
 	  @Override
-	  public void a(com.google.protobuf.l output)
+	  public void writeTo(com.google.protobuf.CodedOutputStream output)
 	                      throws java.io.IOException {
-	    f();
+	    getSerializedSize();
 	    // Same order and presence-bit rule as ServerDetail.a(): ascending field numbers, then
 	    // unknown fields. f() must mirror these checks.
 	    if (((bitField0_ & 0x00000001) == 0x00000001)) {
-	      output.a(1, id_);
+	      output.writeInt64(1, id_);
 	    }
 	    if (((bitField0_ & 0x00000002) == 0x00000002)) {
-	      output.a(2, header_);
+	      output.writeMessage(2, header_);
 	    }
 	    if (((bitField0_ & 0x00000004) == 0x00000004)) {
-	      output.a(3, getTitleBytes());
+	      output.writeBytes(3, getTitleBytes());
 	    }
 	    if (((bitField0_ & 0x00000008) == 0x00000008)) {
-	      output.a(4, createdAt_);
+	      output.writeInt64(4, createdAt_);
 	    }
 	    if (((bitField0_ & 0x00000010) == 0x00000010)) {
-	      output.a(5, updatedAt_);
+	      output.writeInt64(5, updatedAt_);
 	    }
 	    if (((bitField0_ & 0x00000020) == 0x00000020)) {
-	      output.a(6, detail_);
+	      output.writeMessage(6, detail_);
 	    }
 	    if (((bitField0_ & 0x00000040) == 0x00000040)) {
-	      output.b(7, status_);
+	      output.writeUInt32(7, status_);
 	    }
 	    if (((bitField0_ & 0x00000080) == 0x00000080)) {
-	      output.a(8, version_);
+	      output.writeInt32(8, version_);
 	    }
-	    output.c(unknownFields);
+	    output.writeRawBytes(unknownFields);
 	  }
 
 	  /**
@@ -330,52 +330,52 @@ public final class ServerResponse extends
 	   */
 	  private int memoizedSerializedSize = -1;
 	  @Override
-	  public int f() {
+	  public int getSerializedSize() {
 	    int size = memoizedSerializedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0_ & 0x00000001) == 0x00000001)) {
 	      size += com.google
-        .protobuf.l
-	        .b(1, id_);
+        .protobuf.CodedOutputStream
+	        .computeInt64Size(1, id_);
 	    }
 	    if (((bitField0_ & 0x00000002) == 0x00000002)) {
 	      size += com.google
-        .protobuf.l
-	        .b(2, header_);
+        .protobuf.CodedOutputStream
+	        .computeMessageSize(2, header_);
 	    }
 	    if (((bitField0_ & 0x00000004) == 0x00000004)) {
 	      size += com.google
-        .protobuf.l
-	        .b(3, getTitleBytes());
+        .protobuf.CodedOutputStream
+	        .computeBytesSize(3, getTitleBytes());
 	    }
 	    if (((bitField0_ & 0x00000008) == 0x00000008)) {
 	      size += com.google
-        .protobuf.l
-	        .b(4, createdAt_);
+        .protobuf.CodedOutputStream
+	        .computeInt64Size(4, createdAt_);
 	    }
 	    if (((bitField0_ & 0x00000010) == 0x00000010)) {
 	      size += com.google
-        .protobuf.l
-	        .b(5, updatedAt_);
+        .protobuf.CodedOutputStream
+	        .computeInt64Size(5, updatedAt_);
 	    }
 	    if (((bitField0_ & 0x00000020) == 0x00000020)) {
 	      size += com.google
-        .protobuf.l
-	        .b(6, detail_);
+        .protobuf.CodedOutputStream
+	        .computeMessageSize(6, detail_);
 	    }
 	    if (((bitField0_ & 0x00000040) == 0x00000040)) {
 	      size += com.google
-        .protobuf.l
-	        .d(7, status_);
+        .protobuf.CodedOutputStream
+	        .computeUInt32Size(7, status_);
 	    }
 	    if (((bitField0_ & 0x00000080) == 0x00000080)) {
 	      size += com.google
-        .protobuf.l
-	        .c(8, version_);
+        .protobuf.CodedOutputStream
+	        .computeInt32Size(8, version_);
 	    }
-		size += unknownFields.a();
+		size += unknownFields.size();
 	    memoizedSerializedSize = size;
 	    return size;
 	  }

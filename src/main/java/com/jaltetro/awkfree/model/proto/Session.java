@@ -4,49 +4,49 @@ package com.jaltetro.awkfree.model.proto;
  * Message with three required fields: token (tag 10, field 1 length-delimited), timestamp (tag 16,
  * field 2 varint) and sequence (tag 24, field 3 varint).
  */
-public final class Session extends com.google.protobuf.p
+public final class Session extends com.google.protobuf.GeneratedMessageLite
     implements SessionOrBuilder {
 
-  public static com.google.protobuf.ac<Session> PARSER =
+  public static com.google.protobuf.Parser<Session> PARSER =
       new SessionParser();
 
-  private Session(com.google.protobuf.j input,
-                      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+  Session(com.google.protobuf.CodedInputStream input,
+                      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     reset();
-    com.google.protobuf.i unknownFields =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownFieldsCodedOutput =
-        com.google.protobuf.l.a(unknownFields);
+    com.google.protobuf.ByteString.Output unknownFields =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
     try {
       boolean done = false;
       while (!done) {
         // A repeated field overwrites its earlier value; the last occurrence on the wire wins.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0: {
             done = true;
             break;
           }
           case 10: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000001;
             token = bs;
             break;
           }
           case 16: {
             bitField0 |= 0x00000002;
-            timestamp = input.c();
+            timestamp = input.readInt64();
             break;
           }
           case 24: {
             bitField0 |= 0x00000004;
-            sequence = input.c();
+            sequence = input.readInt64();
             break;
           }
           default: {
             // Tags this message doesn't know are kept in unknownFields
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                 extensionRegistry, tag)) {
               done = true;
             }
@@ -54,20 +54,20 @@ public final class Session extends com.google.protobuf.p
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Assigns unknownFields on every path, including after a parse error.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
   int bitField0;
@@ -77,19 +77,19 @@ public final class Session extends com.google.protobuf.p
    */
   Object token;
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   long timestamp;
 
   long sequence;
 
   @Override
-  public com.google.protobuf.z e() {
+  public com.google.protobuf.MessageLite getDefaultInstanceForType() {
     return defaultInstance();
   }
 
   @Override
-  public com.google.protobuf.aa g() {
+  public com.google.protobuf.MessageLite.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
@@ -102,7 +102,7 @@ public final class Session extends com.google.protobuf.p
   }
 
   @Override
-  public com.google.protobuf.ac<Session> c() {
+  public com.google.protobuf.Parser<Session> getParserForType() {
     return PARSER;
   }
 
@@ -110,17 +110,17 @@ public final class Session extends com.google.protobuf.p
     return ((bitField0 & 0x00000001) == 0x00000001);
   }
 
-  public com.google.protobuf.g getToken() {
+  public com.google.protobuf.ByteString getToken() {
     Object ref = token;
     if (ref instanceof String) {
-      com.google.protobuf.g bs =
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString bs =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // Storing the conversion makes repeated calls return the same object without converting
       // again.
       token = bs;
       return bs;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -147,7 +147,7 @@ public final class Session extends com.google.protobuf.p
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -171,21 +171,21 @@ public final class Session extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    f();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Goes through getToken() rather than the field, so a String left by reset() is converted
       // first.
-      output.a(1, getToken());
+      output.writeBytes(1, getToken());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, timestamp);
+      output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, sequence);
+      output.writeInt64(3, sequence);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -193,24 +193,24 @@ public final class Session extends com.google.protobuf.p
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .b(1, getToken());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getToken());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.l
-        .b(2, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.l
-        .b(3, sequence);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(3, sequence);
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -227,11 +227,11 @@ public final class Session extends com.google.protobuf.p
     return newBuilder();
   }
 
-  private Session(com.google.protobuf.q builder) {
+  Session(com.google.protobuf.GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.d();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private Session(boolean noInit) { this.unknownFields = com.google.protobuf.g.a; }
+  private Session(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY; }
 
   private static final Session DEFAULT_INSTANCE;
   static {
@@ -240,4 +240,7 @@ public final class Session extends com.google.protobuf.p
     DEFAULT_INSTANCE.reset();
   }
 
+  public SessionBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
 }

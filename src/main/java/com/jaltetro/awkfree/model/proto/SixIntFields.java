@@ -4,16 +4,16 @@ package com.jaltetro.awkfree.model.proto;
  * Six optional int fields, numbers 1 to 6, with presence bits 0x01 to 0x20 in field order. None is
  * required.
  */
-public final class SixIntFields extends com.google.protobuf.p
+public final class SixIntFields extends com.google.protobuf.GeneratedMessageLite
         implements SixIntFieldsOrBuilder {
     // Use SixIntFields.newBuilder() to construct.
-    private SixIntFields(com.google.protobuf.q builder) {
+    SixIntFields(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private SixIntFields(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private static final SixIntFields defaultInstance;
@@ -27,7 +27,7 @@ public final class SixIntFields extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
 
@@ -36,32 +36,32 @@ public final class SixIntFields extends com.google.protobuf.p
      * toBuilder() is the one that starts from this.
      */
     @java.lang.Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     // Reads fields until the end of input; unknown fields are kept.
-    private SixIntFields(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    SixIntFields(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        com.google.protobuf.l output =
-                com.google.protobuf.l.a(unknownFields);
+        com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream output =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, output,
+                        if (!parseUnknownField(input, output,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -72,57 +72,57 @@ public final class SixIntFields extends com.google.protobuf.p
                     // sets 0x10. A repeated key overwrites the earlier value.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        first = input.g();
+                        first = input.readUInt32();
                         break;
                     }
                     case 16: {
                         bitField0_ |= 0x00000002;
-                        second = input.g();
+                        second = input.readUInt32();
                         break;
                     }
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        third = input.g();
+                        third = input.readUInt32();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        fourth = input.g();
+                        fourth = input.readUInt32();
                         break;
                     }
                     case 40: {
                         bitField0_ |= 0x00000010;
-                        fifth = input.g();
+                        fifth = input.readUInt32();
                         break;
                     }
                     case 48: {
                         bitField0_ |= 0x00000020;
-                        sixth = input.g();
+                        sixth = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
-            throw e.a(this);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                output.a();
+                output.flush();
             } catch (java.io.IOException e) {
             } finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static com.google.protobuf.ac<SixIntFields> PARSER =
+    public static com.google.protobuf.Parser<SixIntFields> PARSER =
             new SixIntFieldsParser();
 
     @java.lang.Override
-    public com.google.protobuf.ac<SixIntFields> c() {
+    public com.google.protobuf.Parser<SixIntFields> getParserForType() {
         return PARSER;
     }
 
@@ -205,7 +205,7 @@ public final class SixIntFields extends com.google.protobuf.p
     private byte memoizedIsInitialized = -1;
 
     @java.lang.Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -216,31 +216,31 @@ public final class SixIntFields extends com.google.protobuf.p
     }
 
     @java.lang.Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fills the size cache first. Every field is read with g(), written with b and sized with
         // d; a change to one of these must be made to all three. Fields are written in ascending
         // number, unknown fields last.
-        f();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.b(1, first);
+            output.writeUInt32(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.b(2, second);
+            output.writeUInt32(2, second);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.b(3, third);
+            output.writeUInt32(3, third);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.b(4, fourth);
+            output.writeUInt32(4, fourth);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.b(5, fifth);
+            output.writeUInt32(5, fifth);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            output.b(6, sixth);
+            output.writeUInt32(6, sixth);
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class SixIntFields extends com.google.protobuf.p
     private int memoizedSerializedSize = -1;
 
     @java.lang.Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -258,30 +258,30 @@ public final class SixIntFields extends com.google.protobuf.p
         // Only fields with their bit set are counted, so a field set to 0 still adds bytes while
         // an unset one adds none.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .d(1, first);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, first);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.l
-                    .d(2, second);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, second);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.l
-                    .d(3, third);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(3, third);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.l
-                    .d(4, fourth);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(4, fourth);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.l
-                    .d(5, fifth);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(5, fifth);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.l
-                    .d(6, sixth);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(6, sixth);
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -306,7 +306,7 @@ public final class SixIntFields extends com.google.protobuf.p
      * Hands prototype to the new builder's a(); toBuilder() calls this with the current instance.
      */
     public static SixIntFieldsBuilder newBuilderFrom(SixIntFields prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public SixIntFieldsBuilder toBuilder() {

@@ -17,23 +17,23 @@ import java.io.IOException;
 public final class Span extends GeneratedMessageLite implements SpanOrBuilder
 {
      @Override
- public MessageLite e() {
+ public MessageLite getDefaultInstanceForType() {
         return defaultInstance();
     }
      @Override
- public MessageLite.Builder g() {
+ public MessageLite.Builder newBuilderForType() {
         return newBuilderInstance();
     }
-    private Span(final GeneratedMessageLite.Builder builder) {
+    Span(final GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
     private Span(final boolean isDefaultInstance) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteString.a;
+        this.unknownFields = ByteString.EMPTY;
     }
     
     public static Span getDefaultInstance() {
@@ -48,23 +48,23 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
      * Parses one Span. Tag 8 is field 1 and tag 16 is field 2, both varint wire type, and other
      * tags are kept as unknown fields. A missing field is not a parse error; h() reports it.
      */
-    private Span(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Span(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        final ByteString.Output unknownFields = ByteString.h();
-        final CodedOutputStream output = CodedOutputStream.a(unknownFields);
+        final ByteString.Output unknownFields = ByteString.newOutput();
+        final CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.a();
+                final int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         done = true;
                         continue;
                     }
                     default: {
-                        if (!this.a(input, output, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -72,40 +72,40 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
                     }
                     case 8: {
                         this.bitField0 |= 0x1;
-                        this.start = input.e();
+                        this.start = input.readInt32();
                         continue;
                     }
                     // length is read with g(), written with b() and sized with d(), unlike start,
                     // which uses e, a and c. Each field's three calls must stay matched.
                     case 16: {
                         this.bitField0 |= 0x2;
-                        this.length = input.g();
+                        this.length = input.readUInt32();
                         continue;
                     }
                 }
             }
         }
         catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         }
         catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         }
         finally {
             // This runs on failure too, so unknownFields is always assigned.
             try {
-                output.a();
+                output.flush();
             }
             catch (IOException ex) {}
             finally {
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            this.d();
+            this.makeExtensionsImmutable();
         }
     }
     
      @Override
- public Parser<Span> c() {
+ public Parser<Span> getParserForType() {
         return Span.PARSER;
     }
     
@@ -135,7 +135,7 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
       * recomputed.
       */
      @Override
- public final boolean h() {
+ public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -157,15 +157,15 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
     }
     
      @Override
- public void a(final CodedOutputStream output) throws IOException {
-        this.f();
+ public void writeTo(final CodedOutputStream output) throws IOException {
+        this.getSerializedSize();
         if ((this.bitField0 & 0x1) == 0x1) {
-            output.a(1, this.start);
+            output.writeInt32(1, this.start);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            output.b(2, this.length);
+            output.writeUInt32(2, this.length);
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
     
      /**
@@ -173,19 +173,19 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
       * a(CodedOutputStream) writes, under the same bit checks.
       */
      @Override
- public int f() {
+ public int getSerializedSize() {
         final int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.bitField0 & 0x1) == 0x1) {
-            size2 += CodedOutputStream.c(1, this.start);
+            size2 += CodedOutputStream.computeInt32Size(1, this.start);
         }
         if ((this.bitField0 & 0x2) == 0x2) {
-            size2 += CodedOutputStream.d(2, this.length);
+            size2 += CodedOutputStream.computeUInt32Size(2, this.length);
         }
-        size2 += this.unknownFields.a();
+        size2 += this.unknownFields.size();
         return this.memoizedSerializedSize = size2;
     }
     
@@ -215,5 +215,9 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
         Span.PARSER = new SpanParser();
         DEFAULT_INSTANCE = new Span(true);
         Span.DEFAULT_INSTANCE.initFields();
+    }
+
+    public SpanBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -3,12 +3,12 @@ package com.jaltetro.awkfree.model.proto;
 /**
  * Message with a required long value (field 1) and an optional label (field 2).
  */
-public final class Stamp extends com.google.protobuf.p
+public final class Stamp extends com.google.protobuf.GeneratedMessageLite
         implements StampOrBuilder {
 
 
     private static final long serialVersionUID = 0L;
-    public static com.google.protobuf.ac<Stamp> PARSER = new StampParser();
+    public static com.google.protobuf.Parser<Stamp> PARSER = new StampParser();
     private static final Stamp defaultInstance = new Stamp(true);
     private byte memoizedIsInitialized = -1;
     /**
@@ -21,29 +21,29 @@ public final class Stamp extends com.google.protobuf.p
 
     // Holds either a String or a ByteString
     Object label;
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     static {
         defaultInstance.initFields();
     }
 
     @Override
-    public com.google.protobuf.z e() {
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return getDefaultInstanceForTypeImpl();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return createBuilder();
     }
 
-    private Stamp(com.google.protobuf.q builder) {
+    Stamp(com.google.protobuf.GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Stamp(boolean noInit) {
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static Stamp getDefaultInstance() {
@@ -55,25 +55,25 @@ public final class Stamp extends com.google.protobuf.p
     }
 
     // Parses the message; fields it does not know are kept in unknownFields
-    private Stamp(final com.google.protobuf.j input,
-                  final com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    Stamp(final com.google.protobuf.CodedInputStream input,
+                  final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
-        final com.google.protobuf.i unknownFields =
-                com.google.protobuf.g.h();
-        final com.google.protobuf.l unknownFieldsOutput =
-                com.google.protobuf.l.a(unknownFields);
+        final com.google.protobuf.ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        final com.google.protobuf.CodedOutputStream unknownFieldsOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended.
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsOutput,
+                        if (!parseUnknownField(input, unknownFieldsOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -82,11 +82,11 @@ public final class Stamp extends com.google.protobuf.p
                     // Tag 8 = (1 << 3) | 0: field 1 as a varint, read into a long.
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        value = input.c();
+                        value = input.readInt64();
                         break;
                     }
                     case 18: {
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000002;
                         // Kept as bytes. getLabel decodes on demand.
                         label = bs;
@@ -94,25 +94,25 @@ public final class Stamp extends com.google.protobuf.p
                     }
                 }
             }
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new com.google.protobuf.t(e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsOutput.a();
+                unknownFieldsOutput.flush();
             } catch (java.io.IOException nothing) {
             } finally {
                 // Runs even on failure, so unknownFields is always assigned.
-                this.unknownFields = unknownFields.a();
+                this.unknownFields = unknownFields.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<Stamp> c() {
+    public com.google.protobuf.Parser<Stamp> getParserForType() {
         return PARSER;
     }
 
@@ -137,10 +137,10 @@ public final class Stamp extends com.google.protobuf.p
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g bs =
-                    (com.google.protobuf.g) ref;
-            String s = bs.f();
-            if (bs.g()) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 label = s;
             }
             return s;
@@ -150,15 +150,15 @@ public final class Stamp extends com.google.protobuf.p
     /**
      * Reverse of getLabel: a String is converted to bytes once and stored back.
      */
-    public com.google.protobuf.g getLabelBytes() {
+    public com.google.protobuf.ByteString getLabelBytes() {
         Object ref = label;
         if (ref instanceof String) {
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             label = b;
             return b;
         } else {
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -168,7 +168,7 @@ public final class Stamp extends com.google.protobuf.p
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -183,36 +183,36 @@ public final class Stamp extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        f();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, value);
+            output.writeInt64(1, value);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Written from the byte form, so a String label is converted and cached here.
-            output.a(2, getLabelBytes());
+            output.writeBytes(2, getLabelBytes());
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.l
-                    .b(1, value);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, value);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
             // Uses the same byte form as the writer, so the counted length matches what is
             // written.
-            size += com.google.protobuf.l
-                    .b(2, getLabelBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getLabelBytes());
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -230,4 +230,7 @@ public final class Stamp extends com.google.protobuf.p
         return newBuilder();
     }
 
+    public StampBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
 }

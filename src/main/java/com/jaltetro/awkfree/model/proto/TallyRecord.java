@@ -4,28 +4,27 @@ package com.jaltetro.awkfree.model.proto;
  * Message with fields 1 (count), 2 (label) and 3 (description). bitField0 records which were
  * present in the stream: 0x1, 0x2 and 0x4, in field order.
  */
-public final class TallyRecord extends com.google.protobuf.p
+public final class TallyRecord extends com.google.protobuf.GeneratedMessageLite
     implements TallyRecordOrBuilder {
 
   /**
    * Returns the shared default instance, never this message.
    */
-  @Override
-    public com.google.protobuf.z e() {
+      public com.google.protobuf.MessageLite e() {
       return getDefaultInstanceForType();
     }
 
   @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder toBuilder() {
       return newBuilderForType();
     }
 
   /**
    * The unknown fields come from the builder, so they stay with the message it builds.
    */
-  private TallyRecord(com.google.protobuf.q builder) {
+  TallyRecord(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
-      this.unknownFields = builder.d();
+      this.unknownFields = builder.getUnknownFields();
     }
 
   /**
@@ -33,7 +32,7 @@ public final class TallyRecord extends com.google.protobuf.p
    * initFields runs.
    */
   private TallyRecord(boolean noInit) {
-    this.unknownFields = com.google.protobuf.g.a;
+    this.unknownFields = com.google.protobuf.ByteString.EMPTY;
   }
 
   private static final TallyRecord DEFAULT_INSTANCE;
@@ -45,25 +44,25 @@ public final class TallyRecord extends com.google.protobuf.p
     return DEFAULT_INSTANCE;
   }
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
   // Reads the fields from the stream; fields it does not know are kept in unknownFields.
   private TallyRecord(
-      com.google.protobuf.j input,
-      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Defaults are set first, so a field missing from the stream reads as 0 or the empty string
     // and its bit stays clear.
     initFields();
-    com.google.protobuf.i unknownFieldsBuilder =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownOutput =
-        com.google.protobuf.l.a(unknownFieldsBuilder);
+    com.google.protobuf.ByteString.Output unknownFieldsBuilder =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
     try {
       boolean done = false;
       while (!done) {
         // A tag is field number << 3 | wire type: 8 is field 1 type 0, 18 is field 2 type 2, and
         // 26 is field 3 type 2. A tag of 0 ends the loop.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -71,61 +70,61 @@ public final class TallyRecord extends com.google.protobuf.p
           // default is listed first, but every case ends in break, so label order does not affect
           // matching. When this call returns false, parsing stops.
           default: {
-            if (!a(input, unknownOutput, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownOutput, extensionRegistry, tag)) {
               done = true;
             }
             break;
           }
           case 8: {
             bitField0 |= 0x00000001;
-            count_ = input.g();
+            count_ = input.readUInt32();
             break;
           }
           case 18: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000002;
             label_ = bs;
             break;
           }
           case 26: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000004;
             description_ = bs;
             break;
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       try {
-        unknownOutput.a();
+        unknownOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
         // unknownFields is assigned in the inner finally, so it is set even when the flush throws
         // or parsing failed. An IOException from the flush is dropped.
-        unknownFields = unknownFieldsBuilder.a();
+        unknownFields = unknownFieldsBuilder.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
 
-  public static com.google.protobuf.ac<TallyRecord> PARSER =
-      new com.google.protobuf.c<TallyRecord>() {
+  public static com.google.protobuf.Parser<TallyRecord> PARSER =
+      new com.google.protobuf.AbstractParser<TallyRecord>() {
     @Override
-    public TallyRecord b(
-        com.google.protobuf.j input,
-        com.google.protobuf.o extensionRegistry)
-        throws com.google.protobuf.t {
+    public TallyRecord parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return new TallyRecord(input, extensionRegistry);
     }
   };
 
   @Override
-  public com.google.protobuf.ac<TallyRecord> c() {
+  public com.google.protobuf.Parser<TallyRecord> getParserForType() {
     return PARSER;
   }
 
@@ -146,15 +145,15 @@ public final class TallyRecord extends com.google.protobuf.p
   public boolean hasLabel() {
     return ((bitField0 & 0x00000002) == 0x00000002);
   }
-  public com.google.protobuf.g getLabelBytes() {
+  public com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label_;
     if (ref instanceof String) {
-      com.google.protobuf.g b = 
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -162,15 +161,15 @@ public final class TallyRecord extends com.google.protobuf.p
   public boolean hasDescription() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
-  public com.google.protobuf.g getDescriptionBytes() {
+  public com.google.protobuf.ByteString getDescriptionBytes() {
     Object ref = description_;
     if (ref instanceof String) {
-      com.google.protobuf.g b = 
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -182,7 +181,7 @@ public final class TallyRecord extends com.google.protobuf.p
   private byte memoizedIsInitialized = -1;
   // The count field is required.
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     // -1 means not yet checked, 0 means a required field is missing, and 1 means complete. The
     // answer is cached, so fields must not change after the first call.
     byte isInitialized = memoizedIsInitialized;
@@ -198,46 +197,46 @@ public final class TallyRecord extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Called only to cache the size before writing; the returned value is not used here.
-    f();
+    getSerializedSize();
     // Each presence test must match its twin in f(), or the cached size will not match the bytes
     // written. Fields go out in field-number order, with unknown fields last.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, count_);
+      output.writeUInt32(1, count_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getLabelBytes());
+      output.writeBytes(2, getLabelBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, getDescriptionBytes());
+      output.writeBytes(3, getDescriptionBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // -1 means not computed yet; any other value is returned without recounting.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .d(1, count_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, count_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // getLabelBytes may swap label_ from a String to bytes as a side effect of sizing.
-      size += com.google.protobuf.l
-        .b(2, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getLabelBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.l
-        .b(3, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getDescriptionBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -4,12 +4,12 @@ package com.jaltetro.awkfree.model.proto;
  * Message with five text fields (1 to 4 and 7) and two integers (5 and 6), all optional. h()
  * always reports it complete.
  */
-public final class TextRecord extends com.google.protobuf.p
+public final class TextRecord extends com.google.protobuf.GeneratedMessageLite
         implements TextRecordOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
-    public static com.google.protobuf.ac<TextRecord> PARSER = new TextRecordParser();
+    public static com.google.protobuf.Parser<TextRecord> PARSER = new TextRecordParser();
 
     /**
      * Built without initFields. The static block calls it, so text fields hold String values
@@ -31,7 +31,7 @@ public final class TextRecord extends com.google.protobuf.p
 
     private byte memoizedIsInitialized = -1;
 
-    final com.google.protobuf.g unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     /**
      * Parsing stores the byte form here, while initFields stores Strings.
@@ -50,30 +50,29 @@ public final class TextRecord extends com.google.protobuf.p
 
     Object note;
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
 
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 
         return toBuilder();
     }
 
-    private TextRecord(
-            com.google.protobuf.q builder) {
+    TextRecord(
+            com.google.protobuf.GeneratedMessageLite.Builder builder) {
 
         super(builder);
 
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private TextRecord(
             boolean noInit) {
 
-        this.unknownFields = com.google.protobuf.g.a;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static TextRecord getDefaultInstance() {
@@ -86,16 +85,16 @@ public final class TextRecord extends com.google.protobuf.p
         return DEFAULT_INSTANCE;
     }
 
-    private TextRecord(
-            com.google.protobuf.j input,
-            com.google.protobuf.o extensionRegistry)
-            throws com.google.protobuf.t {
+    TextRecord(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
 
         initFields();
 
-        com.google.protobuf.i unknownFieldsBuilder = com.google.protobuf.g.h();
-        com.google.protobuf.l codedOutput =
-                com.google.protobuf.l.a(unknownFieldsBuilder);
+        com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
+        com.google.protobuf.CodedOutputStream codedOutput =
+                com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
 
         try {
 
@@ -103,7 +102,7 @@ public final class TextRecord extends com.google.protobuf.p
 
             while (!done) {
 
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch (tag) {
 
@@ -117,7 +116,7 @@ public final class TextRecord extends com.google.protobuf.p
                     // value.
                     case 10: {
 
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bitField0 |= 0x00000001;
 
@@ -128,7 +127,7 @@ public final class TextRecord extends com.google.protobuf.p
 
                     case 18: {
 
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bitField0 |= 0x00000002;
 
@@ -139,7 +138,7 @@ public final class TextRecord extends com.google.protobuf.p
 
                     case 26: {
 
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bitField0 |= 0x00000004;
 
@@ -150,7 +149,7 @@ public final class TextRecord extends com.google.protobuf.p
 
                     case 34: {
 
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bitField0 |= 0x00000008;
 
@@ -164,7 +163,7 @@ public final class TextRecord extends com.google.protobuf.p
 
                         bitField0 |= 0x00000010;
 
-                        mode = input.e();
+                        mode = input.readInt32();
 
                         break;
                     }
@@ -173,14 +172,14 @@ public final class TextRecord extends com.google.protobuf.p
 
                         bitField0 |= 0x00000020;
 
-                        level = input.e();
+                        level = input.readInt32();
 
                         break;
                     }
 
                     case 58: {
 
-                        com.google.protobuf.g bs = input.f();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bitField0 |= 0x00000040;
 
@@ -193,7 +192,7 @@ public final class TextRecord extends com.google.protobuf.p
                     // become unknownFields. A false result ends the loop.
                     default: {
 
-                        if (!a(input, codedOutput,
+                        if (!parseUnknownField(input, codedOutput,
                                 extensionRegistry, tag)) {
 
                             done = true;
@@ -204,14 +203,14 @@ public final class TextRecord extends com.google.protobuf.p
                 }
             }
 
-        } catch (com.google.protobuf.t e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
 
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
 
         } catch (java.io.IOException e) {
 
-            throw new com.google.protobuf.t(
-                    e.getMessage()).a(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
 
         } finally {
 
@@ -219,7 +218,7 @@ public final class TextRecord extends com.google.protobuf.p
             // exception is dropped.
             try {
 
-                codedOutput.a();
+                codedOutput.flush();
 
             } catch (java.io.IOException e) {
 
@@ -227,15 +226,15 @@ public final class TextRecord extends com.google.protobuf.p
 
             } finally {
 
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
 
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public com.google.protobuf.ac<TextRecord> c() {
+    public com.google.protobuf.Parser<TextRecord> getParserForType() {
 
         return PARSER;
     }
@@ -246,14 +245,14 @@ public final class TextRecord extends com.google.protobuf.p
     }
 
     // Text fields hold either a String or its cached bytes.
-    public com.google.protobuf.g getName() {
+    public com.google.protobuf.ByteString getName() {
 
         Object ref = name;
 
         if (ref instanceof String) {
 
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 
             // Writing the result back means the conversion happens on the first call only. A field
             // filled by the parser already holds bytes and skips this branch, but an absent one
@@ -264,7 +263,7 @@ public final class TextRecord extends com.google.protobuf.p
 
         } else {
 
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -273,14 +272,14 @@ public final class TextRecord extends com.google.protobuf.p
         return (bitField0 & 0x00000002) == 0x00000002;
     }
 
-    public com.google.protobuf.g getLabel() {
+    public com.google.protobuf.ByteString getLabel() {
 
         Object ref = label;
 
         if (ref instanceof String) {
 
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 
             label = b;
 
@@ -288,7 +287,7 @@ public final class TextRecord extends com.google.protobuf.p
 
         } else {
 
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -297,14 +296,14 @@ public final class TextRecord extends com.google.protobuf.p
         return (bitField0 & 0x00000004) == 0x00000004;
     }
 
-    public com.google.protobuf.g getPath() {
+    public com.google.protobuf.ByteString getPath() {
 
         Object ref = path;
 
         if (ref instanceof String) {
 
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 
             path = b;
 
@@ -312,7 +311,7 @@ public final class TextRecord extends com.google.protobuf.p
 
         } else {
 
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -321,14 +320,14 @@ public final class TextRecord extends com.google.protobuf.p
         return (bitField0 & 0x00000008) == 0x00000008;
     }
 
-    public com.google.protobuf.g getUrl() {
+    public com.google.protobuf.ByteString getUrl() {
 
         Object ref = url;
 
         if (ref instanceof String) {
 
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 
             url = b;
 
@@ -336,7 +335,7 @@ public final class TextRecord extends com.google.protobuf.p
 
         } else {
 
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -365,14 +364,14 @@ public final class TextRecord extends com.google.protobuf.p
         return (bitField0 & 0x00000040) == 0x00000040;
     }
 
-    public com.google.protobuf.g getNote() {
+    public com.google.protobuf.ByteString getNote() {
 
         Object ref = note;
 
         if (ref instanceof String) {
 
-            com.google.protobuf.g b =
-                    com.google.protobuf.g.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 
             note = b;
 
@@ -380,7 +379,7 @@ public final class TextRecord extends com.google.protobuf.p
 
         } else {
 
-            return (com.google.protobuf.g) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -409,7 +408,7 @@ public final class TextRecord extends com.google.protobuf.p
      * There are no checks here. The first call caches 1, and every call returns true.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
 
         byte isInitialized = memoizedIsInitialized;
 
@@ -430,56 +429,56 @@ public final class TextRecord extends com.google.protobuf.p
     }
 
     @Override
-    public void a(com.google.protobuf.l output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
 
         // Fills the size cache before writing; the value itself is not used here.
-        f();
+        getSerializedSize();
 
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
             // The getters are used instead of the raw fields, so any String is converted before
             // writing. f() does the same, so the size and the written bytes agree.
-            output.a(1, getName());
+            output.writeBytes(1, getName());
         }
 
         if ((bitField0 & 0x00000002) == 0x00000002) {
 
-            output.a(2, getLabel());
+            output.writeBytes(2, getLabel());
         }
 
         if ((bitField0 & 0x00000004) == 0x00000004) {
 
-            output.a(3, getPath());
+            output.writeBytes(3, getPath());
         }
 
         if ((bitField0 & 0x00000008) == 0x00000008) {
 
-            output.a(4, getUrl());
+            output.writeBytes(4, getUrl());
         }
 
         if ((bitField0 & 0x00000010) == 0x00000010) {
 
             // mode and level are read, written and sized with the integer calls, and the text
             // fields use the other pair. Keep each field's calls matched.
-            output.a(5, mode);
+            output.writeInt32(5, mode);
         }
 
         if ((bitField0 & 0x00000020) == 0x00000020) {
 
-            output.a(6, level);
+            output.writeInt32(6, level);
         }
 
         if ((bitField0 & 0x00000040) == 0x00000040) {
 
-            output.a(7, getNote());
+            output.writeBytes(7, getNote());
         }
 
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
 
         // -1 means not yet computed. Once the size is cached it is never recomputed, so the fields
         // must not change after the first call.
@@ -494,40 +493,40 @@ public final class TextRecord extends com.google.protobuf.p
 
         if ((bitField0 & 0x00000001) == 0x00000001) {
 
-            size += com.google.protobuf.l.b(1, getName());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getName());
         }
 
         if ((bitField0 & 0x00000002) == 0x00000002) {
 
-            size += com.google.protobuf.l.b(2, getLabel());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getLabel());
         }
 
         if ((bitField0 & 0x00000004) == 0x00000004) {
 
-            size += com.google.protobuf.l.b(3, getPath());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getPath());
         }
 
         if ((bitField0 & 0x00000008) == 0x00000008) {
 
-            size += com.google.protobuf.l.b(4, getUrl());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, getUrl());
         }
 
         if ((bitField0 & 0x00000010) == 0x00000010) {
 
-            size += com.google.protobuf.l.c(5, mode);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, mode);
         }
 
         if ((bitField0 & 0x00000020) == 0x00000020) {
 
-            size += com.google.protobuf.l.c(6, level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, level);
         }
 
         if ((bitField0 & 0x00000040) == 0x00000040) {
 
-            size += com.google.protobuf.l.b(7, getNote());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(7, getNote());
         }
 
-        size += unknownFields.a();
+        size += unknownFields.size();
 
         memoizedSerializedSize = size;
 

@@ -1,14 +1,14 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -17,14 +17,14 @@ import java.io.IOException;
  * always returns true.
  */
 public  final class ThreeByteFields extends
-        p implements
+        GeneratedMessageLite implements
         ThreeByteFieldsOrBuilder {
     // Use ThreeByteFields.newBuilder() to construct.
-    private ThreeByteFields(q builder) {
+    ThreeByteFields(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
-    private ThreeByteFields(boolean noInit) { this.unknownFields = g.a; }
+    private ThreeByteFields(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
 
     private static final ThreeByteFields defaultInstance;
     public static ThreeByteFields getDefaultInstance() {
@@ -35,36 +35,35 @@ public  final class ThreeByteFields extends
         return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.z e() {
+        public com.google.protobuf.MessageLite e() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    final g unknownFields;
-    private ThreeByteFields(
-            j input,
-            o extensionRegistry)
-            throws t {
+    final ByteString unknownFields;
+    ThreeByteFields(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         initFields();
-        i unknownFieldsCodedBuilder =
-                g.h();
-        l unknownFieldsCodedOutput =
-                l.a(unknownFieldsCodedBuilder);
+        ByteString.Output unknownFieldsCodedBuilder =
+                ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput =
+                CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a(input, unknownFieldsCodedOutput,
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                 extensionRegistry, tag)) {
                             done = true;
                         }
@@ -73,47 +72,47 @@ public  final class ThreeByteFields extends
                     // Tag 10 = (1 << 3) | 2 is field 1 as length-delimited bytes, and 18 and 26
                     // are fields 2 and 3. A repeated tag overwrites the earlier value.
                     case 10: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000001;
                         first_ = value;
                         break;
                     }
                     case 18: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000002;
                         second_ = value;
                         break;
                     }
                     case 26: {
-                        g value = input.f();
+                        ByteString value = input.readBytes();
                         bitField0_ |= 0x00000004;
                         third_ = value;
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new t(
-                    e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // the output only writes into an in-memory buffer
             } finally {
                 // Assigned even when parsing fails, so unknownFields is never left unset.
-                this.unknownFields = unknownFieldsCodedBuilder.a();
+                this.unknownFields = unknownFieldsCodedBuilder.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
-    public static ac<ThreeByteFields> PARSER = new ThreeByteFieldsParser();
+    public static Parser<ThreeByteFields> PARSER = new ThreeByteFieldsParser();
 
     @Override
-    public ac<ThreeByteFields> c() {
+    public Parser<ThreeByteFields> getParserForType() {
         return PARSER;
     }
 
@@ -126,15 +125,15 @@ public  final class ThreeByteFields extends
      * A String value is converted once and stored back, so later calls return that same g without
      * converting again.
      */
-    public g getFirst() {
+    public ByteString getFirst() {
         Object ref = first_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             first_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -142,15 +141,15 @@ public  final class ThreeByteFields extends
     public boolean hasSecond() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
-    public g getSecond() {
+    public ByteString getSecond() {
         Object ref = second_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             second_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -158,15 +157,15 @@ public  final class ThreeByteFields extends
     public boolean hasThird() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
     }
-    public g getThird() {
+    public ByteString getThird() {
         Object ref = third_;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             third_ = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -181,7 +180,7 @@ public  final class ThreeByteFields extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -192,21 +191,21 @@ public  final class ThreeByteFields extends
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Sizing runs first and caches the size. Both sizing and writing read through the getters,
         // so String values are converted before encoding.
-        f();
+        getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, getFirst());
+            output.writeBytes(1, getFirst());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, getSecond());
+            output.writeBytes(2, getSecond());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.a(3, getThird());
+            output.writeBytes(3, getThird());
         }
-        output.c(unknownFields);
+        output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -214,24 +213,24 @@ public  final class ThreeByteFields extends
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += l
-                    .b(1, getFirst());
+            size += CodedOutputStream
+                    .computeBytesSize(1, getFirst());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += l
-                    .b(2, getSecond());
+            size += CodedOutputStream
+                    .computeBytesSize(2, getSecond());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += l
-                    .b(3, getThird());
+            size += CodedOutputStream
+                    .computeBytesSize(3, getThird());
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -251,5 +250,9 @@ public  final class ThreeByteFields extends
         // The default instance has no presence bits set, so a() writes none of its three fields.
         defaultInstance = new ThreeByteFields(true);
         defaultInstance.initFields();
+    }
+
+    public ThreeByteFieldsBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,11 +20,11 @@ import java.util.List;
  * Fields: kind (1, required), values (2, repeated longs), total (3, optional). bitField0 bit 0x1
  * marks kind and 0x2 total; values has no has-bit.
  */
-public final class TimeCapsuleRequest extends com.google.protobuf.p implements SamplesOrBuilder {
+public final class TimeCapsuleRequest extends com.google.protobuf.GeneratedMessageLite implements SamplesOrBuilder {
     private static final TimeCapsuleRequest DEFAULT_INSTANCE = new TimeCapsuleRequest( true );
-    public static ac<TimeCapsuleRequest> PARSER = new SamplesParser();
+    public static Parser<TimeCapsuleRequest> PARSER = new SamplesParser();
     private static final long serialVersionUID = 0L;
-    final g unknownFields;
+    final ByteString unknownFields;
     int bitField0;
     int kind;
     List<Long> values;
@@ -37,27 +37,27 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
     }
 
     @Override
-    public z e() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefault();
     }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    private TimeCapsuleRequest(
-            q builder) {
+    TimeCapsuleRequest(
+            GeneratedMessageLite.Builder builder) {
         super( builder );
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private TimeCapsuleRequest(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        this.unknownFields = g.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static TimeCapsuleRequest getDefaultInstance() {
@@ -68,15 +68,15 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
         return DEFAULT_INSTANCE;
     }
 
-    private TimeCapsuleRequest(
-            j input,
-            o extensionRegistry)
-            throws t {
+    TimeCapsuleRequest(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        i unknownFieldsOutput = g.h();
-        l codedOutput = l.a( unknownFieldsOutput );
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 
         boolean done = false;
         // Bit 0x2 here marks that values was allocated; it shares a number, not a meaning, with
@@ -84,20 +84,20 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
         int mutableBits = 0;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a( input, codedOutput, extensionRegistry, tag )) {
+                        if (!parseUnknownField( input, codedOutput, extensionRegistry, tag )) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        kind = input.e();
+                        kind = input.readInt32();
                         break;
                     }
                     // Tag 16 is field 2 as one varint; tag 18 below is the same field packed. Both
@@ -107,7 +107,7 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
                             values = new ArrayList<Long>();
                             mutableBits |= 0x00000002;
                         }
-                        values.add( input.c() );
+                        values.add( input.readInt64() );
                         break;
                     }
                     // 18 = 2<<3 | 2: a length prefix, then values back to back. The list is
@@ -115,49 +115,49 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
                     // stays.
                     case 18: {
                         // packed encoding of the repeated values
-                        int length = input.b( input.h() );
+                        int length = input.pushLimit( input.readRawVarint32() );
                         if (((mutableBits & 0x00000002) != 0x00000002)
-                                && input.m() > 0) {
+                                && input.getBytesUntilLimit() > 0) {
                             values
                                     = new ArrayList<Long>();
                             mutableBits |= 0x00000002;
                         }
-                        while (input.m() > 0) {
-                            this.values.add( input.c() );
+                        while (input.getBytesUntilLimit() > 0) {
+                            this.values.add( input.readInt64() );
                         }
                         // Must come after the inner loop; it passes back the value taken from
                         // input.b(...) at the start of this case.
-                        input.c( length );
+                        input.popLimit( length );
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000002;
-                        total = input.e();
+                        total = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a( this );
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage( this );
         } catch (IOException e) {
-            throw new t( e.getMessage() ).a( this );
+            throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
         } finally {
             // values is wrapped read-only only if this parse created it.
             if ((mutableBits & 0x00000002) == 0x00000002) {
                 values = Collections.unmodifiableList( values );
             }
             try {
-                codedOutput.a();
+                codedOutput.flush();
             } catch (IOException e) {
             } finally {
-                unknownFields = unknownFieldsOutput.a();
+                unknownFields = unknownFieldsOutput.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public ac<TimeCapsuleRequest> c() {
+    public Parser<TimeCapsuleRequest> getParserForType() {
         return PARSER;
     }
 
@@ -191,7 +191,7 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
      * Only kind is required; values and total may be absent.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -206,24 +206,24 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
-        f();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a( 1, kind );
+            output.writeInt32( 1, kind );
         }
         // Values always go out unpacked, one tag per element, even if they arrived packed.
         for (int i = 0; i < values.size(); i++) {
-            output.a( 2, values.get( i ) );
+            output.writeInt64( 2, values.get( i ) );
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a( 3, total );
+            output.writeInt32( 3, total );
         }
-        output.c( unknownFields );
+        output.writeRawBytes( unknownFields );
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -231,13 +231,13 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += l.c( 1, kind );
+            size += CodedOutputStream.computeInt32Size( 1, kind );
         }
         {
             int dataSize = 0;
             for (int i = 0; i < values.size(); i++) {
-                dataSize += l
-                        .c( values.get( i ) );
+                dataSize += CodedOutputStream
+                        .computeInt64SizeNoTag( values.get( i ) );
             }
             size += dataSize;
             // One tag byte per element, since tag 16 is below 128 and fits one varint byte; three
@@ -245,9 +245,9 @@ public final class TimeCapsuleRequest extends com.google.protobuf.p implements S
             size += 1 * getValuesList().size();
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += l.c( 3, total );
+            size += CodedOutputStream.computeInt32Size( 3, total );
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }

@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,11 +20,11 @@ import java.util.List;
  * Fields: entries (1, repeated ContactNotify), keys (2, repeated longs) and flags (3, optional).
  * Only flags has a has-bit, 0x1 in bitField0.
  */
-public final class TimeCapsuleResponse extends com.google.protobuf.p implements FeedOrBuilder {
+public final class TimeCapsuleResponse extends com.google.protobuf.GeneratedMessageLite implements FeedOrBuilder {
     private static final TimeCapsuleResponse DEFAULT_INSTANCE = new TimeCapsuleResponse( true );
-    public static ac<TimeCapsuleResponse> PARSER = new FeedParser();
+    public static Parser<TimeCapsuleResponse> PARSER = new FeedParser();
     private static final long serialVersionUID = 0L;
-    final g unknownFields;
+    final ByteString unknownFields;
     List<ContactNotify> entries;
     List<Long> keys;
     int bitField0;
@@ -37,27 +37,27 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
     }
 
     @Override
-    public z e() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefault();
     }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    private TimeCapsuleResponse(
-            q builder) {
+    TimeCapsuleResponse(
+            GeneratedMessageLite.Builder builder) {
         super( builder );
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = builder.d();
+        unknownFields = builder.getUnknownFields();
     }
 
     private TimeCapsuleResponse(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
     public static TimeCapsuleResponse getDefaultInstance() {
@@ -68,28 +68,28 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
         return DEFAULT_INSTANCE;
     }
 
-    private TimeCapsuleResponse(
-            j input,
-            o extensionRegistry)
-            throws t {
+    TimeCapsuleResponse(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        i unknownFieldsOutput = g.h();
-        l codedOutput = l.a( unknownFieldsOutput );
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 
         boolean done = false;
         // Bit 0x1 marks entries as allocated and 0x2 keys; both stay apart from bitField0.
         int mutableBits = 0;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a( input, codedOutput, extensionRegistry, tag )) {
+                        if (!parseUnknownField( input, codedOutput, extensionRegistry, tag )) {
                             done = true;
                         }
                         break;
@@ -102,7 +102,7 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
                             mutableBits |= 0x00000001;
                         }
                         entries
-                                .add( input.a( ContactNotify.PARSER,
+                                .add( input.readMessage( ContactNotify.PARSER,
                                         extensionRegistry ) );
                         break;
                     }
@@ -111,39 +111,39 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
                             keys = new ArrayList<Long>();
                             mutableBits |= 0x00000002;
                         }
-                        keys.add( input.c() );
+                        keys.add( input.readInt64() );
                         break;
                     }
                     case 18: {
                         // packed encoding of the repeated keys
-                        int length = input.b( input.h() );
+                        int length = input.pushLimit( input.readRawVarint32() );
                         // keys is created only when input.m() is positive, so otherwise the shared
                         // empty list stays; values from tags 16 and 18 land in the same list in
                         // arrival order.
                         if (((mutableBits & 0x00000002) != 0x00000002)
-                                && input.m() > 0) {
+                                && input.getBytesUntilLimit() > 0) {
                             keys = new ArrayList<Long>();
                             mutableBits |= 0x00000002;
                         }
-                        while (input.m() > 0) {
-                            keys.add( input.c() );
+                        while (input.getBytesUntilLimit() > 0) {
+                            keys.add( input.readInt64() );
                         }
-                        input.c( length );
+                        input.popLimit( length );
                         break;
                     }
                     // flags uses input.g() here, output.b in a(l) and l.d in f(), unlike the int
                     // fields elsewhere; these three must stay matched or size and bytes disagree.
                     case 24: {
                         bitField0 |= 0x00000001;
-                        flags = input.g();
+                        flags = input.readUInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a( this );
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage( this );
         } catch (IOException e) {
-            throw new t( e.getMessage() ).a( this );
+            throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
         } finally {
             // Each list is wrapped read-only only if this parse created it; an absent field keeps
             // the shared empty list.
@@ -154,17 +154,17 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
                 keys = Collections.unmodifiableList( keys );
             }
             try {
-                codedOutput.a();
+                codedOutput.flush();
             } catch (IOException e) {
             } finally {
-                unknownFields = unknownFieldsOutput.a();
+                unknownFields = unknownFieldsOutput.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public ac<TimeCapsuleResponse> c() {
+    public Parser<TimeCapsuleResponse> getParserForType() {
         return PARSER;
     }
 
@@ -203,14 +203,14 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
      * at all counts as valid.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
 
         for (int i = 0; i < getEntriesCount(); i++) {
-            if (!getEntries( i ).h()) {
+            if (!getEntries( i ).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -220,25 +220,25 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Sizes are cached first so each nested entry's length is known when it is written.
-        f();
+        getSerializedSize();
         for (int i = 0; i < entries.size(); i++) {
-            output.a( 1, entries.get( i ) );
+            output.writeMessage( 1, entries.get( i ) );
         }
         // Keys always go out unpacked, one tag per element.
         for (int i = 0; i < keys.size(); i++) {
-            output.a( 2, keys.get( i ) );
+            output.writeInt64( 2, keys.get( i ) );
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b( 3, flags );
+            output.writeUInt32( 3, flags );
         }
-        output.c( unknownFields );
+        output.writeRawBytes( unknownFields );
     }
 
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -246,23 +246,23 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
 
         size = 0;
         for (int i = 0; i < entries.size(); i++) {
-            size += l
-                    .b( 1, entries.get( i ) );
+            size += CodedOutputStream
+                    .computeMessageSize( 1, entries.get( i ) );
         }
         {
             int dataSize = 0;
             for (int i = 0; i < keys.size(); i++) {
-                dataSize += l
-                        .c( keys.get( i ) );
+                dataSize += CodedOutputStream
+                        .computeInt64SizeNoTag( keys.get( i ) );
             }
             size += dataSize;
             // One byte per key for tag 16, which fits a single varint byte; four keys add 4.
             size += 1 * getKeysList().size();
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += l.d( 3, flags );
+            size += CodedOutputStream.computeUInt32Size( 3, flags );
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
@@ -272,9 +272,9 @@ public final class TimeCapsuleResponse extends com.google.protobuf.p implements 
         return super.writeReplace();
     }
 
-    public static TimeCapsuleResponse parseFrom(j input)
-            throws t {
-        return PARSER.b( input );
+    public static TimeCapsuleResponse parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom( input );
     }
 
     public static FeedBuilder newBuilder() {

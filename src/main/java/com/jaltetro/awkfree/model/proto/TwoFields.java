@@ -1,14 +1,14 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.p;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -16,14 +16,14 @@ import java.io.IOException;
  * bitField0_ are 0x1 and 0x2.
  */
 public  final class TwoFields extends
-		p implements
+		GeneratedMessageLite implements
 		TwoFieldsOrBuilder {
 	// Use TwoFields.newBuilder() to construct.
-	private TwoFields(q builder) {
+	TwoFields(GeneratedMessageLite.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.d();
+		this.unknownFields = builder.getUnknownFields();
 	}
-	private TwoFields(boolean noInit) { this.unknownFields = g.a; }
+	private TwoFields(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
 
 	private static final TwoFields defaultInstance;
 	public static TwoFields getDefaultInstance() {
@@ -34,36 +34,35 @@ public  final class TwoFields extends
 		return defaultInstance;
 	}
 
-	@Override
-	public com.google.protobuf.z e() {
+		public com.google.protobuf.MessageLite e() {
 		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public com.google.protobuf.aa g() {
+	public com.google.protobuf.MessageLite.Builder newBuilderForType() {
 		return newBuilderForInstance();
 	}
 
-	final g unknownFields;
-	private TwoFields(
-			j input,
-			o extensionRegistry)
-			throws t {
+	final ByteString unknownFields;
+	TwoFields(
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
 		initFields();
-		i unknownFieldsCodedBuilder =
-				g.h();
-		l unknownFieldsCodedOutput =
-				l.a(unknownFieldsCodedBuilder);
+		ByteString.Output unknownFieldsCodedBuilder =
+				ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput =
+				CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0:
 						done = true;
 						break;
 					default: {
-						if (!a(input, unknownFieldsCodedOutput,
+						if (!parseUnknownField(input, unknownFieldsCodedOutput,
 								extensionRegistry, tag)) {
 							done = true;
 						}
@@ -74,38 +73,38 @@ public  final class TwoFields extends
 					// default branch.
 					case 8: {
 						bitField0_ |= 0x00000001;
-						first_ = input.e();
+						first_ = input.readInt32();
 						break;
 					}
 					case 16: {
 						bitField0_ |= 0x00000002;
-						second_ = input.c();
+						second_ = input.readInt64();
 						break;
 					}
 				}
 			}
-		} catch (t e) {
-			throw e.a(this);
+		} catch (InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
-			throw new t(
-					e.getMessage()).a(this);
+			throw new InvalidProtocolBufferException(
+					e.getMessage()).setUnfinishedMessage(this);
 		} finally {
 			try {
-				unknownFieldsCodedOutput.a();
+				unknownFieldsCodedOutput.flush();
 			} catch (IOException e) {
 				// the output only writes into an in-memory buffer
 			} finally {
 				// Assigned even when parsing fails, so unknownFields is never left unset.
-				this.unknownFields = unknownFieldsCodedBuilder.a();
+				this.unknownFields = unknownFieldsCodedBuilder.toByteString();
 			}
-			d();
+			makeExtensionsImmutable();
 		}
 	}
 
-	public static ac<TwoFields> PARSER = new TwoFieldsParser();
+	public static Parser<TwoFields> PARSER = new TwoFieldsParser();
 
 	@Override
-	public ac<TwoFields> c() {
+	public Parser<TwoFields> getParserForType() {
 		return PARSER;
 	}
 
@@ -136,7 +135,7 @@ public  final class TwoFields extends
 	 */
 	private byte memoizedIsInitialized = -1;
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1) return true;
 		if (isInitialized == 0) return false;
@@ -154,35 +153,35 @@ public  final class TwoFields extends
 	}
 
 	@Override
-	public void a(l output)
+	public void writeTo(CodedOutputStream output)
 			throws IOException {
 		// The size is computed and cached before writing.
-		f();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.a(1, first_);
+			output.writeInt32(1, first_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a(2, second_);
+			output.writeInt64(2, second_);
 		}
-		output.c(unknownFields);
+		output.writeRawBytes(unknownFields);
 	}
 
 	private int memoizedSerializedSize = -1;
 	@Override
-	public int f() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1) return size;
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += l
-					.c(1, first_);
+			size += CodedOutputStream
+					.computeInt32Size(1, first_);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += l
-					.b(2, second_);
+			size += CodedOutputStream
+					.computeInt64Size(2, second_);
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -202,5 +201,9 @@ public  final class TwoFields extends
 		// The default instance has no presence bits, so it fails h().
 		defaultInstance = new TwoFields(true);
 		defaultInstance.initFields();
+	}
+
+	public TwoFieldsBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
 	}
 }

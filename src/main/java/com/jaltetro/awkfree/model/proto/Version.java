@@ -1,15 +1,15 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.aa;
-import com.google.protobuf.ac;
-import com.google.protobuf.g;
-import com.google.protobuf.i;
-import com.google.protobuf.j;
-import com.google.protobuf.l;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.t;
-import com.google.protobuf.z;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -17,14 +17,14 @@ import java.io.IOException;
  * Message with three int fields: major (field 1), minor (field 2) and patch (field 3). bitField0
  * records which were present: bit 0x1 major, 0x2 minor, 0x4 patch.
  */
-public final class Version extends com.google.protobuf.p implements VersionOrBuilder {
+public final class Version extends com.google.protobuf.GeneratedMessageLite implements VersionOrBuilder {
     /**
      * Built with the constructor that skips field setup; the static block below zeroes its fields.
      */
     private static final Version DEFAULT_INSTANCE = new Version( true );
-    public static ac<Version> PARSER = new VersionParser();
+    public static Parser<Version> PARSER = new VersionParser();
     private static final long serialVersionUID = 0L;
-    final g unknownFields;
+    final ByteString unknownFields;
     int bitField0;
     int major;
     int minor;
@@ -43,27 +43,27 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
     }
 
     @Override
-    public z e() {
+    public MessageLite getDefaultInstanceForType() {
         return getDefault();
     }
 
     @Override
-    public aa g() {
+    public MessageLite.Builder newBuilderForType() {
         return toBuilder();
     }
 
-    private Version(
-            q builder) {
+    Version(
+            GeneratedMessageLite.Builder builder) {
         super( builder );
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Version(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        this.unknownFields = g.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static Version getDefaultInstance() {
@@ -79,20 +79,20 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
      * 8, 16 and 24 are fields 1, 2 and 3 as varints. A repeated field overwrites the earlier value
      * and keeps its has-bit set.
      */
-    private Version(
-            j input,
-            o extensionRegistry)
-            throws t {
+    Version(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        i unknownFieldsOutput = g.h();
-        l codedOutput = l.a( unknownFieldsOutput );
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
 
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -100,45 +100,45 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
                     // Tags not listed go to a(...); a false result ends the loop. Where default
                     // sits among the cases has no effect, since every case breaks.
                     default: {
-                        if (!a( input, codedOutput, extensionRegistry, tag )) {
+                        if (!parseUnknownField( input, codedOutput, extensionRegistry, tag )) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
                         bitField0 |= 0x00000001;
-                        this.major = input.e();
+                        this.major = input.readInt32();
                         break;
                     }
                     case 16: {
                         bitField0 |= 0x00000002;
-                        this.minor = input.e();
+                        this.minor = input.readInt32();
                         break;
                     }
                     case 24: {
                         bitField0 |= 0x00000004;
-                        this.patch = input.e();
+                        this.patch = input.readInt32();
                         break;
                     }
                 }
             }
-        } catch (t e) {
-            throw e.a( this );
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage( this );
         } catch (IOException e) {
-            throw new t( e.getMessage() ).a( this );
+            throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
         } finally {
             try {
-                codedOutput.a();
+                codedOutput.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
-            d();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public ac<Version> c() {
+    public Parser<Version> getParserForType() {
         return PARSER;
     }
 
@@ -177,7 +177,7 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
      * cached in memoizedIsInitialized.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -196,28 +196,28 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
     }
 
     @Override
-    public void a(l output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the cached size before writing. Fields go out in number order and only when their
         // has-bit is set, so a zero marked present is still written.
-        f();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a( 1, major );
+            output.writeInt32( 1, major );
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a( 2, minor );
+            output.writeInt32( 2, minor );
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a( 3, patch );
+            output.writeInt32( 3, patch );
         }
-        output.c( unknownFields );
+        output.writeRawBytes( unknownFields );
     }
 
     /**
      * Must count exactly what a(l) writes: present fields plus retained unknown fields.
      */
     @Override
-    public int f() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -225,15 +225,15 @@ public final class Version extends com.google.protobuf.p implements VersionOrBui
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += l.c( 1, major );
+            size += CodedOutputStream.computeInt32Size( 1, major );
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += l.c( 2, minor );
+            size += CodedOutputStream.computeInt32Size( 2, minor );
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += l.c( 3, patch );
+            size += CodedOutputStream.computeInt32Size( 3, patch );
         }
-        size += unknownFields.a();
+        size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }

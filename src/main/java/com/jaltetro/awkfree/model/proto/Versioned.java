@@ -4,32 +4,31 @@ package com.jaltetro.awkfree.model.proto;
  * Message with field 1 (version) and field 2 (title). bitField0 uses 0x1 and 0x2 to mark which
  * were present in the stream.
  */
-public final class Versioned extends com.google.protobuf.p
+public final class Versioned extends com.google.protobuf.GeneratedMessageLite
     implements VersionedOrBuilder {
 
-  @Override
-    public com.google.protobuf.z e() {
+      public com.google.protobuf.MessageLite e() {
       return getDefaultInstanceForType();
     }
 
   @Override
-    public com.google.protobuf.aa g() {
+    public com.google.protobuf.MessageLite.Builder toBuilder() {
       return newBuilderForType();
     }
 
   /**
    * The unknown fields are taken from the builder so they stay with the built message.
    */
-  private Versioned(com.google.protobuf.q builder) {
+  Versioned(com.google.protobuf.GeneratedMessageLite.Builder builder) {
       super(builder);
-      this.unknownFields = builder.d();
+      this.unknownFields = builder.getUnknownFields();
     }
 
   /**
    * Only the default instance uses this; the flag is unused and initFields must follow.
    */
   private Versioned(boolean noInit) {
-    this.unknownFields = com.google.protobuf.g.a;
+    this.unknownFields = com.google.protobuf.ByteString.EMPTY;
   }
 
   private static final Versioned DEFAULT_INSTANCE;
@@ -41,24 +40,24 @@ public final class Versioned extends com.google.protobuf.p
     return DEFAULT_INSTANCE;
   }
 
-  final com.google.protobuf.g unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
   // Reads the fields from the stream; fields it does not know are kept in unknownFields.
   private Versioned(
-      com.google.protobuf.j input,
-      com.google.protobuf.o extensionRegistry)
-      throws com.google.protobuf.t {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Defaults first: with no field 1 or 2 in the stream, version is 0 and title is "".
     initFields();
-    com.google.protobuf.i unknownFieldsBuilder =
-        com.google.protobuf.g.h();
-    com.google.protobuf.l unknownOutput =
-        com.google.protobuf.l.a(unknownFieldsBuilder);
+    com.google.protobuf.ByteString.Output unknownFieldsBuilder =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
     try {
       boolean done = false;
       while (!done) {
         // 8 is field 1 with wire type 0 (1 << 3 | 0); 18 is field 2 with wire type 2 (2 << 3 | 2).
         // Tag 0 stops reading.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -66,55 +65,55 @@ public final class Versioned extends com.google.protobuf.p
           default: {
             // Every case breaks, so placing default first is harmless. A false result here ends
             // the loop.
-            if (!a(input, unknownOutput, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownOutput, extensionRegistry, tag)) {
               done = true;
             }
             break;
           }
           case 8: {
             bitField0 |= 0x00000001;
-            version_ = input.g();
+            version_ = input.readUInt32();
             break;
           }
           case 18: {
-            com.google.protobuf.g bs = input.f();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0 |= 0x00000002;
             title_ = bs;
             break;
           }
         }
       }
-    } catch (com.google.protobuf.t e) {
-      throw e.a(this);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.protobuf.t(
-          e.getMessage()).a(this);
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       try {
-        unknownOutput.a();
+        unknownOutput.flush();
       } catch (java.io.IOException e) {
       } finally {
         // Set in the inner finally, so unknownFields is assigned even if flushing or parsing
         // threw.
-        unknownFields = unknownFieldsBuilder.a();
+        unknownFields = unknownFieldsBuilder.toByteString();
       }
-      d();
+      makeExtensionsImmutable();
     }
   }
 
-  public static com.google.protobuf.ac<Versioned> PARSER =
-      new com.google.protobuf.c<Versioned>() {
+  public static com.google.protobuf.Parser<Versioned> PARSER =
+      new com.google.protobuf.AbstractParser<Versioned>() {
     @Override
-    public Versioned b(
-        com.google.protobuf.j input,
-        com.google.protobuf.o extensionRegistry)
-        throws com.google.protobuf.t {
+    public Versioned parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return new Versioned(input, extensionRegistry);
     }
   };
 
   @Override
-  public com.google.protobuf.ac<Versioned> c() {
+  public com.google.protobuf.Parser<Versioned> getParserForType() {
     return PARSER;
   }
 
@@ -141,24 +140,24 @@ public final class Versioned extends com.google.protobuf.p
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g bs = 
-          (com.google.protobuf.g) ref;
-      String s = bs.f();
-      if (bs.g()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         title_ = s;
       }
       return s;
     }
   }
-  public com.google.protobuf.g getTitleBytes() {
+  public com.google.protobuf.ByteString getTitleBytes() {
     Object ref = title_;
     if (ref instanceof String) {
-      com.google.protobuf.g b = 
-          com.google.protobuf.g.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -168,7 +167,7 @@ public final class Versioned extends com.google.protobuf.p
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean h() {
+  public final boolean isInitialized() {
     // No field is required, so after the first call this is always 1 and returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -179,37 +178,37 @@ public final class Versioned extends com.google.protobuf.p
   }
 
   @Override
-  public void a(com.google.protobuf.l output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Caches the size first; the result itself is unused.
-    f();
+    getSerializedSize();
     // The presence tests must match those in f() so the cached size agrees with what is written.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, version_);
+      output.writeUInt32(1, version_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getTitleBytes());
+      output.writeBytes(2, getTitleBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // -1 marks an uncounted size; the first count is kept for every later call.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.l
-        .d(1, version_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, version_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.l
-        .b(2, getTitleBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getTitleBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -222,9 +221,9 @@ public final class Versioned extends com.google.protobuf.p
   }
 
   public static Versioned parseFrom(
-      com.google.protobuf.j input)
-      throws com.google.protobuf.t {
-    return PARSER.b(input);
+      com.google.protobuf.CodedInputStream input)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
 
   public static VersionedBuilder newBuilder() {

@@ -18,7 +18,7 @@ class LoadReceivedRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.quickDates = DataManager.getInstance().getQuickDateDao().loadQuickDatesByTypes(fragment.context, 2, 3);
+        fragment.quickDates = DataManager.getInstance().getQuickDateStore().listByStates(fragment.context, 2, 3);
         Message msg = Message.obtain();
         // A null result and an empty result both count as nothing loaded.
         if (fragment.quickDates != null && fragment.quickDates.size() > 0) {

@@ -18,7 +18,7 @@ class LoadSentRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.quickDates = DataManager.getInstance().getQuickDateDao().loadQuickDates(fragment.context, 1);
+        fragment.quickDates = DataManager.getInstance().getQuickDateStore().listByState(fragment.context, 1);
         Message msg = Message.obtain();
         // A null result and an empty result both count as nothing loaded.
         if (fragment.quickDates != null && fragment.quickDates.size() > 0) {

@@ -24,7 +24,7 @@ class ReceivedDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DataManager.getInstance().getQuickDateDao().deleteQuickDate(quickDate);
+        DataManager.getInstance().getQuickDateStore().delete(quickDate);
         longClickListener.fragment.quickDates.remove(position);
         longClickListener.fragment.adapter.notifyDataSetChanged();
         // When the last row is gone, the empty view is shown again.

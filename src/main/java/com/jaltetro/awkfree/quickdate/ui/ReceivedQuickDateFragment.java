@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.adapter.ReceivedQuickDateAdapter;
 import com.jaltetro.awkfree.model.QuickDate;
@@ -42,7 +42,7 @@ public class ReceivedQuickDateFragment extends Fragment {
     /**
      * Built once in onAttach and handed to every adapter this fragment creates.
      */
-    c_2<ImageKey> glideRequest;
+    DrawableRequestBuilder<ImageKey> glideRequest;
 
     private View rootView;
 
@@ -51,11 +51,11 @@ public class ReceivedQuickDateFragment extends Fragment {
         super.onAttach(activity);
         // Built in onAttach so it already exists when the load started in onCreateView reaches the
         // handler, which passes it to the adapter.
-        glideRequest = i_2.a(this)
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.tt_default_user_portrait_corner)
-                .a(com.bumptech.glide.load.b.e.ALL);
+        glideRequest = Glide.with(this)
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.tt_default_user_portrait_corner)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ReceivedQuickDateFragment extends Fragment {
                 }
                 break;
             case 43688:
-                quickDates = DataManager.getInstance().getQuickDateDao().loadQuickDatesByTypes(context, 2, 3);
+                quickDates = DataManager.getInstance().getQuickDateStore().listByStates(context, 2, 3);
                 adapter.notifyDataSetChanged();
                 break;
         }

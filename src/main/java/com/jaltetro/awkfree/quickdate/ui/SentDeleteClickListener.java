@@ -25,11 +25,11 @@ class SentDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DataManager.getInstance().getQuickDateDao().deleteQuickDate(quickDate);
+        DataManager.getInstance().getQuickDateStore().delete(quickDate);
         // Only a date whose value is 0 refreshes the unread count. If the count then reaches zero,
         // the session is also reset.
         if (quickDate.getPosition() == 0) {
-            if (DataManager.getInstance().getQuickDateDao().getUnreadCount() == 0) {
+            if (DataManager.getInstance().getQuickDateStore().countHidden() == 0) {
                 DataModule.getInstance().updateQuickDateSession(new QuickDate(0));
             }
             DataModule.getInstance().refreshUnreadCount();

@@ -34,8 +34,8 @@ class SentItemClickListener implements AdapterView.OnItemClickListener {
             // A value of 0 is switched to 1 and saved before getUnreadCount is queried, so the
             // count includes this change.
             fragment.quickDates.get(position).setPosition(1);
-            DataManager.getInstance().getQuickDateDao().updateQuickDate(fragment.quickDates.get(position));
-            if (DataManager.getInstance().getQuickDateDao().getUnreadCount() == 0) {
+            DataManager.getInstance().getQuickDateStore().save(fragment.quickDates.get(position));
+            if (DataManager.getInstance().getQuickDateStore().countHidden() == 0) {
                 // When the count reaches zero, the session entry is reset with QuickDate(0).
                 DataModule.getInstance().updateQuickDateSession(new QuickDate(0));
             }

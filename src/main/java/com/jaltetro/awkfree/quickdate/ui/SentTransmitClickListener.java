@@ -28,7 +28,7 @@ class SentTransmitClickListener implements View.OnClickListener {
         // afterwards so it matches.
         if (quickDate.getPosition() == 0) {
             quickDate.setPosition(1);
-            DataManager.getInstance().getQuickDateDao().deleteQuickDate(quickDate);
+            DataManager.getInstance().getQuickDateStore().delete(quickDate);
             DataModule.getInstance().refreshUnreadCount();
         }
         Analytics.onEvent(longClickListener.fragment.context, "awkmessage_transmit");

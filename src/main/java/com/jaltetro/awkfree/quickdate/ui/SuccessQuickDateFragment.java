@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.adapter.SuccessQuickDateAdapter;
 import com.jaltetro.awkfree.model.QuickDate;
@@ -40,7 +40,7 @@ public class SuccessQuickDateFragment extends Fragment {
     /**
      * Built once in onAttach and passed to each SuccessQuickDateAdapter this fragment creates.
      */
-    com.bumptech.glide.c_2<ImageKey> glideRequest;
+    com.bumptech.glide.DrawableRequestBuilder<ImageKey> glideRequest;
 
     private View rootView;
 
@@ -49,11 +49,11 @@ public class SuccessQuickDateFragment extends Fragment {
         super.onAttach(activity);
         // Built in onAttach, before onCreateView starts the load whose handler hands it to the
         // adapter.
-        glideRequest = i_2.a(this)
-                .a(ImageKey.class)
-                .d()
-                .a(R.drawable.tt_default_user_portrait_corner)
-                .a(com.bumptech.glide.load.b.e.ALL);
+        glideRequest = Glide.with(this)
+                .from(ImageKey.class)
+                .crossFade()
+                .placeholder(R.drawable.tt_default_user_portrait_corner)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class ContactCache {
      * Like the visible list, but the signed-in user's own entry is left out.
      */
     public List<Contact> listOtherContacts() {
-        Long userId = DyApplication.getInstance().getUserId();
+        Long userId = DyApplication.getInstance().getCurrentUserId();
         return dao.queryBuilder()
                 .where(ContactDao.Properties.contactTypeProperty.eq(0),
                         ContactDao.Properties.contactIdProperty.notEq(userId))
@@ -151,7 +151,7 @@ public class ContactCache {
     }
 
     public List<Contact> listVisibleContacts() {
-        Long userId = DyApplication.getInstance().getUserId();
+        Long userId = DyApplication.getInstance().getCurrentUserId();
         return dao.queryBuilder()
                 .where(ContactDao.Properties.contactTypeProperty.eq(0))
                 .orderAsc(ContactDao.Properties.nicknameProperty)

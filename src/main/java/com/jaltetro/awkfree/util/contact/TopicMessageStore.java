@@ -36,7 +36,7 @@ public class TopicMessageStore {
     public long countUnread(){
         QueryBuilder<TopicMessage> queryBuilder = dao.queryBuilder();
         // Same isRead condition as listUnread, so this count matches that list's size.
-        queryBuilder.where(TopicMessageDao.Properties.isRead.eq(false));
+        queryBuilder.where(TopicMessageDao.Properties.IsRead.eq(false));
         return queryBuilder.count();
     }
 
@@ -45,7 +45,7 @@ public class TopicMessageStore {
      */
     public List<TopicMessage> listNewestFirst(){
         QueryBuilder<TopicMessage> queryBuilder =dao.queryBuilder();
-        queryBuilder.orderDesc(TopicMessageDao.Properties.time);
+        queryBuilder.orderDesc(TopicMessageDao.Properties.Time);
         return queryBuilder.list();
     }
 
@@ -54,7 +54,7 @@ public class TopicMessageStore {
      */
     public List<TopicMessage> listUnread(){
         QueryBuilder<TopicMessage> queryBuilder = dao.queryBuilder();
-        queryBuilder.where(TopicMessageDao.Properties.isRead.eq(false));
+        queryBuilder.where(TopicMessageDao.Properties.IsRead.eq(false));
         // No ordering, so rows come back in whatever order the database returns.
         return queryBuilder.list();
     }

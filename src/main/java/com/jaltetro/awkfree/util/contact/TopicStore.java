@@ -64,7 +64,7 @@ public class TopicStore {
         if(lastId==1){
             // Own topics are limited to circle 1; other users get no circle filter. Both keep
             // relation 0 and topicType 2 or 3.
-            if(userId== DyApplication.getInstance().getUserId()){//查看自己时
+            if(userId== DyApplication.getInstance().getCurrentUserId()){//查看自己时
                 queryBuilder.where(TopicDao.Properties.circle.eq(1))
                         .where(TopicDao.Properties.contactId.eq(userId))
                         .where(TopicDao.Properties.relation.eq(0))
@@ -156,7 +156,7 @@ public class TopicStore {
      */
     public void deleteById(long id){
         //先删除该说说的关联数据
-        DataManager.getInstance().getTopicCommentStore().deleteByTopicId(id);
+        DataManager.getInstance().getCommentRepo().deleteByParent(id);
         //执行删除操作
         dao.queryBuilder().where(TopicDao.Properties.topicId.eq(id)).buildDelete().executeDeleteWithoutDetachingEntities();
     }

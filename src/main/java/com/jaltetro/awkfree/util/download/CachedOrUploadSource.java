@@ -26,7 +26,7 @@ class CachedOrUploadSource implements Observable.OnSubscribe {
 
 
     public void emit(Subscriber<? super FeedItem> subscriber) {
-        FeedItem item = DataManager.getInstance().getDaoSession().loadByKey(key);
+        FeedItem item = DataManager.getInstance().getFidCacheStore().loadByKey(key);
         if (item != null) {
             subscriber.onNext(item);
             subscriber.onCompleted();

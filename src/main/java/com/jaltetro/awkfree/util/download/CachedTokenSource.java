@@ -21,7 +21,7 @@ class CachedTokenSource implements Observable.OnSubscribe {
     }
 
     public void emitCached(Subscriber<? super FeedItem> subscriber) {
-        FeedItem item = DataManager.getInstance().getDaoSession().loadByKey(key);
+        FeedItem item = DataManager.getInstance().getFidCacheStore().loadByKey(key);
         subscriber.onNext(item);
         subscriber.onCompleted();
     }

@@ -31,6 +31,7 @@ public class ImageUploader {
         Configuration config = new Configuration.Builder()
                 .connectTimeout(5)
                 .responseTimeout(5)
+                .zone(ServerConfig.uploadZone)
                 .build();
         uploadManager = new UploadManager(config);
         uiHandler = new MainThreadHandler();
@@ -48,14 +49,14 @@ public class ImageUploader {
     }
 
     public Subscription uploadFile(String imagePath, final DownloadListener callback, final ProgressListener progress) {
-        String uid = "" + DyApplication.getInstance().getUserId();
+        String uid = "" + DyApplication.getInstance().getCurrentUserId();
         Observable<FeedItem> observable = tokenThenUpload(imagePath, uid, progress);
         return observable.subscribe(new TokenSubscriber(this, callback));
     }
 
     public Subscription uploadFiles(ArrayList<String> imagePaths, final BatchResultCallback callback) {
         final ArrayList<String> files = imagePaths;
-        String uid = "" + DyApplication.getInstance().getUserId();
+        String uid = "" + DyApplication.getInstance().getCurrentUserId();
         final HashMap<String, String> container = new HashMap<String, String>(files.size());
         for (String item : files) {
             container.put(item, null);

@@ -27,7 +27,7 @@ class RequestMapper implements Func1 {
     public DownUrlInfo buildRequest(String fileId) {
         ImageRequestBuilder builder = new ImageRequestBuilder();
         ImageRequest request = builder.setFileId(fileId)
-                .setFromUid(DyApplication.getInstance().getUserId())
+                .setFromUid(DyApplication.getInstance().getCurrentUserId())
                 .setCacheFile(file)
                 .build();
         return owner.requestDownloadUrl(request);

@@ -3,12 +3,15 @@ package com.jaltetro.awkfree.util.download;
 import android.text.TextUtils;
 
 import com.jaltetro.awkfree.util.ContactLoader;
+import com.qiniu.android.common.ServiceAddress;
+import com.qiniu.android.common.Zone;
 
 public class ServerConfig {
 
     private static boolean useTestServer = false;
 
-    public static String host = useTestServer ? "203.0.113.10" : "server.example";
+    /** The setting awkfree.server.host (a Java system property) points the app at another machine. */
+    public static String host = System.getProperty("awkfree.server.host", useTestServer ? "203.0.113.10" : "server.example");
 
     public static String uploadUrl = useTestServer ?
             "http://203.0.113.10:8889/file/upload" :
@@ -25,6 +28,14 @@ public class ServerConfig {
     public static String checkTelUrl = useTestServer ?
             "http://203.0.113.10:8080/awkfree/checktel" :
             "http://server.example:8080/awkfree/checktel";
+
+    /** Qiniu's own upload zone, or the file server at the set host. */
+    public static Zone uploadZone = System.getProperty("awkfree.server.host") == null ? Zone.zone0 :
+            new Zone(new ServiceAddress("http://" + host + ":8889"), new ServiceAddress("http://" + host + ":8889"));
+
+    static {
+        setHost(host);
+    }
 
     private static void setCheckTelUrl(String host) {
         checkTelUrl = "http://" + host + ":8080/awkfree/checktel";

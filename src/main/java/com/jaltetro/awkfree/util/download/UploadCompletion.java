@@ -24,7 +24,7 @@ class UploadCompletion implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
         if (info.isOK()) {
-            DataManager.getInstance().getDaoSession().saveToken(owner.key, key);
+            DataManager.getInstance().getFidCacheStore().saveToken(owner.key, key);
             token.setUrl(key);
             subscriber.onNext(token);
             subscriber.onCompleted();

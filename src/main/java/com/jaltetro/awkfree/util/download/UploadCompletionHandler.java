@@ -34,7 +34,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
 
             // The name-to-key entry is recorded before the item is emitted, so it is already in
             // the cache when subscribers see the item.
-            DataManager.getInstance().getUploadCache().put(item.getName(), key);
+            DataManager.getInstance().getFidCacheStore().saveToken(item.getName(), key);
 
             item.setUrl(key);
 

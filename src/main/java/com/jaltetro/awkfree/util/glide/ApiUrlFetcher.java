@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.util.ContentLengthInputStream;
-import com.jaltetro.awkfree.imservice.http.HttpClientProvider;
+import com.jaltetro.awkfree.imservice.http.HttpClient;
 import com.jaltetro.awkfree.util.download.ServerConfig;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
 import com.squareup.okhttp.Call;
@@ -126,7 +126,7 @@ public class ApiUrlFetcher implements DataFetcher<InputStream> {
 
             Request request = new Request.Builder().url(url).build();
 
-            streamCall = HttpClientProvider.getClient().newCall(request);
+            streamCall = HttpClient.getClient().newCall(request);
             Response response = streamCall.execute();
 
             if (! response.isSuccessful()) {
@@ -156,7 +156,7 @@ public class ApiUrlFetcher implements DataFetcher<InputStream> {
 
         try {
 
-            urlCall     = HttpClientProvider.getClient().newCall(buildUrlRequest());
+            urlCall     = HttpClient.getClient().newCall(buildUrlRequest());
 
             Response response = urlCall.execute();
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.util.ContentLengthInputStream;
-import com.jaltetro.awkfree.imservice.http.HttpClientProvider;
+import com.jaltetro.awkfree.imservice.http.HttpClient;
 import com.jaltetro.awkfree.model.MsgFid;
 import com.jaltetro.awkfree.util.download.ServerConfig;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
@@ -180,7 +180,7 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
 
             Request request = new Request.Builder().url(url).build();
 
-            streamCall = HttpClientProvider.getClient().newCall(request);
+            streamCall = HttpClient.getClient().newCall(request);
             Response response = streamCall.execute();
 
             if (! response.isSuccessful()) {
@@ -209,7 +209,7 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
 
         try {
 
-            postCall     = HttpClientProvider.getClient().newCall(buildUrlRequest());
+            postCall     = HttpClient.getClient().newCall(buildUrlRequest());
 
             Response response = postCall.execute();
 

@@ -32,7 +32,7 @@ public class ImageKey {
         ImageKey key = new ImageKey();
         key.url     = url == null ? "" : url;
         // appVersion holds the current user id as a decimal string and is sent as fromuid.
-        key.appVersion = ""+DyApplication.getInstance().getUserId();
+        key.appVersion = ""+DyApplication.getInstance().getCurrentUserId();
         key.key = Md5Util.md5(url + key.appVersion);
 
         return key;

@@ -1,6 +1,6 @@
 package com.jaltetro.awkfree.util.download.request;
 
-import com.jaltetro.awkfree.imservice.http.RequestParam;
+import com.jaltetro.awkfree.imservice.http.FormField;
 import com.jaltetro.awkfree.util.download.ServerConfig;
 
 import java.io.File;
@@ -77,21 +77,21 @@ public class ImageRequest {
      * Thumbnails send five parameters, with width and "high" added at indices 3 and 4. Full
      * downloads send only fid, fromuid and vercode.
      */
-    public RequestParam[] buildParams() {
+    public FormField[] buildParams() {
 
-        RequestParam[] params;
+        FormField[] params;
 
         if (thumbnail) {
-            params = new RequestParam[5];
-            params[3] = new RequestParam("width", width + "");
-            params[4] = new RequestParam("high", height + "");
+            params = new FormField[5];
+            params[3] = new FormField("width", width + "");
+            params[4] = new FormField("high", height + "");
         } else {
-            params = new RequestParam[3];
+            params = new FormField[3];
         }
 
-        params[0] = new RequestParam("fid", fileId);
-        params[1] = new RequestParam("fromuid", fromUid + "");
-        params[2] = new RequestParam("vercode", verCode);
+        params[0] = new FormField("fid", fileId);
+        params[1] = new FormField("fromuid", fromUid + "");
+        params[2] = new FormField("vercode", verCode);
 
         return params;
 

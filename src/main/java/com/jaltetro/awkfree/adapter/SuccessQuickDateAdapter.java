@@ -1,0 +1,19 @@
+package com.jaltetro.awkfree.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.jaltetro.awkfree.model.QuickDate;
+import com.jaltetro.awkfree.util.download.request.ImageKey;
+
+import java.util.List;
+
+/**
+ * Rows of the success quick-date tab, with the other person's avatar and name.
+ */
+public class SuccessQuickDateAdapter extends QuickDateListAdapter {
+
+    public SuccessQuickDateAdapter(Context context, List<QuickDate> quickDates, DrawableRequestBuilder<ImageKey> glideRequest) {
+        super(context, quickDates, glideRequest);
+    }
+}

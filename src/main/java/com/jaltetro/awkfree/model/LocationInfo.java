@@ -1,0 +1,121 @@
+package com.jaltetro.awkfree.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amap.api.services.core.PoiItem;
+import com.jaltetro.awkfree.model.proto.Detail;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A place sent in a location message: coordinates (sent as a Detail), the place name (sent as the
+ * message text) and the address line shown on the map.
+ */
+public class LocationInfo implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new LocationInfoCreator();
+
+    private double latitude;
+    private double longitude;
+    private String place;
+    private String address;
+
+    public LocationInfo() {
+    }
+
+    LocationInfo(Parcel in) {
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        place = in.readString();
+        address = in.readString();
+    }
+
+    public static LocationInfo fromGeoPoint(Detail point) {
+        LocationInfo info = new LocationInfo();
+        info.latitude = point.getLatitude();
+        info.longitude = point.getLongitude();
+        return info;
+    }
+
+    /** The JSON a location message keeps in its fidContent column. */
+    String toJson() {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("latitude", latitude);
+            json.put("longitude", longitude);
+            json.putOpt("place", place);
+            json.putOpt("address", address);
+            return json.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static LocationInfo fromJson(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            LocationInfo info = new LocationInfo();
+            info.latitude = json.optDouble("latitude");
+            info.longitude = json.optDouble("longitude");
+            info.place = json.has("place") ? json.optString("place") : null;
+            info.address = json.has("address") ? json.optString("address") : null;
+            return info;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public Detail toGeoPoint() {
+        return Detail.newBuilder().setLatitude(latitude).setLongitude(longitude).build();
+    }
+
+    public void setFromPoiItem(PoiItem item) {
+        latitude = item.getLatLonPoint().getLatitude();
+        longitude = item.getLatLonPoint().getLongitude();
+        place = item.getTitle();
+        address = item.getSnippet();
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    /** The app takes no map snapshot; Glide shows its placeholder for the null model. */
+    public String getImgPath() {
+        return null;
+    }
+
+    public String getPlace() {
+        return place;
+    }
+
+    public void setPlace(String place) {
+        this.place = place;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeString(place);
+        dest.writeString(address);
+    }
+}

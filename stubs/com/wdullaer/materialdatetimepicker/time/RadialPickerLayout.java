@@ -1,0 +1,11 @@
+package com.wdullaer.materialdatetimepicker.time;
+
+import android.content.Context;
+import android.widget.TimePicker;
+
+/** Stand-in for the fork's RadialPickerLayout (the time picker's view): the framework TimePicker. */
+public class RadialPickerLayout extends TimePicker {
+    public RadialPickerLayout(Context context) {
+        super(context);
+    }
+}
