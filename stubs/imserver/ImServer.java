@@ -1,13 +1,11 @@
 package imserver;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageLite;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
 import com.jaltetro.awkfree.model.proto.ItemSummary;
 import com.jaltetro.awkfree.model.proto.LocationRecord;
-import com.jaltetro.awkfree.model.proto.LongList;
-import com.jaltetro.awkfree.model.proto.ProfileRequest;
 import com.jaltetro.awkfree.model.proto.RegisterRequest;
 import com.jaltetro.awkfree.model.proto.ResetPasswordRequest;
 import com.jaltetro.awkfree.model.proto.ResetPasswordResponse;
@@ -169,22 +167,22 @@ public class ImServer {
     void handle(Conn conn, int cmd, int seq, byte[] body) throws IOException {
         switch (cmd) {
             case 10001:
-                register(conn, seq, RegisterRequest.parseFrom(body));
+                register(conn, seq, RegisterRequest.PARSER.parseFrom(body));
                 break;
             case 10002:
-                login(conn, seq, ItemRecord.parseFrom(body));
+                login(conn, seq, ItemRecord.PARSER.parseFrom(body));
                 break;
             case 10003:
-                resetPassword(conn, seq, ResetPasswordRequest.parseFrom(body));
+                resetPassword(conn, seq, ResetPasswordRequest.PARSER.parseFrom(body));
                 break;
             case 20001:
             case 20002: {
-                ContactNotify ack = ContactNotify.parseFrom(body);
+                ContactNotify ack = ContactNotify.PARSER.parseFrom(body);
                 store.ack(conn.uid, cmd, ack.getSeq());
                 break;
             }
             case 20004: {
-                SystemMessage ack = SystemMessage.parseFrom(body);
+                SystemMessage ack = SystemMessage.PARSER.parseFrom(body);
                 store.ack(conn.uid, cmd, ack.getId());
                 break;
             }
@@ -210,20 +208,21 @@ public class ImServer {
                 .build());
     }
 
+    /** ItemRecord: count user id (auto-login), name account name, title phone, author password, meta location. */
     private void login(Conn conn, int seq, ItemRecord request) {
-        Store.User user = request.getUserId() > 0 ? store.users.get(request.getUserId())
-                : store.findUser(request.getAccountName().isEmpty() ? request.getAccountNumber() : request.getAccountName());
+        Store.User user = request.getCount() > 0 ? store.users.get(request.getCount())
+                : store.findUser(request.hasName() ? request.getName().toStringUtf8() : request.getTitle().toStringUtf8());
         if (user == null) {
             conn.reply(10002, seq, 114, null);
             return;
         }
-        if (!user.password.equalsIgnoreCase(request.getPassword())) {
+        if (!user.password.equalsIgnoreCase(request.getAuthor().toStringUtf8())) {
             conn.reply(10002, seq, 100, null);
             return;
         }
-        if (request.hasLocation()) {
-            user.lat = request.getLocation().getLatitude();
-            user.lon = request.getLocation().getLongitude();
+        if (request.hasMeta()) {
+            user.lat = request.getMeta().getLatitude();
+            user.lon = request.getMeta().getLongitude();
         }
         bind(conn, user.uid);
         conn.reply(10002, seq, 0, ItemSummary.newBuilder().setCode(0).setSize(user.uid).setFlags(0)
@@ -242,6 +241,10 @@ public class ImServer {
         conn.reply(10003, seq, 0, ResetPasswordResponse.newBuilder().setCode(0).setSize(user.uid).setFlags(0)
                 .setRange(detail(user, -1)).setDetail(times(user)).build());
         replay(conn);
+    }
+
+    static CodedInputStream in(byte[] body) {
+        return CodedInputStream.newInstance(body);
     }
 
     SixIntFields times(Store.User user) {

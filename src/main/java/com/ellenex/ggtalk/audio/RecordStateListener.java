@@ -10,5 +10,5 @@ public interface RecordStateListener {
      * Called on the main thread. time is the recording length in ms, and is 0 for INIF_FILE_FAILED
      * and START.
      */
-    void onRecordState(QuickDateCreator state,File file,long time);
+    void onRecordState(RecordState state,File file,long time);
 }

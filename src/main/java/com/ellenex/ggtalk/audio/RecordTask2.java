@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 class RecordTask2 implements Runnable {
 
-    final NearPeopleCreator recorder;
+    final AudioRecorder recorder;
     final RecordStateListener stateListener;
     final AmplitudeListener amplitudeListener;
     /**
@@ -30,7 +30,7 @@ class RecordTask2 implements Runnable {
     private long startTime;
     private File outputFile;
 
-    public RecordTask2(NearPeopleCreator recorder,File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
+    public RecordTask2(AudioRecorder recorder,File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
         this.recorder = recorder;
         // Creation time, used only by maxAmplitude. The recording length is measured from
         // recordStartTime in run.
@@ -117,7 +117,7 @@ class RecordTask2 implements Runnable {
         return shortSamples;
     }
 
-    private void notifyState(final QuickDateCreator state, final File file, final long time) {
+    private void notifyState(final RecordState state, final File file, final long time) {
         if (stateListener != null) {
             // Posted, not called, so the listener runs later on the main thread while this task
             // continues.
@@ -138,7 +138,7 @@ class RecordTask2 implements Runnable {
         // The file is prepared before the encoder and AudioRecord exist, so this early return has
         // nothing to release.
         if (!prepareOutputFile(outputFile)) {
-            notifyState(QuickDateCreator.INIF_FILE_FAILED, outputFile, 0);
+            notifyState(RecordState.INIF_FILE_FAILED, outputFile, 0);
             return;
         }
         AMREncoder encoder = new AMREncoder();    //用于将录制的pcm音频原始数据流转换为amr格式数据流
@@ -160,7 +160,7 @@ class RecordTask2 implements Runnable {
             // Set only after startRecording succeeds; if anything earlier throws, it stays 0 and
             // the reported interval is 0.
             recordStartTime = System.currentTimeMillis();
-            notifyState(QuickDateCreator.START,outputFile,0);
+            notifyState(RecordState.START,outputFile,0);
             // A stop or cancel that came before this point leaves recording false, so the loop
             // never runs.
             if(!stopped.get() && !cancelled.get()){
@@ -172,7 +172,7 @@ class RecordTask2 implements Runnable {
                 // currentTask.
                 if (System.currentTimeMillis() - recordStartTime >= 5 * 60 * 1000) {
                     //录制时长超过5分钟时，自动停止录制
-                    recorder.stopRecording();
+                    recorder.stopRecord();
                 }
                 int read = audioRecord.read(pcmBuf, 0, recorder.bufferSize);
                 // Only these two errors end the loop; the finally block still reports a state.
@@ -208,7 +208,7 @@ class RecordTask2 implements Runnable {
             if (cancelled.get()) {
                 //取消
                 LogUtil.debug("取消任务");
-                notifyState(QuickDateCreator.CANCEL, outputFile, interval);
+                notifyState(RecordState.CANCEL, outputFile, interval);
                 // remove the file
                 outputFile.delete();
             } else {
@@ -216,12 +216,12 @@ class RecordTask2 implements Runnable {
                 if (outputFile.length() < 10 || interval < 100) {
                     outputFile.delete();
                     // The listener runs later, by which time the file is already deleted.
-                    notifyState(QuickDateCreator.NO_PERMISSION, outputFile, interval);
+                    notifyState(RecordState.NO_PERMISSION, outputFile, interval);
                 } else if (interval < 1001) {
                     outputFile.delete();
-                    notifyState(QuickDateCreator.TOO_SHORT, outputFile, interval);
+                    notifyState(RecordState.TOO_SHORT, outputFile, interval);
                 } else {
-                    notifyState(QuickDateCreator.COMPLETE, outputFile, interval);
+                    notifyState(RecordState.COMPLETE, outputFile, interval);
                 }
             }
 

@@ -5,11 +5,11 @@ import java.io.File;
 class StateNotifyTask implements Runnable {
 
     final RecordTask2 task;
-    final QuickDateCreator state;
+    final RecordState state;
     final File file;
     final long time;
 
-    StateNotifyTask(RecordTask2 task, QuickDateCreator state, File file, long time) {
+    StateNotifyTask(RecordTask2 task, RecordState state, File file, long time) {
         this.task = task;
         this.state = state;
         this.file = file;

@@ -192,7 +192,7 @@ public class RegisterStepOneActivity extends BaseImActivity implements View.OnCl
     private void onAvatarUploaded(String imageUrl) {
         // Does nothing while the IM service is not bound.
         if (this.imService != null) {
-            this.imService.getUserManager().setUserHead(imageUrl);
+            this.imService.getContactManager().requestUserHeadUpdate(imageUrl);
         }
     }
 }

@@ -27,7 +27,7 @@ class CommentDeleteCallback extends IMCallback {
                 // comment deleted
                 Message message = Message.obtain();
                 DataManager.getInstance()
-                        .commentDao()
+                        .getCommentRepo()
                         .delete(owner.comment);
                 // Uses the position captured when the comment was tapped.
                 Topic topic = owner.owner.owner.topics
@@ -39,8 +39,8 @@ class CommentDeleteCallback extends IMCallback {
                 // Persisted right away so the stored topic keeps the same order value as the
                 // in-memory one.
                 DataManager.getInstance()
-                        .topicDao()
-                        .update(topic);
+                        .getTopicStore()
+                        .save(topic);
                 comments.remove(owner.comment);
                 message.obj = owner.owner.item;
                 // TopicHandler case 4 removes owner.replyButton, so it must point at the deleted

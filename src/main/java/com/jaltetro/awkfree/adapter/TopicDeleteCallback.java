@@ -24,13 +24,13 @@ class TopicDeleteCallback extends IMCallback {
                 // which handler case 5 removes, so both must run before the message.
                 DataManager
                         .getInstance()
-                        .commentDao()
-                        .deleteByTopicId(
+                        .getCommentRepo()
+                        .deleteByParent(
                                 owner.owner.topics
                                         .get(owner.position).getId());
                 DataManager
                         .getInstance()
-                        .topicDao()
+                        .getTopicStore()
                         .delete(owner.owner.topics
                                 .get(owner.position));
                 message.obj = owner.item;

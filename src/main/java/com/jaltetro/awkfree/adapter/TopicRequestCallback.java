@@ -40,7 +40,7 @@ class TopicRequestCallback extends IMCallback {
                 if (owner.comment.getUserId() != 0) {
                     DataManager
                             .getInstance()
-                            .commentDao()
+                            .getCommentRepo()
                             .deleteById(
                                     owner.comment.getUserId());
                     Topic topic = owner.topics
@@ -60,8 +60,8 @@ class TopicRequestCallback extends IMCallback {
                     // removes that entry, so they must run before the message is sent.
                     DataManager
                             .getInstance()
-                            .commentDao()
-                            .deleteByTopicId(
+                            .getCommentRepo()
+                            .deleteByParent(
                                     owner.topics.get(
                                             owner.replyPosition)
                                             .getId());

@@ -148,7 +148,7 @@ public class CommentDao extends AbstractDao<Comment, Long> {
             if (topicQuery == null) {
                 QueryBuilder<Comment> queryBuilder = queryBuilder();
                 // eq(null) only reserves parameter 0. The real topic id is set on every call.
-                queryBuilder.where(CommentDao$Properties.topicIdProperty.eq(null));
+                queryBuilder.where(Properties.topicIdProperty.eq(null));
                 topicQuery = queryBuilder.build();
             }
         }

@@ -1,20 +1,20 @@
 package com.jaltetro.awkfree.model;
 
-/** A row of the icon list popup: an icon resource and its label. */
+/** A row of the icon list popup: a label string resource and an icon drawable resource. */
 public class IconItem {
+    private final int label;
     private final int iconRes;
-    private final String label;
 
-    public IconItem(int iconRes, String label) {
-        this.iconRes = iconRes;
+    public IconItem(int label, int iconRes) {
         this.label = label;
+        this.iconRes = iconRes;
+    }
+
+    public int getLabel() {
+        return label;
     }
 
     public int getIconRes() {
         return iconRes;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -4,6 +4,9 @@ import com.jaltetro.awkfree.dao.CommentDao;
 import com.jaltetro.awkfree.dao.DaoSession;
 import com.jaltetro.awkfree.dao.TopicDao;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 import de.greenrobot.dao.DaoException;
@@ -13,9 +16,9 @@ import de.greenrobot.dao.DaoException;
  * fills them under; TopicDao's column names give their meaning: updateTime is the owner's uid
  * (CONTACT_ID), replyCount the circle, type the topic type, level the relation, status the publish
  * time, content the likers' JSON (getPraisers) and flags the like count. The comments are loaded
- * from COMMENT on first use.
+ * from COMMENT on first use. Passed between screens as a Parcelable extra.
  */
-public class Topic {
+public class Topic implements Parcelable {
     private long id;
     private long updateTime;
     private int replyCount;
@@ -30,7 +33,7 @@ public class Topic {
     private int flags;
     private int priority;
 
-    private List<Comment> comments;
+    private transient List<Comment> comments;
     private transient DaoSession daoSession;
     private transient TopicDao myDao;
 
@@ -56,6 +59,11 @@ public class Topic {
         this.order = order;
         this.flags = flags;
         this.priority = priority;
+    }
+
+    protected Topic(Parcel in) {
+        this(in.readLong(), in.readLong(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readString(),
+                in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt());
     }
 
     /** Called by TopicDao when the entity is loaded or inserted. */
@@ -212,4 +220,38 @@ public class Topic {
     public void setPriority(int priority) {
         this.priority = priority;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeLong(updateTime);
+        dest.writeInt(replyCount);
+        dest.writeInt(type);
+        dest.writeInt(level);
+        dest.writeInt(status);
+        dest.writeString(author);
+        dest.writeString(title);
+        dest.writeString(tag);
+        dest.writeString(content);
+        dest.writeInt(order);
+        dest.writeInt(flags);
+        dest.writeInt(priority);
+    }
+
+    public static final Creator<Topic> CREATOR = new Creator<Topic>() {
+        @Override
+        public Topic createFromParcel(Parcel source) {
+            return new Topic(source);
+        }
+
+        @Override
+        public Topic[] newArray(int size) {
+            return new Topic[size];
+        }
+    };
 }

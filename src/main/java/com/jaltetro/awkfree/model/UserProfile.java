@@ -53,7 +53,7 @@ public class UserProfile {
         birth = userPrefs.getInt("birth", 0);
         // The stored "age" read above is overwritten here, so age always follows birth and the
         // saved value never takes effect.
-        age = TimeUtil.c(birth);
+        age = TimeUtil.toAge(birth);
         userId = userPrefs.getLong("userId", 0);
     }
 
@@ -181,7 +181,7 @@ public class UserProfile {
      */
     public void setBirth(int birth) {
         this.birth = birth;
-        this.age = TimeUtil.c(birth);
+        this.age = TimeUtil.toAge(birth);
     }
 
     public void saveBirth(Context context) {

@@ -326,7 +326,7 @@ public class DataConverter {
         topic.setTag(item.getKeyword(0));
       }
       if (item.getItemsList() != null && item.getItemsList().size() > 0) {
-        topic.setContent(ImageListParser.parse(item.getItemsList()));
+        topic.setContent(ImageListParser.serializeContacts(ImageListParser.parse(item.getItemsList())));
       }
       topic.setStatus(item.getCount());
       topic.setOrder(item.getOrder());
@@ -371,7 +371,7 @@ public class DataConverter {
       topic.setTag(item.getKeyword(0));
     }
     if (item.getItemsList() != null && item.getItemsList().size() > 0) {
-      topic.setContent(ImageListParser.parse(item.getItemsList()));
+      topic.setContent(ImageListParser.serializeContacts(ImageListParser.parse(item.getItemsList())));
     }
     topic.setStatus(item.getCount());
     topic.setOrder(item.getOrder());

@@ -128,7 +128,7 @@ public class AddFriendActivity extends BaseActivity implements OnClickListener{
 			if (keyword.matches("[a-zA-Z].+")) {
 				type = searchTypeThree;
 			}
-			imService.getFriendManager().search(keyword, type, new AddFriendCallback(this));
+			imService.getFriendManager().requestUserInfo(keyword, type, new AddFriendCallback(this));
 		}
 	}
 

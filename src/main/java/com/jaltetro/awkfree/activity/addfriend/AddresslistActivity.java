@@ -194,11 +194,11 @@ public class AddresslistActivity extends BaseActivity {
 	private void queryPhoneNumbers(List<String> numbers) {
 		if (numbers.size() > 500) {
 			List<String> numberList = numbers.subList(0, 500);
-			imService.getFriendManager().queryContacts(numberList, new ContactLoadListener(this));
+			imService.getFriendManager().requestUsersInfo(numberList, new ContactLoadListener(this));
 			List<String> numbers2 = numbers.subList(500, numbers.size());
 			queryPhoneNumbers(numbers2);
 		} else {
-			imService.getFriendManager().queryContacts(numbers, new InviteLoadListener(this));
+			imService.getFriendManager().requestUsersInfo(numbers, new InviteLoadListener(this));
 		}
 	}
 

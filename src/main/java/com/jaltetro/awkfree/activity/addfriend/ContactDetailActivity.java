@@ -26,6 +26,7 @@ import com.jaltetro.awkfree.imservice.capsule.ContactManager;
 import com.jaltetro.awkfree.imservice.sequence.IMServiceListener;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.Contact;
+import com.jaltetro.awkfree.model.IconItem;
 import com.jaltetro.awkfree.activity.addfriend.ContactEntry;
 import com.jaltetro.awkfree.model.ProfileField;
 import com.jaltetro.awkfree.popup.IconListPopupWindow;
@@ -172,7 +173,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     }
 
 
-    List<ContactEntry> menuItems;
+    List<IconItem> menuItems;
     /**
      * Builds the popup for the more button. The entry order must stay circle, remark, blacklist,
      * delete, because onItemSelected switches on positions 0 to 3.
@@ -182,30 +183,30 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
         // 180dp in pixels. For example, at density 2.0 this is 360px.
         popupWidth = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 180, getResources().getDisplayMetrics());
-        menuItems = new ArrayList<ContactEntry>();
+        menuItems = new ArrayList<IconItem>();
         if (contact.getCircle() == 1) 
         {
-            menuItems.add(new ContactEntry(R.string.cancel_to_me,
+            menuItems.add(new IconItem(R.string.cancel_to_me,
                         R.drawable.button_person_circle_cancel));
         } 
         else 
         {
-            menuItems.add(new ContactEntry(R.string.move_to_me,
+            menuItems.add(new IconItem(R.string.move_to_me,
                         R.drawable.button_person_circle_add));
         }
-        menuItems.add(new ContactEntry(R.string.modify_remark, 
+        menuItems.add(new IconItem(R.string.modify_remark, 
                     R.drawable.button_expand_remark));
         if (contact.getContactType() == 1)
         {
-            menuItems.add(new ContactEntry(R.string.remove_blacklist, 
+            menuItems.add(new IconItem(R.string.remove_blacklist, 
                         R.drawable.button_blacklist_remove));
         } 
         else 
         {
-            menuItems.add(new ContactEntry(R.string.add_to_blacklist, 
+            menuItems.add(new IconItem(R.string.add_to_blacklist, 
                         R.drawable.button_blacklist_add));
         }
-        menuItems.add(new ContactEntry(R.string.delete_friend, 
+        menuItems.add(new IconItem(R.string.delete_friend, 
                     R.drawable.button_friend_delete));
 
 
@@ -223,27 +224,27 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
     final void buildMenuItems() {
         if (contact.getCircle() == 1) 
         {
-            menuItems.add(new ContactEntry(R.string.cancel_to_me,
+            menuItems.add(new IconItem(R.string.cancel_to_me,
                         R.drawable.button_person_circle_cancel));
         } 
         else 
         {
-            menuItems.add(new ContactEntry(R.string.move_to_me,
+            menuItems.add(new IconItem(R.string.move_to_me,
                         R.drawable.button_person_circle_add));
         }
-        menuItems.add(new ContactEntry(R.string.modify_remark, 
+        menuItems.add(new IconItem(R.string.modify_remark, 
                     R.drawable.button_expand_remark));
         if (contact.getContactType() == 1) 
         {
-            menuItems.add(new ContactEntry(R.string.remove_blacklist, 
+            menuItems.add(new IconItem(R.string.remove_blacklist, 
                         R.drawable.button_blacklist_remove));
         } 
         else 
         {
-            menuItems.add(new ContactEntry(R.string.add_to_blacklist, 
+            menuItems.add(new IconItem(R.string.add_to_blacklist, 
                         R.drawable.button_blacklist_add));
         }
-        menuItems.add(new ContactEntry(R.string.delete_friend, 
+        menuItems.add(new IconItem(R.string.delete_friend, 
                     R.drawable.button_friend_delete));
     }
 

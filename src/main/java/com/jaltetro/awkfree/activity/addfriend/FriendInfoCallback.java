@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
-import com.jaltetro.awkfree.model.proto.ContactSection;
+import com.jaltetro.awkfree.model.proto.RecordList2;
 import com.jaltetro.awkfree.model.proto.Item;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 
@@ -35,7 +35,7 @@ class FriendInfoCallback extends IMCallback
             {
                 ContactDetailResponse response
                     = ContactDetailResponse.parseFrom(wrapper.getBody());
-                List<ContactSection> section = response.getSectionsList();
+                List<RecordList2> section = response.getSectionsList();
                 // Only the first item of the first section is used. An empty section list or item
                 // list sends nothing.
                 if (section.size() > 0)

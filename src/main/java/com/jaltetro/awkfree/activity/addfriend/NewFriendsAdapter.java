@@ -102,6 +102,6 @@ class NewFriendsAdapter extends BaseAdapter {
     }
 
     protected void sendResponse(ProfileDetail request, int position, int action) {
-        activity.imService.getContactManager().replyFriendRequest(request, action, new SendResponseCallback(this, request, action));
+        activity.imService.getFriendManager().sendAddFriendAck(request, action, new SendResponseCallback(this, request, action));
     }
 }

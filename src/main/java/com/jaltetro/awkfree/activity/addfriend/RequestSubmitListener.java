@@ -17,6 +17,6 @@ class RequestSubmitListener implements View.OnClickListener {
             activity.progressDialog.show();
         }
         String userRemark = activity.remarkInput.getText().toString().trim();
-        activity.imService.getContactManager().sendFriendRequest(activity.targetContact, userRemark, new SendRequestCallback(this));
+        activity.imService.getFriendManager().sendAddFriendRequest(activity.targetContact, userRemark, new SendRequestCallback(this));
     }
 }

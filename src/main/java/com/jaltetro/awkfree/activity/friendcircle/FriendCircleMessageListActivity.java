@@ -46,8 +46,8 @@ public class FriendCircleMessageListActivity extends BaseActivity {
         setTitles(2131165376, null);
         // The whole store is loaded at once, with no paging.
         messages = DataManager.getInstance()
-                              .getMessageStore()
-                              .getAll();
+                              .getTopicMessageStore()
+                              .listNewestFirst();
         messageAdapter = new MessageListAdapter(this, messages);
         // Queued after the messages are fetched, so the fetch always comes before the read
         // marking.

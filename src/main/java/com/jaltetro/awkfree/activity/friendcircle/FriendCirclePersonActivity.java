@@ -502,14 +502,14 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 	public void onRefresh() {
 		if (myUserId == personId) {
 			if (isOrdinaryTab) {
-				imService.getHeartbeatManager().requestTopics(personId, 1, 0);// 请求第一页的数据
+				imService.getHeartbeatManager().requestAdminCircle(personId, 1, 0);// 请求第一页的数据
 			} else {
-				imService.getHeartbeatManager().requestTopics(personId, 2, 0);// 请求第一页的数据
+				imService.getHeartbeatManager().requestAdminCircle(personId, 2, 0);// 请求第一页的数据
 			}
 		} else {
 			// Type 0 requests another user's topics; the last argument 0 asks for the first page.
 			// imService must be set before any refresh runs.
-			imService.getHeartbeatManager().requestTopics(personId, 0, 0);
+			imService.getHeartbeatManager().requestAdminCircle(personId, 0, 0);
 		}
 	}
 

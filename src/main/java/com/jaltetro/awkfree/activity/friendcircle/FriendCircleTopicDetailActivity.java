@@ -224,7 +224,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		// Fetches more only while the like count in getFlags() exceeds the likers already held,
 		// e.g. 12 likes and 10 loaded triggers a request.
 		if (topic.getFlags() > likers.size()) {// 需要加载
-			imService.getFriendCircleManager().requestTopicPraises(topic.getId(),
+			imService.getHeartbeatManager().requestTopicPraises(topic.getId(),
 					likeIndex,
 					new TopicPageLoadCallback(this, likeIndex));
 		}
@@ -239,7 +239,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	final void loadMoreComments(int commentIndex) {
 		// Same rule for comments: fetches only while getOrder() exceeds the loaded count.
 		if (topic.getOrder() > comments.size()) {
-			imService.getFriendCircleManager().requestPersonCircle(1,
+			imService.getHeartbeatManager().requestPersonCircle(1,
 					topic.getId(), commentIndex,
 					new CommentLoadCallback(this));
 		}
@@ -416,9 +416,9 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	final void addLiker() {
 		Contact user = new Contact();
 		user.setContactId(DyApplication.getInstance().getCurrentUserId());
-		user.setNickName(AppUtils.getUserPrefs(context).getString("nickName",
+		user.setNickname(AppUtils.getUserPrefs(context).getString("nickName",
 				""));
-		user.setPortrait(AppUtils.getUserPrefs(context).getString("portrait",
+		user.setIcon(AppUtils.getUserPrefs(context).getString("portrait",
 				""));
 		String json;
 		// Both branches add the user; non-empty content gets the user appended to its JSON,

@@ -56,7 +56,7 @@ class LoadMoreListener2 implements OnLoadMoreListener {
         }
       } else {
         //获取历史消息
-        activity.imService.getFriendCircleManager().loadHistory(1, activity.ordOffset);
+        activity.imService.getHeartbeatManager().requestTopicList(1, activity.ordOffset);
       }
     } else {
       // This branch handles the same three cases for the other tab, using type 2 and the wil
@@ -89,7 +89,7 @@ class LoadMoreListener2 implements OnLoadMoreListener {
         }
       } else {
         //获取历史消息
-        activity.imService.getFriendCircleManager().loadHistory(2, activity.wilOffset);
+        activity.imService.getHeartbeatManager().requestTopicList(2, activity.wilOffset);
       }
     }
   }

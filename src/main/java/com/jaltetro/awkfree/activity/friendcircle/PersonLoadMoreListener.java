@@ -21,16 +21,16 @@ class PersonLoadMoreListener implements OnLoadMoreListener {
                 activity.listView.loadComplete();
                 activity.topicAdapter.notifyDataSetChanged();
             } else if (activity.personId == activity.myUserId) {
-                activity.imService.getFriendCircleManager().requestUserTopics(activity.personId, 1, activity.ordinaryLastId);
+                activity.imService.getHeartbeatManager().requestAdminCircle(activity.personId, 1, activity.ordinaryLastId);
             } else {
-                activity.imService.getFriendCircleManager().requestUserTopics(activity.personId, 0, activity.ordinaryLastId);
+                activity.imService.getHeartbeatManager().requestAdminCircle(activity.personId, 0, activity.ordinaryLastId);
             }
         } else if (activity.wilLastId == 0) {
             AppUtils.showToast(activity, activity.getString(R.string.no_more_topic));
             activity.listView.loadComplete();
             activity.topicAdapter.notifyDataSetChanged();
         } else {
-            activity.imService.getFriendCircleManager().requestUserTopics(activity.personId, 2, activity.wilLastId);
+            activity.imService.getHeartbeatManager().requestAdminCircle(activity.personId, 2, activity.wilLastId);
         }
     }
 }

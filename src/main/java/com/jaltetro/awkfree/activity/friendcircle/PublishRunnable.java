@@ -27,7 +27,7 @@ class PublishRunnable implements Runnable {
       }
       ImageUploader.getInstance().uploadFiles(paths, new UploadResultCallback(this, text, type, extra));
     } else {
-      activity.imService.getFriendCircleManager().publishTopic(text, type, extra);
+      activity.imService.getHeartbeatManager().publishText(text, type, extra);
     }
   }
 }

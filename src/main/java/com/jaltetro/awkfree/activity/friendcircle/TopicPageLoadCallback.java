@@ -40,7 +40,7 @@ class TopicPageLoadCallback extends IMCallback {
                     }
                     // The whole list gathered so far is converted and saved with the topic after
                     // every page.
-                    this.activity.topic.setContent(ImageListParser.parse(this.activity.likers));
+                    this.activity.topic.setContent(ImageListParser.serializeContacts(this.activity.likers));
                     DataManager.getInstance().getTopicStore().save(this.activity.topic);
                     // a full page means there may be more likers to fetch
                     if (serverLikers.size() == 20) {

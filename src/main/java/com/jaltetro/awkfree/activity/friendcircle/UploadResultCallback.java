@@ -31,7 +31,7 @@ class UploadResultCallback implements BatchResultCallback {
         outer.activity.selectedImages.get(i).fid =
             paths.get(outer.activity.selectedImages.get(i).compressedPath);
       }
-      outer.activity.imService.getFriendCircleManager()
+      outer.activity.imService.getHeartbeatManager()
           .publishTopicWithImages(text, outer.activity.selectedImages, type, extra);
     }
   }

@@ -132,7 +132,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
                     .build();
             // pageIndex is 0 right after a filter change or refresh, and it grows by one per
             // successful response.
-            imService.getFileManager().fetchNearPeople(nearbyRequest, pageIndex, AppUtils.getUserPrefs(this).getInt("NEARPEOPLE_TYPE", 0));
+            imService.getFileManager().requestNearPeopleDefault(nearbyRequest, pageIndex, AppUtils.getUserPrefs(this).getInt("NEARPEOPLE_TYPE", 0));
         }
     }
 
@@ -269,7 +269,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
     public void onLoadMore() {
         // Pages from the position held in nearbyRequest, with the filter read fresh from
         // preferences.
-        imService.getFileManager().fetchMoreNearPeople(nearbyRequest, pageIndex,
+        imService.getFileManager().requestNearPeople(nearbyRequest, pageIndex,
                 AppUtils.getUserPrefs(this).getInt("NEARPEOPLE_TYPE", 0),
                 new NearPeopleDataCallback(this));
     }

@@ -103,7 +103,7 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
      * The result comes back through NearPeopleDetailDataCallback.
      */
     final void requestContactDetail() {
-        imService.getFileManager().fetchContactDetail(nearPeople.getUid(), new NearPeopleDetailDataCallback(this));
+        imService.getFileManager().requestUserInfo(nearPeople.getUid(), new NearPeopleDetailDataCallback(this));
     }
 
     /**

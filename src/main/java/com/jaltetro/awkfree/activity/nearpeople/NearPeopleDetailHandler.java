@@ -8,7 +8,7 @@ import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.FriendImage;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
 import com.jaltetro.awkfree.model.proto.Item;
-import com.jaltetro.awkfree.model.proto.ItemGroup;
+import com.jaltetro.awkfree.model.proto.RecordList2;
 import com.jaltetro.awkfree.model.proto.Record2;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
 import com.jaltetro.awkfree.util.AppUtils;
@@ -45,12 +45,12 @@ class NearPeopleDetailHandler extends Handler{
                 activity.distanceText.setText(TextUtils.isEmpty(TextCodec.decodeBase64(detail.getUser())) ? activity.getString(R.string.no_details_available) : TextCodec
                         .decodeBase64(detail.getUser()));
                 // only the first record of the first group is shown
-                List<ItemGroup> groupList = detailResponse.getGroupList();
+                List<RecordList2> groupList = detailResponse.getGroupList();
                 // Each level is size-checked before index 0 is read, so empty groups, items or
                 // keywords leave the subtitle and icon unchanged.
                 if (groupList.size() > 0) {
-                    ItemGroup cur = groupList.get(0);
-                    List<Item> items = cur.getItemList();
+                    RecordList2 cur = groupList.get(0);
+                    List<Item> items = cur.getItemsList();
                     if (items.size() > 0) {
                         Record2 record = items.get(0).getRecord();
                         // An empty title keeps the current subtitle.

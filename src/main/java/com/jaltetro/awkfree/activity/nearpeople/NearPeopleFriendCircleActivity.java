@@ -165,7 +165,7 @@ public class NearPeopleFriendCircleActivity extends BaseActivity implements Swip
     @Override
     public void onRefresh() {
         // fetchUserTopics takes an int, so the uid must fit in int range.
-        imService.getHeartbeatManager().fetchUserTopics((int) nearPeople.getUid());
+        imService.getHeartbeatManager().requestCircleList((int) nearPeople.getUid());
     }
 
 }

@@ -48,7 +48,7 @@ class NearPeopleHandler extends Handler{
             case 8847360:
             {
                 // The type comes from the NEARPEOPLE_TYPE preference, 0 when unset.
-                activity.imService.getNearPeopleManager().requestNearPeople(activity.nearbyRequest, activity.pageIndex,AppUtils.getUserPrefs((Context) activity).getInt("NEARPEOPLE_TYPE", 0));
+                activity.imService.getFileManager().requestNearPeopleDefault(activity.nearbyRequest, activity.pageIndex,AppUtils.getUserPrefs((Context) activity).getInt("NEARPEOPLE_TYPE", 0));
             }
             break;
             // location failed

@@ -30,7 +30,7 @@ class ImageInfoFilter implements Func1 {
         if (category == null || TextUtils.isEmpty(category.getCompressed())) {
             image = null;
         } else {
-            // Unlike the resolver, b is also replaced, taken from the entry's c().
+            // Unlike the resolver, path is also replaced, taken from the entry's original.
             image.path = category.getOriginal();
             image.compressedPath = category.getCompressed();
             image.width = category.getWidth();

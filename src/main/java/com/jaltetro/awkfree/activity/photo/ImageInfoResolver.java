@@ -24,13 +24,13 @@ class ImageInfoResolver implements Func1 {
     // Uses the stored info for this path if there is any, otherwise imports the image and stores it
     public Image resolveImage(Image image) {
         Category category = DataManager.getInstance().getImagePathStore().findByPath(image.path);
-        // An entry whose b() is empty counts as missing, so the image is imported again and the
+        // An entry whose compressed path is empty counts as missing, so the image is imported again and the
         // returned image is saved and returned instead of the one passed in.
         if (category == null || TextUtils.isEmpty(category.getCompressed())) {
             image = ImageUtils.importImage(image.path);
             DataManager.getInstance().getImagePathStore().saveImage(image);
         } else {
-            // Only g, d and e are copied from the entry; b stays as passed.
+            // Only the compressed path and size are copied from the entry; path stays as passed.
             image.compressedPath = category.getCompressed();
             image.width = category.getWidth();
             image.height = category.getHeight();

@@ -137,7 +137,7 @@ public class QuickDateTranspondEditActivity extends BaseActivity implements View
                 }
                 // Sends the label, the end timestamp and the contact id; the result comes back
                 // through onEventMainThread.
-                imService.getHistoryManager().transpond(quickDate.getLabel(), quickDate.getEndTimestamp(), contact.getContactId());
+                imService.getHistoryManager().requestQuickDateTransmit(quickDate.getLabel(), quickDate.getEndTimestamp(), contact.getContactId());
                 break;
             case R.id.detail_quickdate_icon:
                 // Tapping the avatar or name closes without a result, back to the contact picker

@@ -324,7 +324,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	private void updateProfile(ProfileRequest request, ProfileField target) {
 		// While imService is null, nothing is sent and no event follows.
 		if(imService != null){
-			imService.getLoginManager().updateProfile(request,target);
+			imService.getContactManager().requestSetUserField(request,target);
 		}
 	}
 

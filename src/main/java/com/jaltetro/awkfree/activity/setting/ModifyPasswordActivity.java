@@ -118,7 +118,7 @@ public class ModifyPasswordActivity extends BaseImActivity implements
 		// With no bound imService the request is skipped. Otherwise the outcome arrives later as a
 		// RegisterState event.
 		if(imService!=null){
-			imService.getLoginManager().modifyPassword(oldPassword,newPassword);
+			imService.getContactManager().requestUpdateProfile(oldPassword,newPassword);
 		}
 		
 	}

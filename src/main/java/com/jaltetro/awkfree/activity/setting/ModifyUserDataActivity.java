@@ -293,7 +293,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
             // The signature is sent untrimmed and Base64-encoded, unlike nickname and remark.
             String signatureBase64 = TextCodec.encodeBase64(signature);
             ProfileRequest body = ProfileRequest.newBuilder().setSignature(signatureBase64).build();
-            imService.getProfileManager().updateProfile(body, ProfileField.SIGN);
+            imService.getContactManager().requestSetUserField(body, ProfileField.SIGN);
         }
     }
 
@@ -307,7 +307,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
             showProgress();
             String nicknameBase64 = TextCodec.encodeBase64(nickname);
             ProfileRequest body = ProfileRequest.newBuilder().setNickname(nicknameBase64).build();
-            imService.getProfileManager().updateProfile(body, ProfileField.NICKNAME);
+            imService.getContactManager().requestSetUserField(body, ProfileField.NICKNAME);
         }
     }
 
@@ -320,7 +320,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
             String remarkBase64 = TextCodec.encodeBase64(remark);
             // The request takes an int, so only the low 32 bits of uid are sent.
             RemarkRequest body = RemarkRequest.newBuilder().setUid((int)uid).setRemark(remarkBase64).build();
-            imService.getProfileManager().updateRemark(body);
+            imService.getContactManager().requestSetRemark(body);
         }
     }
 
@@ -367,7 +367,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
         if (imService != null) {
             showProgress();
             userManager.setAwkfree(awkfree);
-            imService.getProfileManager().setAwkfree(awkfree);
+            imService.getContactManager().requestQuery(awkfree);
         }
     }
 

@@ -17,6 +17,6 @@ final class NicknameApplier implements ContactModifier{
 
     @Override
     public void apply(Contact contact) {
-        contact.setAwkfreeId(this.activity.userManager.getAwkfreeId());
+        contact.setAwkfreeId(this.activity.userManager.getAwkfree());
     }
 }

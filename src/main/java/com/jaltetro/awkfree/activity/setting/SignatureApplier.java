@@ -17,6 +17,6 @@ final class SignatureApplier implements ContactModifier {
 
     @Override
     public void apply(Contact contact) {
-        contact.setNickname(this.activity.userManager.getNickname());
+        contact.setNickname(this.activity.userManager.getNickName());
     }
 }

@@ -296,7 +296,7 @@ public class CapsulePagerActivity extends BaseActivity
 
     private void refreshCapsuleCount() {
         // The unread count is read on the io scheduler and applied on the main thread.
-        TimeCapsuleStore.getInstance().loadUnreadCount()
+        TimeCapsuleStore.getInstance().countActiveAsync()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CountUpdateAction(this));
@@ -363,8 +363,8 @@ public class CapsulePagerActivity extends BaseActivity
         CapsuleConfig config = new CapsuleConfig(this.config.getSendMode(), CapsuleDisplayMode.VIEW);
         // If the service is not bound yet or has been released, the tap does nothing.
         if (this.imService != null) {
-            this.imService.getTimeCapsuleManager()
-                    .fetchCapsule(capsule)
+            this.imService.getSyncManager()
+                    .observeCapsule(capsule)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PreviewAction(this, capsule, config), new ErrorAction(this));

@@ -25,7 +25,7 @@ class DeleteCapsuleCallback extends MaterialDialog.ButtonCallback {
         if (activity.imService != null) {
             // Deletion runs on the io scheduler; success and error are delivered on the main
             // thread because they touch the dialog and show toasts.
-            activity.imService.getTimeCapsuleManager().deleteCapsule(capsule)
+            activity.imService.getSyncManager().deleteCapsule(capsule)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteCapsuleSubscriber(this, dialog), new DeleteErrorAction(this));

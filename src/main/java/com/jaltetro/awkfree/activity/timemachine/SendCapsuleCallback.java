@@ -43,13 +43,13 @@ class SendCapsuleCallback implements BatchResultCallback {
                     case CREATE_with_CONTACT:
                     case FORWARD:
                         LogUtil.info("上传成功，开始发送");
-                        activity.imService.getTimeCapsuleManager().sendCapsule(capsule);
+                        activity.imService.getSyncManager().send(capsule);
                         break;
                     case MODIFY:
                         // A modified capsule carries the original capsule's message id. Edit types
                         // not listed here do nothing.
                         capsule.setMsgId(activity.originalCapsule.getMsgId());
-                        activity.imService.getTimeCapsuleManager().modifyCapsule(capsule);
+                        activity.imService.getSyncManager().modify(capsule);
                         break;
                 }
             }

@@ -47,8 +47,8 @@ class DeleteContactAction implements Action1<Void> {
                 .markAsDeleted(userId);
         DataManager
                 .getInstance()
-                .getSessionStore()
-                .delete(Long.valueOf(userId));
+                .getMessageSessionStore()
+                .deleteById(Long.valueOf(userId));
         DataModule
                 .getInstance()
                 .deleteSession(userId);

@@ -21,7 +21,7 @@ import com.jaltetro.awkfree.model.proto.Item;
 import com.jaltetro.awkfree.model.proto.Item2;
 import com.jaltetro.awkfree.model.proto.LongList;
 import com.jaltetro.awkfree.model.proto.PersonCircleRequest;
-import com.jaltetro.awkfree.model.proto.PraiseInfo;
+import com.jaltetro.awkfree.model.proto.Entry;
 import com.jaltetro.awkfree.model.proto.Record2;
 import com.jaltetro.awkfree.model.proto.Record3;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
@@ -421,7 +421,7 @@ public class HeartbeatModule extends ContextManager {
      */
     public void handlePraiseMessage(Item2 packet) throws JSONException {
 
-        PraiseInfo info = packet.getPraise();
+        Entry info = packet.getPraise();
         if(info!=null){
 
             ServerDetail praise = info.getUser();

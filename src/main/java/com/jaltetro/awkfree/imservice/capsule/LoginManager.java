@@ -11,7 +11,6 @@ import com.jaltetro.awkfree.model.proto.ItemRecord;
 import com.jaltetro.awkfree.model.proto.ItemRecordBuilder;
 import com.jaltetro.awkfree.model.proto.ItemSummary;
 import com.jaltetro.awkfree.model.proto.ResetPasswordRequest;
-import com.jaltetro.awkfree.model.proto.ResetPasswordResponse;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.AppUtils;
@@ -247,9 +246,9 @@ public class LoginManager extends ContextManager {
             int code = resultWrapper.getHeader().resultCode;
             switch (code) {
                 case 0:
-                    ResetPasswordResponse resp = null;
+                    ItemSummary resp = null;
                     try {
-                        resp = ResetPasswordResponse.parseFrom(resultWrapper.getBody());
+                        resp = ItemSummary.parseFrom(resultWrapper.getBody());
                         ServerDetail range = resp.getRange();
                         DataManager.getInstance().initForUser(context, resp.getSize());
 
@@ -503,7 +502,7 @@ public class LoginManager extends ContextManager {
      * @param resp
      * @param isInfoFull
      */
-    private void handleResetInfo(ResetPasswordResponse resp, boolean isInfoFull) {
+    private void handleResetInfo(ItemSummary resp, boolean isInfoFull) {
         ServiceTimeStore storeOperator = DataManager.getInstance().getServiceTimeStore();
         int local_quickdate_time = storeOperator.getDurationByKey("quickdate_time");
         int local_ordinart_time = storeOperator.getDurationByKey("ordinaryContact_time");

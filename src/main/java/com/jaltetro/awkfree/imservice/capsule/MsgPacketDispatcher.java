@@ -1,11 +1,11 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
 import com.jaltetro.awkfree.model.Contact;
-import com.jaltetro.awkfree.model.proto.ContactBatch;
+import com.jaltetro.awkfree.model.proto.RetryPolicy;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.LongList;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
-import com.jaltetro.awkfree.model.proto.SystemMessage;
+import com.jaltetro.awkfree.model.proto.Item2;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
 import com.jaltetro.awkfree.util.DataConverter;
 import com.jaltetro.awkfree.util.LogUtil;
@@ -47,7 +47,7 @@ public class MsgPacketDispatcher {
                             updateContactFromMessage(chatMsg);
                             return;
                         case 10001:
-                            ContactBatch contactBatch = chatMsg.getContactBatch();
+                            RetryPolicy contactBatch = chatMsg.getPolicy();
                             List<ServerDetail> users = contactBatch.getUsersList();
                             if (users == null || users.size() == 0) {
                                 return;
@@ -77,7 +77,7 @@ public class MsgPacketDispatcher {
      * nothing.
      */
     public static void updateContactFromMessage(ContactNotify chatMsg) {
-        ContactBatch contactBatch = chatMsg.getContactBatch();
+        RetryPolicy contactBatch = chatMsg.getPolicy();
         List<ServerDetail> users = contactBatch.getUsersList();
         if (users != null && users.size() != 0) {
             ServerDetail serverDetail = (ServerDetail) contactBatch.getUsersList().get(0);
@@ -101,7 +101,7 @@ public class MsgPacketDispatcher {
     public static void dispatchLikeMessage(ResponseWrapper responseWrapper) {
         if (responseWrapper.getHeader().cmd != 12) {
             try {
-                SystemMessage chatMsg = SystemMessage.parseFrom(responseWrapper.getPayload());
+                Item2 chatMsg = Item2.parseFrom(responseWrapper.getPayload());
                 if (chatMsg == null) {
                     LogUtil.error("msgPacketDispatcher# chatMsg=null");
                 } else if (chatMsg.getId() == 0) {
@@ -126,7 +126,7 @@ public class MsgPacketDispatcher {
     /**
      * Types 1 to 3 go to HeartbeatModule, and any other type is ignored.
      */
-    public static void handleLikeMessage(SystemMessage sysMsg) throws JSONException {
+    public static void handleLikeMessage(Item2 sysMsg) throws JSONException {
         switch (sysMsg.getType()) {
             case 1:
                 HeartbeatModule.getInstance().handleTopicMessage(sysMsg);
@@ -196,8 +196,8 @@ public class MsgPacketDispatcher {
         SessionModule.getInstance().send(reqMsg, serviceId);
     }
 
-    private static void sendLikeAck(SystemMessage sysMsg, int serviceId) {
-        SessionModule.getInstance().send(SystemMessage.newBuilder().setId(sysMsg.getId()).setType(sysMsg.getType()).build(), serviceId);
+    private static void sendLikeAck(Item2 sysMsg, int serviceId) {
+        SessionModule.getInstance().send(Item2.newBuilder().setId(sysMsg.getId()).setType(sysMsg.getType()).build(), serviceId);
     }
 
     public static void sendIdsAck(List<Long> ids, int serviceId) {

@@ -40,6 +40,7 @@ public class HttpClient {
         Request request = new Request.Builder().url(url).post(form.build()).build();
         Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.body().close();
             throw new IOException("HTTP " + response.code() + " " + url);
         }
         return response.body().string();

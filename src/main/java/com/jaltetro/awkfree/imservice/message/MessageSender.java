@@ -184,7 +184,7 @@ public class MessageSender {
         // The service is null before setService and after release, and then the message is
         // silently dropped.
         if (imService != null) {
-            imService.getMessageManager().sendMessage(message);
+            imService.getStatusManager().sendChatMessage(message);
         }
     }
 
@@ -195,13 +195,13 @@ public class MessageSender {
      */
     public void send(ChatMessage chatMessage, NearPeople nearPeople){
         if (imService != null) {
-            imService.getMessageManager().sendNearPeopleMessage(chatMessage,nearPeople);
+            imService.getStatusManager().sendNearPeopleMessage(chatMessage,nearPeople);
         }
     }
 
     public void resend(ChatMessage message) {
         if (imService != null) {
-            imService.getMessageManager().resendMessage(message);
+            imService.getStatusManager().sendChatMessage(message);
         }
     }
 

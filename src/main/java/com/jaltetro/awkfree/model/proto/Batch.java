@@ -182,7 +182,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
         }
         // every nested item must itself be initialized
         for (int i = 0; i < this.getItemsCount(); ++i) {
-            if (!this.getItems(i).h()) {
+            if (!this.getItems(i).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -234,7 +234,7 @@ public final class Batch extends GeneratedMessageLite implements BatchOrBuilder
     }
     
      @Override
- protected Object writeReplace() {
+ protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     

@@ -207,4 +207,24 @@ public final class ChannelStateBuilder extends
         return this;
     }
 
+    public ChannelStateBuilder setItem(Item value) {
+        return setRecord(value);
+    }
+
+    public ChannelStateBuilder setComment(ServerResponse value) {
+        return setSource(value);
+    }
+
+    public ChannelStateBuilder setPraise(Entry value) {
+        return setTarget(value);
+    }
+
+    public ChannelStateBuilder setId(long value) {
+        return setTimestamp(value);
+    }
+
+    public ChannelStateBuilder setFlag(int value) {
+        return setCount(value);
+    }
+
 }

@@ -318,7 +318,7 @@ public final class ContactDetailResponse extends com.google.protobuf.GeneratedMe
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
 
         return super.writeReplace();
     }
@@ -340,4 +340,24 @@ public final class ContactDetailResponse extends com.google.protobuf.GeneratedMe
         return newBuilder();
     }
 
+    // The names its callers read the fields under.
+    public java.util.List<ServerDetail> getUsersList() {
+        return getItemsList();
+    }
+
+    public ServerDetail getUser(int index) {
+        return getItemsList().get(index);
+    }
+
+    public java.util.List<ServerDetail> getEntriesList() {
+        return getItemsList();
+    }
+
+    public ServerDetail getEntry(int index) {
+        return getItemsList().get(index);
+    }
+
+    public ServerDetail getDetail(int index) {
+        return getItemsList().get(index);
+    }
 }

@@ -130,4 +130,16 @@ public final class ContactDetailResponseBuilder extends
         return this;
     }
 
+    public ContactDetailResponseBuilder addUser(ServerDetail value) {
+        return addItems(value);
+    }
+
+    public ContactDetailResponseBuilder addEntry(ServerDetail value) {
+        return addItems(value);
+    }
+
+    public ContactDetailResponseBuilder addDetail(ServerDetail value) {
+        return addItems(value);
+    }
+
 }

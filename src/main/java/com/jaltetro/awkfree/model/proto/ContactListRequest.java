@@ -317,7 +317,7 @@ public final class ContactListRequest extends com.google.protobuf.GeneratedMessa
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
 
         return super.writeReplace();
     }
@@ -332,4 +332,16 @@ public final class ContactListRequest extends com.google.protobuf.GeneratedMessa
         return newBuilder();
     }
 
+    // The names its callers read the fields under.
+    public int getType() {
+        return getFirst();
+    }
+
+    public int getTimestamp() {
+        return getSecond();
+    }
+
+    public int getUserId() {
+        return getThird();
+    }
 }

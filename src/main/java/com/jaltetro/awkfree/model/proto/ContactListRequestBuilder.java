@@ -118,4 +118,16 @@ public final class ContactListRequestBuilder extends
         return this;
     }
 
+    public ContactListRequestBuilder setType(int value) {
+        return setFirst(value);
+    }
+
+    public ContactListRequestBuilder setTimestamp(int value) {
+        return setSecond(value);
+    }
+
+    public ContactListRequestBuilder setUserId(int value) {
+        return setThird(value);
+    }
+
 }

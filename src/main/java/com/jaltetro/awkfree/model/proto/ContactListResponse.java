@@ -364,7 +364,7 @@ public final class ContactListResponse extends com.google.protobuf.GeneratedMess
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
 
         return super.writeReplace();
     }
@@ -386,4 +386,12 @@ public final class ContactListResponse extends com.google.protobuf.GeneratedMess
         return newBuilder();
     }
 
+    // The names its callers read the fields under.
+    public java.util.List<ServerDetail> getUsersList() {
+        return getItemsList();
+    }
+
+    public int getNextOffset() {
+        return getLimit();
+    }
 }

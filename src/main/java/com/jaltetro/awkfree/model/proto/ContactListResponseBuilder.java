@@ -146,4 +146,8 @@ public final class ContactListResponseBuilder extends
         return this;
     }
 
+    public ContactListResponseBuilder setNextOffset(int value) {
+        return setLimit(value);
+    }
+
 }

@@ -644,4 +644,117 @@ public final class ContactNotify extends com.google.protobuf.GeneratedMessageLit
     DEFAULT_INSTANCE = new ContactNotify(true);
     DEFAULT_INSTANCE.initFields();
   }
+
+  // The names its callers read the fields under.
+  public int getType() {
+      return getKind();
+  }
+
+  public int getUserId() {
+      return getWidth();
+  }
+
+  public int getFromUid() {
+      return getWidth();
+  }
+
+  public int getToId() {
+      return getHeight();
+  }
+
+  public int getToUid() {
+      return getHeight();
+  }
+
+  public int getContactId() {
+      return getHeight();
+  }
+
+  public int getTime() {
+      return getDepth();
+  }
+
+  public int getTimeSeconds() {
+      return getDepth();
+  }
+
+  public int getCreateTime() {
+      return getDepth();
+  }
+
+  public int getOpType() {
+      return getKind();
+  }
+
+  public int getSyncType() {
+      return getPriority();
+  }
+
+  public int getStatus() {
+      return getPriority();
+  }
+
+  public int getCircle() {
+      return getRetries();
+  }
+
+  public int getAnonymous() {
+      return getRetries();
+  }
+
+  public int getExtra() {
+      return getMinRetries();
+  }
+
+  public int getSessionId() {
+      return getMinRetries();
+  }
+
+  public int getFlag() {
+      return getMaxRetries();
+  }
+
+  public int getShowTime() {
+      return getMaxRetries();
+  }
+
+  public int getContactUid() {
+      return getBackoffMs();
+  }
+
+  public long getSeq() {
+      return getTimestamp();
+  }
+
+  public long getMsgId() {
+      return getTimestamp();
+  }
+
+  public com.google.protobuf.ByteString getVerifyMsg() {
+      return getPayload();
+  }
+
+  public com.google.protobuf.ByteString getText() {
+      return getPayload();
+  }
+
+  public String getContent() {
+      return getLabel();
+  }
+
+  public String getFidContent() {
+      return getLabel();
+  }
+
+  public String getAvatar() {
+      return getDescriptionBytes().toStringUtf8();
+  }
+
+  public Detail getLocation() {
+      return getOptions();
+  }
+
+  public RetryPolicy getDetails() {
+      return getPolicy();
+  }
 }

@@ -335,4 +335,128 @@ public final class ContactNotifyBuilder extends
         return this;
     }
 
+    public ContactNotifyBuilder setType(int value) {
+        return setKind(value);
+    }
+
+    public ContactNotifyBuilder setUserId(int value) {
+        return setWidth(value);
+    }
+
+    public ContactNotifyBuilder setFromUid(int value) {
+        return setWidth(value);
+    }
+
+    public ContactNotifyBuilder setToId(int value) {
+        return setHeight(value);
+    }
+
+    public ContactNotifyBuilder setToUid(int value) {
+        return setHeight(value);
+    }
+
+    public ContactNotifyBuilder setContactId(int value) {
+        return setHeight(value);
+    }
+
+    public ContactNotifyBuilder setTime(int value) {
+        return setDepth(value);
+    }
+
+    public ContactNotifyBuilder setTimeSeconds(int value) {
+        return setDepth(value);
+    }
+
+    public ContactNotifyBuilder setCreateTime(int value) {
+        return setDepth(value);
+    }
+
+    public ContactNotifyBuilder setOpType(int value) {
+        return setKind(value);
+    }
+
+    public ContactNotifyBuilder setSyncType(int value) {
+        return setPriority(value);
+    }
+
+    public ContactNotifyBuilder setStatus(int value) {
+        return setPriority(value);
+    }
+
+    public ContactNotifyBuilder setCircle(int value) {
+        return setRetries(value);
+    }
+
+    public ContactNotifyBuilder setAnonymous(int value) {
+        return setRetries(value);
+    }
+
+    public ContactNotifyBuilder setExtra(int value) {
+        return setMinRetries(value);
+    }
+
+    public ContactNotifyBuilder setSessionId(int value) {
+        return setMinRetries(value);
+    }
+
+    public ContactNotifyBuilder setFlag(int value) {
+        return setMaxRetries(value);
+    }
+
+    public ContactNotifyBuilder setShowTime(int value) {
+        return setMaxRetries(value);
+    }
+
+    public ContactNotifyBuilder setContactUid(int value) {
+        return setBackoffMs(value);
+    }
+
+    public ContactNotifyBuilder setSeq(long value) {
+        return setTimestamp(value);
+    }
+
+    public ContactNotifyBuilder setMsgId(long value) {
+        return setTimestamp(value);
+    }
+
+    public ContactNotifyBuilder setVerifyMsg(com.google.protobuf.ByteString value) {
+        return setPayload(value);
+    }
+
+    public ContactNotifyBuilder setText(com.google.protobuf.ByteString value) {
+        return setPayload(value);
+    }
+
+    public ContactNotifyBuilder setContent(String value) {
+        return setLabel(value);
+    }
+
+    public ContactNotifyBuilder setContent(com.google.protobuf.ByteString value) {
+        return setLabel(value);
+    }
+
+    public ContactNotifyBuilder setFidContent(String value) {
+        return setLabel(value);
+    }
+
+    public ContactNotifyBuilder setFidContent(com.google.protobuf.ByteString value) {
+        return setLabel(value);
+    }
+
+    public ContactNotifyBuilder setAvatar(String value) {
+        return setDescription(value);
+    }
+
+    public ContactNotifyBuilder setAvatar(com.google.protobuf.ByteString value) {
+        return setDescription(value);
+    }
+
+    public ContactNotifyBuilder setLocation(Detail value) {
+        return setOptions(value);
+    }
+
+    public ContactNotifyBuilder setDetails(RetryPolicy value) {
+        return setPolicy(value);
+    }
+
 }

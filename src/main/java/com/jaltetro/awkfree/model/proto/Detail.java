@@ -99,6 +99,7 @@ public final class Detail extends GeneratedMessageLite implements CoordinatesOrB
 
     public static Parser<Detail> parser =
             new DetailParser();
+    public static com.google.protobuf.Parser<Detail> PARSER = parser;
 
     @Override
     public Parser<Detail> getParserForType() {
@@ -185,7 +186,7 @@ public final class Detail extends GeneratedMessageLite implements CoordinatesOrB
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

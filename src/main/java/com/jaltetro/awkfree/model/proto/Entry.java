@@ -127,6 +127,7 @@ public final class Entry extends GeneratedMessageLite implements EntryOrBuilder 
 
     public static Parser<Entry> parser =
             new EntryParser();
+    public static com.google.protobuf.Parser<Entry> PARSER = parser;
 
     @Override
     public Parser<Entry> getParserForType() {
@@ -239,7 +240,7 @@ public final class Entry extends GeneratedMessageLite implements EntryOrBuilder 
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

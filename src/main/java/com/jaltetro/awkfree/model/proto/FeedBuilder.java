@@ -146,4 +146,12 @@ public final class FeedBuilder extends
         return this;
     }
 
+    public FeedBuilder addContactNotify(ContactNotify value) {
+        return addEntries(value);
+    }
+
+    public FeedBuilder setLastTime(int value) {
+        return setFlags(value);
+    }
+
 }

@@ -262,7 +262,7 @@ public final class FourFields extends
     private static final long serialVersionUID = 0L;
 
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -109,4 +109,16 @@ public final class HeartbeatBuilder extends
         return this;
     }
 
+    public HeartbeatBuilder setId(long value) {
+        return setTime(value);
+    }
+
+    public HeartbeatBuilder setCommentId(long value) {
+        return setTime(value);
+    }
+
+    public HeartbeatBuilder setStatus(int value) {
+        return setInterval(value);
+    }
+
 }

@@ -273,7 +273,7 @@ public final class Item2 extends com.google.protobuf.GeneratedMessageLite
       return false;
     }
     if (hasRecord()) {
-      if (!getRecord().h()) {
+      if (!getRecord().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -408,5 +408,26 @@ public final class Item2 extends com.google.protobuf.GeneratedMessageLite
 
   public ChannelStateBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
+  }
+
+  // The names its callers read the fields under.
+  public Item getItem() {
+      return getRecord();
+  }
+
+  public ServerResponse getComment() {
+      return getSource();
+  }
+
+  public Entry getPraise() {
+      return getTarget();
+  }
+
+  public long getId() {
+      return getTimestamp();
+  }
+
+  public int getFlag() {
+      return getCount();
   }
 }

@@ -241,7 +241,7 @@ public final class ItemListMessage
 	private static final long serialVersionUID = 0L;
 
 	@Override
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}

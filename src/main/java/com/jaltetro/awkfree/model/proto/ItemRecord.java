@@ -489,7 +489,7 @@ public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -503,5 +503,54 @@ public final class ItemRecord extends com.google.protobuf.GeneratedMessageLite
 
     public ItemRecordBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
+    }
+
+    // The names its callers read the fields under.
+    public int getUserId() {
+        return getCount();
+    }
+
+    public int getLoginType() {
+        return getPriority();
+    }
+
+    public int getLanguage() {
+        return getVersion();
+    }
+
+    public long getLoginTime() {
+        return getTimestamp();
+    }
+
+    public Detail getExtraInfo() {
+        return getMeta();
+    }
+
+    public Detail getLocation() {
+        return getMeta();
+    }
+
+    public String getAccountName() {
+        return getName().toStringUtf8();
+    }
+
+    public String getAccountNumber() {
+        return getTitle().toStringUtf8();
+    }
+
+    public String getPassword() {
+        return getAuthor().toStringUtf8();
+    }
+
+    public String getVersionName() {
+        return getUrl().toStringUtf8();
+    }
+
+    public String getClientType() {
+        return getSource().toStringUtf8();
+    }
+
+    public String getMetaData() {
+        return getNote().toStringUtf8();
     }
 }

@@ -268,4 +268,76 @@ public final class ItemRecordBuilder extends
         return this;
     }
 
+    public ItemRecordBuilder setUserId(int value) {
+        return setCount(value);
+    }
+
+    public ItemRecordBuilder setLoginType(int value) {
+        return setPriority(value);
+    }
+
+    public ItemRecordBuilder setLanguage(int value) {
+        return setVersion(value);
+    }
+
+    public ItemRecordBuilder setLoginTime(long value) {
+        return setTimestamp(value);
+    }
+
+    public ItemRecordBuilder setExtraInfo(Detail value) {
+        return setMeta(value);
+    }
+
+    public ItemRecordBuilder setLocation(Detail value) {
+        return setMeta(value);
+    }
+
+    public ItemRecordBuilder setAccountName(String value) {
+        return setName(value);
+    }
+
+    public ItemRecordBuilder setAccountName(com.google.protobuf.ByteString value) {
+        return setName(value);
+    }
+
+    public ItemRecordBuilder setAccountNumber(String value) {
+        return setTitle(value);
+    }
+
+    public ItemRecordBuilder setAccountNumber(com.google.protobuf.ByteString value) {
+        return setTitle(value);
+    }
+
+    public ItemRecordBuilder setPassword(String value) {
+        return setAuthor(value);
+    }
+
+    public ItemRecordBuilder setPassword(com.google.protobuf.ByteString value) {
+        return setAuthor(value);
+    }
+
+    public ItemRecordBuilder setVersionName(String value) {
+        return setUrl(value);
+    }
+
+    public ItemRecordBuilder setVersionName(com.google.protobuf.ByteString value) {
+        return setUrl(value);
+    }
+
+    public ItemRecordBuilder setClientType(String value) {
+        return setSource(value);
+    }
+
+    public ItemRecordBuilder setClientType(com.google.protobuf.ByteString value) {
+        return setSource(value);
+    }
+
+    public ItemRecordBuilder setMetaData(String value) {
+        return setNote(value);
+    }
+
+    public ItemRecordBuilder setMetaData(com.google.protobuf.ByteString value) {
+        return setNote(value);
+    }
+
 }

@@ -112,7 +112,7 @@ public final class ItemSummary extends com.google.protobuf.GeneratedMessageLite
                         break;
                     }
                     case 34: {
-                        ItemBuilder subBuilder = null;
+                        ServerDetailBuilder subBuilder = null;
                         // A repeated field 4 is merged into the range already read instead of
                         // replacing it.
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
@@ -384,7 +384,7 @@ public final class ItemSummary extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -188,7 +188,7 @@ public final class ListInfo extends GeneratedMessageLite
         if (isInitialized == 0) return false;
 
         for (int i = 0; i < getEntriesCount(); i++) {
-            if (!getEntries(i).h()) {
+            if (!getEntries(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -248,7 +248,7 @@ public final class ListInfo extends GeneratedMessageLite
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -433,7 +433,7 @@ public final class LocationRecord
 	private static final long serialVersionUID = 0L;
 
 	@Override
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}

@@ -195,7 +195,7 @@ public final class LongList extends com.google.protobuf.GeneratedMessageLite
     private static final long serialVersionUID = 0L;
 
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

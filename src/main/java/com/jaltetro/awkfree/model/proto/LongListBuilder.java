@@ -103,4 +103,9 @@ public final class LongListBuilder extends
         return this;
     }
 
+    public LongListBuilder setValues(java.util.List<Long> elements) {
+        values = java.util.Collections.emptyList();
+        return addAllValues(elements);
+    }
+
 }

@@ -189,7 +189,7 @@ public final class NameListMessage extends GeneratedMessageLite implements NameL
 	private static final long serialVersionUID = 0L;
 
 	@Override
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}

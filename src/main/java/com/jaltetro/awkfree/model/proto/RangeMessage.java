@@ -221,7 +221,7 @@ public final class RangeMessage extends GeneratedMessageLite implements RangeMes
 	private static final long serialVersionUID = 0L;
 
 	@Override
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}

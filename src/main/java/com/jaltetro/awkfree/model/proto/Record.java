@@ -299,7 +299,7 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
     }
     
      @Override
- protected Object writeReplace() {
+ protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -332,5 +332,22 @@ public final class Record extends GeneratedMessageLite implements RecordOrBuilde
 
     public RecordBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
+    }
+
+    // The names its callers read the fields under.
+    public int getType() {
+        return getCode();
+    }
+
+    public int getSubType() {
+        return getPriority();
+    }
+
+    public Integer getValue(int index) {
+        return getValuesList().get(index);
+    }
+
+    public Integer getUid(int index) {
+        return getValuesList().get(index);
     }
 }

@@ -90,7 +90,7 @@ public final class Record2 extends
                         break;
                     }
                     case 18: {
-                        ItemBuilder subBuilder = null;
+                        ServerDetailBuilder subBuilder = null;
                         // A second header occurrence is merged into the first instead of replacing
                         // it.
                         if (((bitField0_ & 0x00000002) == 0x00000002)) {
@@ -744,7 +744,7 @@ public final class Record2 extends
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -776,5 +776,10 @@ public final class Record2 extends
         // h() reports it as uninitialised.
         defaultInstance = new Record2(true);
         defaultInstance.initFields();
+    }
+
+    // The names its callers read the fields under.
+    public int getOrder() {
+        return getSortOrder();
     }
 }

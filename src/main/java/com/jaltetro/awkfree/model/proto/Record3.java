@@ -506,7 +506,7 @@ public final class Record3 extends
 	private static final long serialVersionUID = 0L;
 
 	@java.lang.Override
-	protected java.lang.Object writeReplace() {
+	protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -521,5 +521,22 @@ public final class Record3 extends
 	@java.lang.Override
 	public com.google.protobuf.MessageLite.Builder toBuilder() {
 		return newBuilderForType();
+	}
+
+	// The names its callers read the fields under.
+	public String getTitle() {
+	    return getName();
+	}
+
+	public String getContent() {
+	    return getData().toStringUtf8();
+	}
+
+	public int getType() {
+	    return getCount();
+	}
+
+	public String getImages() {
+	    return getAlias();
 	}
 }

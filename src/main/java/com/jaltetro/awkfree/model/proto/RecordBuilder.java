@@ -198,4 +198,30 @@ public final class RecordBuilder extends
         return this;
     }
 
+    public RecordBuilder setType(int value) {
+        return setCode(value);
+    }
+
+    public RecordBuilder setSubType(int value) {
+        return setPriority(value);
+    }
+
+    public RecordBuilder setValue(Integer value) {
+        values = java.util.Collections.emptyList();
+        return addValues(value);
+    }
+
+    public RecordBuilder setUid(Integer value) {
+        values = java.util.Collections.emptyList();
+        return addValues(value);
+    }
+
+    public RecordBuilder addLabel(String value) {
+        return addLabels(value);
+    }
+
+    public RecordBuilder addTag(String value) {
+        return addTags(value);
+    }
+
 }

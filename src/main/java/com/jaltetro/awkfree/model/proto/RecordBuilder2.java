@@ -425,4 +425,8 @@ public final class RecordBuilder2 extends
         return this;
     }
 
+    public RecordBuilder2 setOrder(int value) {
+        return setSortOrder(value);
+    }
+
 }

@@ -271,4 +271,37 @@ public final class RecordBuilder3 extends
         return this;
     }
 
+    public RecordBuilder3 setTitle(String value) {
+        return setName(value);
+    }
+
+    public RecordBuilder3 setTitle(com.google.protobuf.ByteString value) {
+        return setName(value);
+    }
+
+    public RecordBuilder3 setContent(String value) {
+        return setData(value);
+    }
+
+    public RecordBuilder3 setContent(com.google.protobuf.ByteString value) {
+        return setData(value);
+    }
+
+    public RecordBuilder3 setType(int value) {
+        return setCount(value);
+    }
+
+    public RecordBuilder3 setImages(String value) {
+        return setAlias(value);
+    }
+
+    public RecordBuilder3 setImages(com.google.protobuf.ByteString value) {
+        return setAlias(value);
+    }
+
+    public RecordBuilder3 setImagePaths(String value) {
+        items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        return addItems(value);
+    }
+
 }

@@ -212,7 +212,7 @@ public final class RecordInfo extends GeneratedMessageLite implements RecordInfo
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

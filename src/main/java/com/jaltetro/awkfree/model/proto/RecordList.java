@@ -225,7 +225,7 @@ public final class RecordList extends com.google.protobuf.GeneratedMessageLite i
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

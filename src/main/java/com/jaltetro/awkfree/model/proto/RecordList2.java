@@ -117,6 +117,7 @@ public final class RecordList2 extends GeneratedMessageLite implements RecordLis
 
     //获取解析器
     public static Parser<RecordList2> parser = new RecordList2Parser();
+    public static com.google.protobuf.Parser<RecordList2> PARSER = parser;
 
     @Override
     public Parser<RecordList2> getParserForType() {
@@ -163,7 +164,7 @@ public final class RecordList2 extends GeneratedMessageLite implements RecordLis
 
         // Only the Items are checked; revision need not be present.
         for (int i = 0; i < getItemsCount(); i++) {
-            if (!getItems(i).h()) {
+            if (!getItems(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -206,7 +207,7 @@ public final class RecordList2 extends GeneratedMessageLite implements RecordLis
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -220,7 +220,7 @@ public final class Report extends GeneratedMessageLite implements ReportOrBuilde
     }
     
      @Override
- protected Object writeReplace() {
+ protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     

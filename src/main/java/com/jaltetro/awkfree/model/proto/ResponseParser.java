@@ -201,4 +201,17 @@ public final class ResponseParser extends com.google.protobuf.GeneratedMessageLi
   public HeartbeatBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
+
+  // The names its callers read the fields under.
+  public long getId() {
+      return getTime();
+  }
+
+  public long getCommentId() {
+      return getTime();
+  }
+
+  public int getStatus() {
+      return getInterval();
+  }
 }

@@ -187,6 +187,7 @@ public final class ServerDetail extends
 
 
 	public static com.google.protobuf.Parser<ServerDetail> parser = new ServerDetailParser();
+	public static com.google.protobuf.Parser<ServerDetail> PARSER = parser;
 
 	@Override
 	public com.google.protobuf.Parser<ServerDetail> getParserForType() {

@@ -158,6 +158,7 @@ public final class ServerResponse extends
 	final com.google.protobuf.ByteString unknownFields;
 
 	public static com.google.protobuf.Parser<ServerResponse> parser = new ServerResponseParser();
+	public static com.google.protobuf.Parser<ServerResponse> PARSER = parser;
 
 	@Override
 	public com.google.protobuf.Parser<ServerResponse> getParserForType() {

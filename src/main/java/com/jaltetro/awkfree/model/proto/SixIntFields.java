@@ -289,7 +289,7 @@ public final class SixIntFields extends com.google.protobuf.GeneratedMessageLite
     private static final long serialVersionUID = 0L;
 
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -318,5 +318,34 @@ public final class SixIntFields extends com.google.protobuf.GeneratedMessageLite
         // false here.
         defaultInstance = new SixIntFields(true);
         defaultInstance.initFields();
+    }
+
+    // The names its callers read the fields under.
+    public int getQuickDateTime() {
+        return getFirst();
+    }
+
+    public int getUserLevel() {
+        return getFirst();
+    }
+
+    public int getOrdinaryContactTime() {
+        return getSecond();
+    }
+
+    public int getCount() {
+        return getSecond();
+    }
+
+    public int getWilfulContactTime() {
+        return getThird();
+    }
+
+    public int getTopicOrdTime() {
+        return getFourth();
+    }
+
+    public int getTopicWilTime() {
+        return getFifth();
     }
 }

@@ -157,4 +157,32 @@ public final class SixIntFieldsBuilder extends
         return this;
     }
 
+    public SixIntFieldsBuilder setQuickDateTime(int value) {
+        return setFirst(value);
+    }
+
+    public SixIntFieldsBuilder setUserLevel(int value) {
+        return setFirst(value);
+    }
+
+    public SixIntFieldsBuilder setOrdinaryContactTime(int value) {
+        return setSecond(value);
+    }
+
+    public SixIntFieldsBuilder setCount(int value) {
+        return setSecond(value);
+    }
+
+    public SixIntFieldsBuilder setWilfulContactTime(int value) {
+        return setThird(value);
+    }
+
+    public SixIntFieldsBuilder setTopicOrdTime(int value) {
+        return setFourth(value);
+    }
+
+    public SixIntFieldsBuilder setTopicWilTime(int value) {
+        return setFifth(value);
+    }
+
 }

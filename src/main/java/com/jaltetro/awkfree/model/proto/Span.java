@@ -190,7 +190,7 @@ public final class Span extends GeneratedMessageLite implements SpanOrBuilder
     }
     
      @Override
- protected Object writeReplace() {
+ protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     

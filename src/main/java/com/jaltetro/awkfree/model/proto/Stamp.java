@@ -218,7 +218,7 @@ public final class Stamp extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -534,7 +534,7 @@ public final class TextRecord extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
 
         return super.writeReplace();
     }

@@ -253,7 +253,7 @@ public final class TimeCapsuleRequest extends com.google.protobuf.GeneratedMessa
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -265,4 +265,24 @@ public final class TimeCapsuleRequest extends com.google.protobuf.GeneratedMessa
         return newBuilder();
     }
 
+    // The names its callers read the fields under.
+    public int getType() {
+        return getKind();
+    }
+
+    public int getNtype() {
+        return getKind();
+    }
+
+    public int getLastTime() {
+        return getTotal();
+    }
+
+    public int getTime() {
+        return getTotal();
+    }
+
+    public Long getMsgId(int index) {
+        return getValuesList().get(index);
+    }
 }

@@ -132,4 +132,24 @@ public final class TimeCapsuleRequestBuilder extends
         return this;
     }
 
+    public TimeCapsuleRequestBuilder setType(int value) {
+        return setKind(value);
+    }
+
+    public TimeCapsuleRequestBuilder setNtype(int value) {
+        return setKind(value);
+    }
+
+    public TimeCapsuleRequestBuilder setLastTime(int value) {
+        return setTotal(value);
+    }
+
+    public TimeCapsuleRequestBuilder setTime(int value) {
+        return setTotal(value);
+    }
+
+    public TimeCapsuleRequestBuilder addMsgId(Long value) {
+        return addValues(value);
+    }
+
 }

@@ -268,7 +268,7 @@ public final class TimeCapsuleResponse extends com.google.protobuf.GeneratedMess
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -283,5 +283,18 @@ public final class TimeCapsuleResponse extends com.google.protobuf.GeneratedMess
 
     public FeedBuilder toBuilder() {
         return newBuilder();
+    }
+
+    // The names its callers read the fields under.
+    public java.util.List<ContactNotify> getContactNotifyList() {
+        return getEntriesList();
+    }
+
+    public int getLastTime() {
+        return getFlags();
+    }
+
+    public java.util.List<Long> getMsgIds() {
+        return getKeysList();
     }
 }

@@ -122,7 +122,7 @@ public class ContactCache {
         // This reads the database, not the cache.
         Contact contact = queryContact(contactId);
         if (contact != null && modifier != null) {
-            modifier.modify(contact);
+            modifier.apply(contact);
             // Sort letters are recomputed after the modifier runs, so a nickname change keeps list
             // ordering by initial correct.
             contact.setSortLetters(PinyinHelper.toInitial(contact.getNickname()));

@@ -8,6 +8,7 @@ import de.greenrobot.dao.query.QueryBuilder;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscriber;
 
 /**
  * 会话列表信息操作封装
@@ -86,6 +87,17 @@ public class MessageSessionStore {
         queryBuilder.where(MessageSessionDao.Properties.sessionId.eq(id));
         // unique() throws if several sessions share this sessionId.
         return queryBuilder.unique();
+    }
+
+    /** findById on subscription, emitting the session or null. */
+    public Observable<Notice> findByIdAsync(final long id){
+        return Observable.create(new Observable.OnSubscribe<Notice>() {
+            @Override
+            public void call(Subscriber<? super Notice> subscriber) {
+                subscriber.onNext(findById(id));
+                subscriber.onCompleted();
+            }
+        });
     }
 
     /**

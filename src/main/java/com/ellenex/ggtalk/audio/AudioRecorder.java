@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 /**
  * @Description:录音管理
  */
-public class NearPeopleCreator {
+public class AudioRecorder {
     /**
      * Shared by all RecordTask2 instances, so every state and amplitude callback runs on the main
      * thread.
@@ -32,7 +32,7 @@ public class NearPeopleCreator {
     private AMRCallBack callBack ;
     private int minBufferSize;
 
-    public  NearPeopleCreator() {
+    public  AudioRecorder() {
         initEncoder();
     }
 
@@ -55,11 +55,11 @@ public class NearPeopleCreator {
     /**
      * 开始录音
      */
-    public void startRecording(File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
+    public void startRecord(File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
         LogUtil.debug("开始录音指令");
         //先停止正在进行的录音
-        stopRecording();
-        // stopRecording has already cleared currentTask, so stop and cancel only ever reach the
+        stopRecord();
+        // stopRecord has already cleared currentTask, so stop and cancel only ever reach the
         // newest task.
         currentTask = new RecordTask2(this,file,stateListener,amplitudeListener);
         executor.execute(currentTask);
@@ -68,7 +68,7 @@ public class NearPeopleCreator {
     /**
      * 停止录音
      */
-    public void stopRecording() {
+    public void stopRecord() {
         LogUtil.debug("停止录音指令");
         if (currentTask != null){
             // The task ends its own loop and reports its final state; dropping the reference here
@@ -81,7 +81,7 @@ public class NearPeopleCreator {
     /**
      * 取消录音
      */
-    public void cancelRecording() {
+    public void cancelRecord() {
         LogUtil.debug("取消录音指令");
         if (currentTask != null){
             currentTask.requestCancel();

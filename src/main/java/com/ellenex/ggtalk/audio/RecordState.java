@@ -3,7 +3,7 @@ package com.ellenex.ggtalk.audio;
 /**
  * 录音的各个阶段
  */
-public enum QuickDateCreator {
+public enum RecordState {
     /**
      * INIF_FILE_FAILED ends a task without START. Otherwise exactly one of CANCEL, NO_PERMISSION,
      * TOO_SHORT or COMPLETE ends it.

@@ -1,0 +1,15 @@
+package com.jaltetro.awkfree.util;
+
+import android.content.Context;
+
+/** Size of the screen in pixels. */
+public class ScreenUtil {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

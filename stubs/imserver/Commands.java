@@ -1,0 +1,369 @@
+package imserver;
+
+import com.jaltetro.awkfree.model.proto.AwkfreeRequest;
+import com.jaltetro.awkfree.model.proto.ContactBatch;
+import com.jaltetro.awkfree.model.proto.ItemListMessage;
+import com.jaltetro.awkfree.model.proto.ItemListMessageBuilder;
+import com.jaltetro.awkfree.model.proto.LoginResponse;
+import com.jaltetro.awkfree.model.proto.MatchInfoList;
+import com.jaltetro.awkfree.model.proto.NameListMessage;
+import com.jaltetro.awkfree.model.proto.NearPeopleRequest;
+import com.jaltetro.awkfree.model.proto.NearPeopleResponse;
+import com.jaltetro.awkfree.model.proto.PasswordChangeRequest;
+import com.jaltetro.awkfree.model.proto.ProfileRequest;
+import com.jaltetro.awkfree.model.proto.QuickDateRequest;
+import com.jaltetro.awkfree.model.proto.RemarkRequest;
+import com.jaltetro.awkfree.model.proto.ServerDetail;
+import com.jaltetro.awkfree.model.proto.Stamp;
+import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
+import com.jaltetro.awkfree.model.proto.ContactDetailResponseBuilder;
+import com.jaltetro.awkfree.model.proto.ContactListRequest;
+import com.jaltetro.awkfree.model.proto.ContactListResponse;
+import com.jaltetro.awkfree.model.proto.ContactListResponseBuilder;
+import com.jaltetro.awkfree.model.proto.ContactNotify;
+import com.jaltetro.awkfree.model.proto.FeedBuilder;
+import com.jaltetro.awkfree.model.proto.IntPair;
+import com.jaltetro.awkfree.model.proto.RangeMessage;
+import com.jaltetro.awkfree.model.proto.Record;
+import com.jaltetro.awkfree.model.proto.TimeCapsuleRequest;
+import com.jaltetro.awkfree.model.proto.TimeCapsuleResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The logged-in commands of the stand-in IM server (stands in for the app's chat server). Each
+ * request is read from the app's own message through its fields, as the app's builders fill
+ * them.
+ */
+class Commands {
+
+    static void handle(ImServer server, ImServer.Conn conn, int cmd, int seq, byte[] body) throws IOException {
+        Store store = server.store;
+        Store.User me = store.users.get(conn.uid);
+        switch (cmd) {
+            case 20000:
+                relay(server, conn, seq, ContactNotify.PARSER.parseFrom(body));
+                break;
+            case 10007: {
+                // Record: code 1 by phone (labels), 3 by Awkfree ID (tags), 2 and 4 detail by uid (values)
+                Record query = Record.PARSER.parseFrom(body);
+                ContactDetailResponseBuilder reply = ContactDetailResponse.newBuilder();
+                for (String account : query.getLabelsList()) {
+                    addUser(server, reply, store.findUser(account), conn.uid);
+                }
+                for (String account : query.getTagsList()) {
+                    addUser(server, reply, store.findUser(account), conn.uid);
+                }
+                for (Integer uid : query.getValuesList()) {
+                    addUser(server, reply, store.users.get(uid), conn.uid);
+                }
+                conn.reply(cmd, seq, 0, reply.build());
+                break;
+            }
+            case 10008: {
+                // ContactListRequest: first circle (1 ordinary, 2 wilful), second offset
+                ContactListRequest request = ContactListRequest.PARSER.parseFrom(body);
+                ContactListResponseBuilder reply = ContactListResponse.newBuilder();
+                Map<Integer, Store.Friend> friends = store.friends.get(conn.uid);
+                if (friends != null) {
+                    for (Map.Entry<Integer, Store.Friend> entry : friends.entrySet()) {
+                        if (entry.getValue().circle == request.getFirst() && store.users.containsKey(entry.getKey())) {
+                            reply.addItems(server.detail(store.users.get(entry.getKey()), conn.uid));
+                        }
+                    }
+                }
+                conn.reply(cmd, seq, 0, reply.setNextOffset(0).build());
+                break;
+            }
+            case 10016: {
+                // IntPair: first uid, second 1 delete friend, 2 move to the other circle
+                IntPair request = IntPair.PARSER.parseFrom(body);
+                Store.Friend friend = store.friend(conn.uid, request.getFirst());
+                if (friend == null) {
+                    conn.reply(cmd, seq, 120, null);
+                    break;
+                }
+                if (request.getSecond() == 1) {
+                    store.friends.get(conn.uid).remove(request.getFirst());
+                    Map<Integer, Store.Friend> theirs = store.friends.get(request.getFirst());
+                    if (theirs != null) {
+                        theirs.remove(conn.uid);
+                    }
+                } else {
+                    friend.circle = friend.circle == 1 ? 2 : 1;
+                }
+                me.contactTime = Store.now();
+                conn.reply(cmd, seq, 0, null);
+                break;
+            }
+            case 10018: {
+                // RangeMessage: start uid, end 1 blacklist, 2 take off the blacklist
+                RangeMessage request = RangeMessage.PARSER.parseFrom(body);
+                Store.Friend friend = store.friend(conn.uid, request.getStart());
+                if (friend == null) {
+                    friend = store.addFriend(conn.uid, request.getStart(), 0);
+                }
+                friend.blacklisted = request.getEnd() == 1;
+                conn.reply(cmd, seq, 0, null);
+                break;
+            }
+            case 10010:
+                capsules(server, conn, seq, TimeCapsuleRequest.PARSER.parseFrom(body));
+                break;
+            case 10004: {
+                // ProfileRequest: any subset of the fields; friends get contact notice 10000
+                ProfileRequest request = ProfileRequest.PARSER.parseFrom(body);
+                if (!request.getHeadUrl().isEmpty()) {
+                    me.avatar = request.getHeadUrl();
+                }
+                if (!request.getNickname().isEmpty()) {
+                    me.nickname = request.getNickname();
+                }
+                if (request.getSex() != 0) {
+                    me.sex = request.getSex();
+                }
+                if (request.getBirth() != 0) {
+                    me.birth = request.getBirth();
+                }
+                if (!request.getLocation().isEmpty()) {
+                    me.region = request.getLocation();
+                }
+                if (!request.getSignature().isEmpty()) {
+                    me.signature = request.getSignature();
+                }
+                conn.reply(cmd, seq, 0, null);
+                notifyFriends(server, me);
+                break;
+            }
+            case 10006: {
+                AwkfreeRequest request = AwkfreeRequest.PARSER.parseFrom(body);
+                Store.User owner = store.findUser(request.getQuery());
+                if (owner != null && owner != me) {
+                    conn.reply(cmd, seq, 112, null);
+                    break;
+                }
+                me.awkfreeId = request.getQuery();
+                conn.reply(cmd, seq, 0, null);
+                break;
+            }
+            case 10009: {
+                // NearPeopleRequest: detail position, page, size as filter (0 all, 1 and 2 by sex)
+                NearPeopleRequest request = NearPeopleRequest.PARSER.parseFrom(body);
+                me.lat = request.getDetail().getLatitude();
+                me.lon = request.getDetail().getLongitude();
+                List<Store.User> near = new ArrayList<>();
+                for (Store.User user : store.users.values()) {
+                    if (user != me && (user.lat != 0 || user.lon != 0)
+                            && (request.getSize() == 0 || user.sex == request.getSize())) {
+                        near.add(user);
+                    }
+                }
+                final Store.User from = me;
+                near.sort((a, b) -> Double.compare(distance(from, a), distance(from, b)));
+                NearPeopleResponse.Builder reply = NearPeopleResponse.newBuilder();
+                for (int i = request.getPage() * 20; i < Math.min(near.size(), request.getPage() * 20 + 20); i++) {
+                    Store.User user = near.get(i);
+                    reply.addUsers(ServerDetail.newBuilder().mergeFrom(server.detail(user, conn.uid))
+                            .setRatio(distance(me, user)).build());
+                }
+                conn.reply(cmd, seq, 0, reply.build());
+                break;
+            }
+            case 10011: {
+                // NameListMessage phones -> the registered ones, codes 1 friend, 0 not yet
+                NameListMessage request = NameListMessage.PARSER.parseFrom(body);
+                ItemListMessageBuilder reply = ItemListMessage.newBuilder();
+                for (String phone : request.getValuesList()) {
+                    Store.User user = store.findUser(phone);
+                    if (user != null && user != me) {
+                        reply.addEntries(server.detail(user, conn.uid));
+                        reply.addCodes(store.friend(conn.uid, user.uid) == null ? 0 : 1);
+                    }
+                }
+                conn.reply(cmd, seq, 0, reply.build());
+                break;
+            }
+            case 10014: {
+                // QuickDateRequest page -> MatchInfoList of phrases, code 1 while more follow
+                QuickDateRequest request = QuickDateRequest.PARSER.parseFrom(body);
+                MatchInfoList.Builder reply = MatchInfoList.newBuilder();
+                List<Map.Entry<Long, String>> phrases = new ArrayList<>(store.phrases.entrySet());
+                int start = request.getPage() * 20;
+                for (int i = start; i < Math.min(phrases.size(), start + 20); i++) {
+                    reply.addStamps(Stamp.newBuilder().setValue(phrases.get(i).getKey()).setLabel(phrases.get(i).getValue()).build());
+                }
+                conn.reply(cmd, seq, 0, reply.setCode(phrases.size() > start + 20 ? 1 : 0).build());
+                break;
+            }
+            case 10017: {
+                RemarkRequest request = RemarkRequest.PARSER.parseFrom(body);
+                Store.Friend friend = store.friend(conn.uid, request.getUid());
+                if (friend == null) {
+                    conn.reply(cmd, seq, 120, null);
+                    break;
+                }
+                friend.remark = request.getRemark();
+                conn.reply(cmd, seq, 0, null);
+                break;
+            }
+            case 10019: {
+                PasswordChangeRequest request = PasswordChangeRequest.PARSER.parseFrom(body);
+                if (!me.password.equalsIgnoreCase(request.getFirstMd5())) {
+                    conn.reply(cmd, seq, 100, null);
+                    break;
+                }
+                me.password = request.getSecondMd5();
+                conn.reply(cmd, seq, 0, LoginResponse.newBuilder().setPassword(me.password).build());
+                break;
+            }
+            case 15000:
+            case 15001:
+            case 15002:
+            case 15003:
+            case 15004:
+            case 15005:
+            case 15006:
+            case 15007:
+            case 15008:
+                Circle.handle(server, conn, cmd, seq, body);
+                break;
+            default:
+                conn.reply(cmd, seq, 1, null);
+                break;
+        }
+    }
+
+    /** Contact notice 10000 (a friend's profile changed) to everyone who has me as a friend. */
+    private static void notifyFriends(ImServer server, Store.User me) {
+        for (Map.Entry<Integer, Map<Integer, Store.Friend>> entry : server.store.friends.entrySet()) {
+            if (entry.getValue().containsKey(me.uid)) {
+                long id = server.store.nextId();
+                server.push(entry.getKey(), 20002, id, ContactNotify.newBuilder().setType(10000).setSeq(id)
+                        .setTime(Store.now()).setContactBatch(ContactBatch.newBuilder()
+                                .addUsers(server.detail(me, entry.getKey())).build()).build());
+            }
+        }
+    }
+
+    /** Metres between two users' last positions. */
+    static double distance(Store.User a, Store.User b) {
+        double dLat = Math.toRadians(b.lat - a.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.lat))
+                * Math.cos(Math.toRadians(b.lat)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+    }
+
+    private static void addUser(ImServer server, ContactDetailResponseBuilder reply, Store.User user, int viewer) {
+        if (user != null) {
+            reply.addItems(server.detail(user, viewer));
+        }
+    }
+
+    /**
+     * C-20000 (ContactNotify: kind type, width from, height to, depth time, timestamp msgId/seq,
+     * priority status or sync type, retries anonymous or circle): gives the message a server id
+     * and time, answers the sender with that echo and pushes it (20001) to the receiver.
+     */
+    private static void relay(ImServer server, ImServer.Conn conn, int seq, ContactNotify message) {
+        Store store = server.store;
+        int from = conn.uid;
+        int to = message.getHeight();
+        int type = message.getKind();
+        Store.Friend theirs = store.friend(to, from);
+        if (theirs != null && theirs.blacklisted) {
+            conn.reply(20000, seq, 118, null);
+            return;
+        }
+        if (type >= 1 && type <= 4 && message.getRetries() == 0 && (theirs == null || store.friend(from, to) == null)) {
+            conn.reply(20000, seq, 120, null);
+            return;
+        }
+        long id = store.nextId();
+        int now = Store.now();
+        ContactNotify sent = ContactNotify.newBuilder().mergeFrom(message).setFromUid(from).setSeq(id).setTime(now).build();
+        switch (type) {
+            case 6: {
+                Store.Capsule capsule = store.capsules.get(message.getTimestamp());
+                if (capsule == null) {
+                    capsule = new Store.Capsule();
+                    capsule.msgId = id;
+                    sent = ContactNotify.newBuilder().mergeFrom(sent).setContactUid(from).build();
+                } else {
+                    sent = ContactNotify.newBuilder().mergeFrom(sent).setMsgId(capsule.msgId).setContactUid(from).build();
+                }
+                capsule.from = from;
+                capsule.to = to;
+                capsule.showTime = message.getMaxRetries();
+                capsule.syncType = message.getPriority();
+                capsule.changeTime = now;
+                capsule.notify = sent.toByteArray();
+                store.capsules.put(capsule.msgId, capsule);
+                break;
+            }
+            case 7:
+                store.requests.put(from + ":" + to, sent.toByteArray());
+                break;
+            case 8: {
+                // the receiver of a request accepts it: both become friends, circle in retries
+                if (store.requests.remove(to + ":" + from) == null) {
+                    conn.reply(20000, seq, 1, null);
+                    return;
+                }
+                store.addFriend(from, to, message.getMinRetries() == 0 ? 1 : message.getMinRetries());
+                store.addFriend(to, from, message.getRetries() == 0 ? 1 : message.getRetries());
+                store.users.get(from).contactTime = now;
+                store.users.get(to).contactTime = now;
+                sent = ContactNotify.newBuilder().mergeFrom(sent).setTimeoutMs(message.getRetries()).build();
+                break;
+            }
+            case 9:
+                // a quick date: a match when the receiver sent the same phrase to the sender
+                store.quickDates.put(from + ":" + message.getLabel() + ":" + to, id);
+                if (store.quickDates.containsKey(to + ":" + message.getLabel() + ":" + from)) {
+                    ContactNotify match = ContactNotify.newBuilder().mergeFrom(sent).setType(10).build();
+                    server.push(from, 20001, id + 1, ContactNotify.newBuilder().mergeFrom(match).setSeq(store.nextId()).build());
+                    server.push(to, 20001, id + 2, ContactNotify.newBuilder().mergeFrom(match).setSeq(store.nextId()).build());
+                }
+                break;
+        }
+        conn.reply(20000, seq, 0, sent);
+        server.push(to, 20001, id, sent);
+    }
+
+    /**
+     * C-10010 (TimeCapsuleRequest: kind 1 sync since total, 4 open the ids in values, 6 revoke
+     * them): answers the capsules with the time of this reply.
+     */
+    private static void capsules(ImServer server, ImServer.Conn conn, int seq, TimeCapsuleRequest request) throws IOException {
+        Store store = server.store;
+        int now = Store.now();
+        FeedBuilder reply = TimeCapsuleResponse.newBuilder().setLastTime(now);
+        if (request.getKind() == 1) {
+            for (Store.Capsule capsule : store.capsules.values()) {
+                if ((capsule.to == conn.uid || capsule.from == conn.uid) && capsule.changeTime > request.getTotal()) {
+                    reply.addEntries(ContactNotify.PARSER.parseFrom(capsule.notify));
+                }
+            }
+        } else {
+            for (Long id : request.getValuesList()) {
+                Store.Capsule capsule = store.capsules.get(id);
+                if (capsule == null || (capsule.to != conn.uid && capsule.from != conn.uid)) {
+                    continue;
+                }
+                if (request.getKind() == 4 && capsule.showTime > now) {
+                    conn.reply(10010, seq, 119, null);
+                    return;
+                }
+                if (request.getKind() == 6) {
+                    store.capsules.remove(id);
+                }
+                reply.addKeys(id);
+            }
+        }
+        conn.reply(10010, seq, 0, reply.build());
+    }
+}
