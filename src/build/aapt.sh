@@ -16,7 +16,7 @@ for t in $(find "$aars" -name R.txt | sort); do
 done
 mkdir -p "$build/generated-sources/r"
 aapt package -f -m -J "$build/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${libres[@]}" \
+  -S src/main/res "${libres[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --auto-add-overlay --extra-packages "$pkgs" \
   -F "$build/resources.ap_"

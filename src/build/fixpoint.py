@@ -39,7 +39,7 @@ def javac(files, cp):
     with tempfile.TemporaryDirectory() as d:
         arg = os.path.join(d, 'files')
         open(arg, 'w').write('\n'.join(files + gen))
-        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-encoding', 'UTF-8',
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
                             '-d', os.path.join(d, 'out'), '-cp', cp, '@' + arg],
                            capture_output=True, text=True)
     return r.stdout + r.stderr

@@ -5,12 +5,17 @@ import com.jaltetro.awkfree.model.proto.Batch;
 import com.jaltetro.awkfree.model.proto.BatchBuilder;
 import com.jaltetro.awkfree.model.proto.CircleResponse;
 import com.jaltetro.awkfree.model.proto.CommentListReply;
+import com.jaltetro.awkfree.model.proto.ChannelStateBuilder;
 import com.jaltetro.awkfree.model.proto.CommentRequest;
+import com.jaltetro.awkfree.model.proto.Entry;
 import com.jaltetro.awkfree.model.proto.FriendCircleRequest;
 import com.jaltetro.awkfree.model.proto.IntLongPair;
 import com.jaltetro.awkfree.model.proto.Item;
+import com.jaltetro.awkfree.model.proto.Item2;
 import com.jaltetro.awkfree.model.proto.ItemBuilder;
+import com.jaltetro.awkfree.model.proto.LongList;
 import com.jaltetro.awkfree.model.proto.MessageList;
+import com.jaltetro.awkfree.model.proto.MessageListBuilder;
 import com.jaltetro.awkfree.model.proto.PersonCircleRequest;
 import com.jaltetro.awkfree.model.proto.PublishResponse;
 import com.jaltetro.awkfree.model.proto.Record2;
@@ -55,7 +60,11 @@ class Circle {
                         topic.circle = circle;
                         topic.time = Store.now();
                         store.topics.put(topic.id, topic);
-                        if (first == 0) {
+                        for (int friend : audience(store, topic)) {
+                            event(server, friend, 1, 0, item(server, topic, friend), null, null);
+                        }
+                        // the app reads a circle-2 topic's id from commentId, also when alone
+                        if (circle == 1) {
                             first = topic.id;
                         } else {
                             second = topic.id;
@@ -87,6 +96,7 @@ class Circle {
                 comment.content = request.getContent();
                 comment.time = Store.now();
                 topic.comments.add(comment);
+                commentEvent(server, topic, comment, 0);
                 conn.reply(cmd, seq, 0, ResponseParser.newBuilder().setCommentId(comment.id).setId(topic.id)
                         .setStatus(0).setTime(comment.time).build());
                 break;
@@ -94,7 +104,13 @@ class Circle {
             case 15002: {
                 // IntLongPair: first topic id, second 1 praise, 2 take it back
                 IntLongPair request = IntLongPair.PARSER.parseFrom(body);
-                Store.Topic topic = store.topics.get((long) request.getFirst());
+                // first is an int32 on the wire: match the low 32 bits of the topic id
+                Store.Topic topic = null;
+                for (Store.Topic candidate : store.topics.values()) {
+                    if ((int) candidate.id == request.getFirst()) {
+                        topic = candidate;
+                    }
+                }
                 if (topic == null) {
                     conn.reply(cmd, seq, 122, null);
                     break;
@@ -102,6 +118,11 @@ class Circle {
                 topic.praisers.remove(Integer.valueOf(me));
                 if (request.getSecond() == 1) {
                     topic.praisers.add(me);
+                }
+                Entry praise = Entry.newBuilder().setPosition(server.detail(store.users.get(me), -1))
+                        .setRank((int) request.getSecond()).setTimestamp(topic.id).setFlags((int) Store.now()).build();
+                for (int uid : interested(store, topic, me, 0)) {
+                    event(server, uid, 3, uid == topic.owner ? 1 : 0, item(server, topic, uid), null, praise);
                 }
                 conn.reply(cmd, seq, 0, null);
                 break;
@@ -154,11 +175,18 @@ class Circle {
                 if (request.getType() == 1) {
                     Store.Topic topic = store.topics.get(request.getUserId());
                     done = topic != null && topic.owner == me && store.topics.remove(topic.id) != null;
+                    if (done) {
+                        for (int friend : audience(store, topic)) {
+                            event(server, friend, 1, 0, Item.newBuilder().setRecord(Record2.newBuilder()
+                                    .setTimestamp(topic.id).setLimit(1).build()).build(), null, null);
+                        }
+                    }
                 } else {
                     for (Store.Topic topic : store.topics.values()) {
                         for (Store.Comment comment : new ArrayList<>(topic.comments)) {
                             if (comment.id == request.getUserId() && (comment.author == me || topic.owner == me)) {
                                 done = topic.comments.remove(comment);
+                                commentEvent(server, topic, comment, 1);
                             }
                         }
                     }
@@ -172,7 +200,7 @@ class Circle {
                 List<Store.Topic> topics = new ArrayList<>();
                 for (Store.Topic topic : store.topics.values()) {
                     if (topic.owner == request.getUserId() && (request.getType() == 0 || topic.circle == request.getType())
-                            && visible(store, topic, me)) {
+                            && onPage(store, topic, me)) {
                         topics.add(topic);
                     }
                 }
@@ -181,14 +209,81 @@ class Circle {
                 conn.reply(cmd, seq, 0, reply.setFlags(next).build());
                 break;
             }
-            case 15008:
-                // a pull (no ids) answers the events kept for me; the friend-circle events are
-                // sent as 20004 pushes, so nothing waits here
-                if (body.length == 0) {
-                    conn.reply(cmd, seq, 0, MessageList.newBuilder().build());
+            case 15008: {
+                // a pull (no ids) answers the 20004 events still kept for me; ids ack them
+                LongList request = LongList.PARSER.parseFrom(body);
+                if (request.getValuesList().isEmpty()) {
+                    MessageListBuilder reply = MessageList.newBuilder();
+                    for (Store.Push push : store.pending(me)) {
+                        if (push.cmd == 20004) {
+                            reply.addItems(Item2.PARSER.parseFrom(push.body));
+                        }
+                    }
+                    conn.reply(cmd, seq, 0, reply.build());
+                }
+                for (Long id : request.getValuesList()) {
+                    store.ack(me, 20004, id);
                 }
                 break;
+            }
         }
+    }
+
+    /** The time of the newest topic viewer sees in circle (login's topic times), 0 when none. */
+    static int feedTime(Store store, int viewer, int circle) {
+        int time = 0;
+        for (Store.Topic topic : store.topics.values()) {
+            if (topic.circle == circle && visible(store, topic, viewer)) {
+                time = Math.max(time, topic.time);
+            }
+        }
+        return time;
+    }
+
+    /** The friends who see topic in their feed: those its owner keeps in its circle. */
+    private static List<Integer> audience(Store store, Store.Topic topic) {
+        List<Integer> uids = new ArrayList<>();
+        if (store.friends.get(topic.owner) != null) {
+            for (java.util.Map.Entry<Integer, Store.Friend> friend : store.friends.get(topic.owner).entrySet()) {
+                if (!friend.getValue().blacklisted && friend.getValue().circle == topic.circle) {
+                    uids.add(friend.getKey());
+                }
+            }
+        }
+        return uids;
+    }
+
+    /** The owner and the audience of topic, without the one who acted. */
+    private static List<Integer> interested(Store store, Store.Topic topic, int actor, int alsoUid) {
+        List<Integer> uids = audience(store, topic);
+        uids.add(topic.owner);
+        if (alsoUid != 0 && !uids.contains(alsoUid)) {
+            uids.add(alsoUid);
+        }
+        uids.remove(Integer.valueOf(actor));
+        return uids;
+    }
+
+    /** A comment added (version 0) or deleted: "about me" (flag 1) for the owner and the one replied to. */
+    private static void commentEvent(ImServer server, Store.Topic topic, Store.Comment comment, int version) {
+        for (int uid : interested(server.store, topic, comment.author, comment.replyToUser)) {
+            ServerResponse event = ServerResponse.newBuilder().mergeFrom(comment(server, comment, uid)).setVersion(version).build();
+            int flag = version == 0 && (uid == topic.owner || uid == comment.replyToUser) ? 1 : 0;
+            event(server, uid, 2, flag, item(server, topic, uid), event, null);
+        }
+    }
+
+    /** A friend-circle event (SystemMessage, read as Item2) pushed as 20004, kept for 15008 until acked. */
+    private static void event(ImServer server, int uid, int type, int flag, Item item, ServerResponse comment, Entry praise) {
+        long id = server.store.nextId();
+        ChannelStateBuilder event = Item2.newBuilder().setId(id).setType(type).setFlag(flag).setItem(item);
+        if (comment != null) {
+            event.setComment(comment);
+        }
+        if (praise != null) {
+            event.setPraise(praise);
+        }
+        server.push(uid, 20004, id, event.build());
     }
 
     private static boolean visible(Store store, Store.Topic topic, int viewer) {
@@ -197,6 +292,22 @@ class Circle {
         }
         Store.Friend friend = store.friend(topic.owner, viewer);
         return friend != null && !friend.blacklisted && friend.circle == topic.circle;
+    }
+
+    /** A person's page (15007, a nearby detail): a stranger also sees the ordinary circle. */
+    private static boolean onPage(Store store, Store.Topic topic, int viewer) {
+        return visible(store, topic, viewer) || (store.friend(topic.owner, viewer) == null && topic.circle == 1);
+    }
+
+    /** The newest topic of owner that viewer can see, or null. */
+    static Store.Topic latest(ImServer server, int owner, int viewer) {
+        Store.Topic latest = null;
+        for (Store.Topic topic : server.store.topics.values()) {
+            if (topic.owner == owner && onPage(server.store, topic, viewer) && (latest == null || topic.id > latest.id)) {
+                latest = topic;
+            }
+        }
+        return latest;
     }
 
     /** Newest first, 20 from offset; returns the next offset. */

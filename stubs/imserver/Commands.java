@@ -1,7 +1,6 @@
 package imserver;
 
 import com.jaltetro.awkfree.model.proto.AwkfreeRequest;
-import com.jaltetro.awkfree.model.proto.ContactBatch;
 import com.jaltetro.awkfree.model.proto.ItemListMessage;
 import com.jaltetro.awkfree.model.proto.ItemListMessageBuilder;
 import com.jaltetro.awkfree.model.proto.LoginResponse;
@@ -13,6 +12,7 @@ import com.jaltetro.awkfree.model.proto.PasswordChangeRequest;
 import com.jaltetro.awkfree.model.proto.ProfileRequest;
 import com.jaltetro.awkfree.model.proto.QuickDateRequest;
 import com.jaltetro.awkfree.model.proto.RemarkRequest;
+import com.jaltetro.awkfree.model.proto.RetryPolicy;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
 import com.jaltetro.awkfree.model.proto.Stamp;
 import com.jaltetro.awkfree.model.proto.ContactDetailResponse;
@@ -25,6 +25,7 @@ import com.jaltetro.awkfree.model.proto.FeedBuilder;
 import com.jaltetro.awkfree.model.proto.IntPair;
 import com.jaltetro.awkfree.model.proto.RangeMessage;
 import com.jaltetro.awkfree.model.proto.Record;
+import com.jaltetro.awkfree.model.proto.RecordList2;
 import com.jaltetro.awkfree.model.proto.TimeCapsuleRequest;
 import com.jaltetro.awkfree.model.proto.TimeCapsuleResponse;
 
@@ -60,6 +61,13 @@ class Commands {
                 for (Integer uid : query.getValuesList()) {
                     addUser(server, reply, store.users.get(uid), conn.uid);
                 }
+                if (query.getCode() == 4 && !query.getValuesList().isEmpty()) {
+                    // a nearby person's detail also carries their latest topic I can see
+                    Store.Topic latest = Circle.latest(server, query.getValuesList().get(0), conn.uid);
+                    if (latest != null) {
+                        reply.addTags(RecordList2.newBuilder().addItems(Circle.item(server, latest, conn.uid)).build());
+                    }
+                }
                 conn.reply(cmd, seq, 0, reply.build());
                 break;
             }
@@ -89,13 +97,18 @@ class Commands {
                 if (request.getSecond() == 1) {
                     store.friends.get(conn.uid).remove(request.getFirst());
                     Map<Integer, Store.Friend> theirs = store.friends.get(request.getFirst());
-                    if (theirs != null) {
-                        theirs.remove(conn.uid);
+                    if (theirs != null && theirs.remove(conn.uid) != null) {
+                        // contact notice 10001 to the other side: users[0].flags is the uid removed
+                        long id = store.nextId();
+                        server.push(request.getFirst(), 20002, id, ContactNotify.newBuilder().setType(10001).setSeq(id).setFromUid(me.uid).setToUid(request.getFirst())
+                                .setTime(Store.now()).setPolicy(RetryPolicy.newBuilder()
+                                        .addUsers(server.detail(me, request.getFirst())).build()).build());
+                        touch(store.users.get(request.getFirst()));
                     }
                 } else {
                     friend.circle = friend.circle == 1 ? 2 : 1;
                 }
-                me.contactTime = Store.now();
+                touch(me);
                 conn.reply(cmd, seq, 0, null);
                 break;
             }
@@ -107,6 +120,7 @@ class Commands {
                     friend = store.addFriend(conn.uid, request.getStart(), 0);
                 }
                 friend.blacklisted = request.getEnd() == 1;
+                touch(me);
                 conn.reply(cmd, seq, 0, null);
                 break;
             }
@@ -122,7 +136,7 @@ class Commands {
                 if (!request.getNickname().isEmpty()) {
                     me.nickname = request.getNickname();
                 }
-                if (request.getSex() != 0) {
+                if (request.hasSex()) {
                     me.sex = request.getSex();
                 }
                 if (request.getBirth() != 0) {
@@ -150,14 +164,14 @@ class Commands {
                 break;
             }
             case 10009: {
-                // NearPeopleRequest: detail position, page, size as filter (0 all, 1 and 2 by sex)
+                // NearPeopleRequest: detail position, page, size as filter (0 all, 1 girls sex 0, 2 men sex 1)
                 NearPeopleRequest request = NearPeopleRequest.PARSER.parseFrom(body);
                 me.lat = request.getDetail().getLatitude();
                 me.lon = request.getDetail().getLongitude();
                 List<Store.User> near = new ArrayList<>();
                 for (Store.User user : store.users.values()) {
                     if (user != me && (user.lat != 0 || user.lon != 0)
-                            && (request.getSize() == 0 || user.sex == request.getSize())) {
+                            && (request.getSize() == 0 || user.sex == request.getSize() - 1)) {
                         near.add(user);
                     }
                 }
@@ -187,15 +201,17 @@ class Commands {
                 break;
             }
             case 10014: {
-                // QuickDateRequest page -> MatchInfoList of phrases, code 1 while more follow
+                // QuickDateRequest page -> MatchInfoList of the phrases in the request's language,
+                // 10 a page, code 1 while more follow
                 QuickDateRequest request = QuickDateRequest.PARSER.parseFrom(body);
                 MatchInfoList.Builder reply = MatchInfoList.newBuilder();
-                List<Map.Entry<Long, String>> phrases = new ArrayList<>(store.phrases.entrySet());
-                int start = request.getPage() * 20;
-                for (int i = start; i < Math.min(phrases.size(), start + 20); i++) {
-                    reply.addStamps(Stamp.newBuilder().setValue(phrases.get(i).getKey()).setLabel(phrases.get(i).getValue()).build());
+                List<Map.Entry<Long, String[]>> phrases = new ArrayList<>(store.phrases.entrySet());
+                int start = request.getPage() * 10;
+                int language = request.getLanguage() == 0 ? 0 : 1;
+                for (int i = start; i < Math.min(phrases.size(), start + 10); i++) {
+                    reply.addStamps(Stamp.newBuilder().setValue(phrases.get(i).getKey()).setLabel(phrases.get(i).getValue()[language]).build());
                 }
-                conn.reply(cmd, seq, 0, reply.setCode(phrases.size() > start + 20 ? 1 : 0).build());
+                conn.reply(cmd, seq, 0, reply.setCode(phrases.size() > start + 10 ? 1 : 0).build());
                 break;
             }
             case 10017: {
@@ -206,6 +222,7 @@ class Commands {
                     break;
                 }
                 friend.remark = request.getRemark();
+                touch(me);
                 conn.reply(cmd, seq, 0, null);
                 break;
             }
@@ -241,10 +258,19 @@ class Commands {
         for (Map.Entry<Integer, Map<Integer, Store.Friend>> entry : server.store.friends.entrySet()) {
             if (entry.getValue().containsKey(me.uid)) {
                 long id = server.store.nextId();
-                server.push(entry.getKey(), 20002, id, ContactNotify.newBuilder().setType(10000).setSeq(id)
-                        .setTime(Store.now()).setContactBatch(ContactBatch.newBuilder()
+                server.push(entry.getKey(), 20002, id, ContactNotify.newBuilder().setType(10000).setSeq(id).setFromUid(me.uid).setToUid(entry.getKey())
+                        .setFromUid(me.uid).setToUid(entry.getKey())
+                        .setTime(Store.now()).setPolicy(RetryPolicy.newBuilder()
                                 .addUsers(server.detail(me, entry.getKey())).build()).build());
             }
+        }
+    }
+
+    /** Bumps both contact times, so the next login pages the contact lists again. */
+    private static void touch(Store.User user) {
+        if (user != null) {
+            user.contactTime = Store.now();
+            user.wilfulTime = user.contactTime;
         }
     }
 
@@ -268,7 +294,7 @@ class Commands {
      * priority status or sync type, retries anonymous or circle): gives the message a server id
      * and time, answers the sender with that echo and pushes it (20001) to the receiver.
      */
-    private static void relay(ImServer server, ImServer.Conn conn, int seq, ContactNotify message) {
+    private static void relay(ImServer server, ImServer.Conn conn, int seq, ContactNotify message) throws IOException {
         Store store = server.store;
         int from = conn.uid;
         int to = message.getHeight();
@@ -289,12 +315,11 @@ class Commands {
             case 6: {
                 Store.Capsule capsule = store.capsules.get(message.getTimestamp());
                 if (capsule == null) {
+                    // the sender's msgId names the capsule, so its modify and revoke find it
                     capsule = new Store.Capsule();
-                    capsule.msgId = id;
-                    sent = ContactNotify.newBuilder().mergeFrom(sent).setContactUid(from).build();
-                } else {
-                    sent = ContactNotify.newBuilder().mergeFrom(sent).setMsgId(capsule.msgId).setContactUid(from).build();
+                    capsule.msgId = message.getTimestamp() == 0 ? id : message.getTimestamp();
                 }
+                sent = ContactNotify.newBuilder().mergeFrom(sent).setMsgId(capsule.msgId).setContactUid(from).build();
                 capsule.from = from;
                 capsule.to = to;
                 capsule.showTime = message.getMaxRetries();
@@ -304,34 +329,56 @@ class Commands {
                 store.capsules.put(capsule.msgId, capsule);
                 break;
             }
-            case 7:
+            case 7: {
+                // the receiver reads the requester in both userId and contactId, the requester again as
+                // details[0] with the verify text as its user field, and its phone as label
+                Store.User requester = store.users.get(from);
+                ServerDetail detail = ServerDetail.newBuilder().mergeFrom(server.detail(requester, to))
+                        .setUser(java.util.Base64.getEncoder().encodeToString(message.getVerifyMsg().toByteArray())).build();
+                sent = ContactNotify.newBuilder().mergeFrom(sent).setContactId(from).setLabel(requester.phone)
+                        .setPolicy(RetryPolicy.newBuilder().addUsers(detail).build()).build();
                 store.requests.put(from + ":" + to, sent.toByteArray());
                 break;
+            }
             case 8: {
                 // the receiver of a request accepts it: both become friends, circle in retries
-                if (store.requests.remove(to + ":" + from) == null) {
+                byte[] request = store.requests.remove(to + ":" + from);
+                if (request == null) {
                     conn.reply(20000, seq, 1, null);
                     return;
                 }
+                // the requester's side takes the circle chosen in its request when the ack carries none
+                int circle = message.getRetries() != 0 ? message.getRetries() : ContactNotify.PARSER.parseFrom(request).getRetries();
                 store.addFriend(from, to, message.getMinRetries() == 0 ? 1 : message.getMinRetries());
-                store.addFriend(to, from, message.getRetries() == 0 ? 1 : message.getRetries());
-                store.users.get(from).contactTime = now;
-                store.users.get(to).contactTime = now;
-                sent = ContactNotify.newBuilder().mergeFrom(sent).setTimeoutMs(message.getRetries()).build();
+                store.addFriend(to, from, circle == 0 ? 1 : circle);
+                touch(store.users.get(from));
+                touch(store.users.get(to));
+                // to the requester: width the new friend, policy[0] the new friend, timeoutMs the circle
+                sent = ContactNotify.newBuilder().mergeFrom(sent).setTimeoutMs(circle == 0 ? 1 : circle)
+                        .setPolicy(RetryPolicy.newBuilder().addUsers(server.detail(store.users.get(from), to)).build()).build();
                 break;
             }
-            case 9:
-                // a quick date: a match when the receiver sent the same phrase to the sender
-                store.quickDates.put(from + ":" + message.getLabel() + ":" + to, id);
-                if (store.quickDates.containsKey(to + ":" + message.getLabel() + ":" + from)) {
-                    ContactNotify match = ContactNotify.newBuilder().mergeFrom(sent).setType(10).build();
-                    server.push(from, 20001, id + 1, ContactNotify.newBuilder().mergeFrom(match).setSeq(store.nextId()).build());
-                    server.push(to, 20001, id + 2, ContactNotify.newBuilder().mergeFrom(match).setSeq(store.nextId()).build());
+            case 9: {
+                // a quick date; seq is the phrase id (0 for an own text) or, forwarded, a quick-date
+                // id. A match (type 10 to both) when the receiver sent the same phrase to the sender.
+                long phraseId = message.getTimestamp();
+                String phrase = store.phrases.containsKey(phraseId) ? "" + phraseId
+                        : store.quickDatePhrases.getOrDefault(phraseId, "text:" + message.getLabel());
+                store.quickDatePhrases.put(id, phrase);
+                store.quickDates.put(from + ":" + phrase + ":" + to, id);
+                if (store.quickDates.containsKey(to + ":" + phrase + ":" + from)) {
+                    conn.reply(20000, seq, 0, sent);
+                    long mine = store.nextId();
+                    long peer = store.nextId();
+                    server.push(from, 20001, mine, ContactNotify.newBuilder().mergeFrom(sent).setType(10).setFromUid(to).setToUid(from).setSeq(mine).build());
+                    server.push(to, 20001, peer, ContactNotify.newBuilder().mergeFrom(sent).setType(10).setSeq(peer).build());
+                    return;
                 }
                 break;
+            }
         }
         conn.reply(20000, seq, 0, sent);
-        server.push(to, 20001, id, sent);
+        server.push(to, 20001, sent.getSeq(), sent);
     }
 
     /**
@@ -345,7 +392,9 @@ class Commands {
         if (request.getKind() == 1) {
             for (Store.Capsule capsule : store.capsules.values()) {
                 if ((capsule.to == conn.uid || capsule.from == conn.uid) && capsule.changeTime > request.getTotal()) {
-                    reply.addEntries(ContactNotify.PARSER.parseFrom(capsule.notify));
+                    // the contact is the other side, for the sender as for the receiver
+                    reply.addEntries(ContactNotify.newBuilder().mergeFrom(ContactNotify.PARSER.parseFrom(capsule.notify))
+                            .setContactUid(capsule.from == conn.uid ? capsule.to : capsule.from).build());
                 }
             }
         } else {

@@ -8,10 +8,9 @@ import com.jaltetro.awkfree.model.proto.ItemSummary;
 import com.jaltetro.awkfree.model.proto.LocationRecord;
 import com.jaltetro.awkfree.model.proto.RegisterRequest;
 import com.jaltetro.awkfree.model.proto.ResetPasswordRequest;
-import com.jaltetro.awkfree.model.proto.ResetPasswordResponse;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
 import com.jaltetro.awkfree.model.proto.SixIntFields;
-import com.jaltetro.awkfree.model.proto.SystemMessage;
+import com.jaltetro.awkfree.model.proto.Item2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -182,7 +181,7 @@ public class ImServer {
                 break;
             }
             case 20004: {
-                SystemMessage ack = SystemMessage.PARSER.parseFrom(body);
+                Item2 ack = Item2.PARSER.parseFrom(body);
                 store.ack(conn.uid, cmd, ack.getId());
                 break;
             }
@@ -238,7 +237,7 @@ public class ImServer {
         }
         user.password = request.getPassword();
         bind(conn, user.uid);
-        conn.reply(10003, seq, 0, ResetPasswordResponse.newBuilder().setCode(0).setSize(user.uid).setFlags(0)
+        conn.reply(10003, seq, 0, ItemSummary.newBuilder().setCode(0).setSize(user.uid).setFlags(0)
                 .setRange(detail(user, -1)).setDetail(times(user)).build());
         replay(conn);
     }
@@ -250,7 +249,7 @@ public class ImServer {
     SixIntFields times(Store.User user) {
         return SixIntFields.newBuilder().setQuickDateTime(user.quickDateTime)
                 .setOrdinaryContactTime(user.contactTime).setWilfulContactTime(user.wilfulTime)
-                .setTopicOrdTime(user.topicTime).setTopicWilTime(user.topicTime).build();
+                .setTopicOrdTime(Circle.feedTime(store, user.uid, 1)).setTopicWilTime(Circle.feedTime(store, user.uid, 2)).build();
     }
 
     /**

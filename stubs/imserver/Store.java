@@ -1,5 +1,9 @@
 package imserver;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,17 +96,25 @@ public class Store {
     public final Map<Integer, LinkedHashMap<String, Push>> pushes = new ConcurrentHashMap<>();
     public final Map<Long, Topic> topics = new ConcurrentHashMap<>();
     public final Map<Long, Capsule> capsules = new ConcurrentHashMap<>();
-    /** quick-date phrases: id -> text */
-    public final Map<Long, String> phrases = new LinkedHashMap<>();
-    /** "uid:phraseId:peer" sent quick dates, for matching */
+    /** quick-date phrases from phrases.tsv: id -> text per language code (0 Chinese, 1 other) */
+    public final Map<Long, String[]> phrases = new LinkedHashMap<>();
+    /** "uid:phrase:peer" sent quick dates, for matching */
     public final Map<String, Long> quickDates = new ConcurrentHashMap<>();
+    /** quick-date id -> its phrase (phrase id, or the text when it has none), for forwards */
+    public final Map<Long, String> quickDatePhrases = new ConcurrentHashMap<>();
     private int nextUid = 10000;
     private long nextId = System.currentTimeMillis();
 
     public Store() {
-        phrases.put(1L, "一起看电影吧");
-        phrases.put(2L, "一起吃饭吧");
-        phrases.put(3L, "周末去爬山吧");
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Store.class.getResourceAsStream("phrases.tsv"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] cols = line.split("\t");
+                phrases.put(Long.parseLong(cols[0]), new String[] {cols[1], cols[2]});
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized User addUser(String phone, String password) {

@@ -77,6 +77,10 @@ public class FakeActivity {
         activity.startActivity(intent);
     }
 
+    public void setRequestedOrientation(int orientation) {
+        activity.setRequestedOrientation(orientation);
+    }
+
     public View findViewById(int id) {
         return activity.findViewById(id);
     }

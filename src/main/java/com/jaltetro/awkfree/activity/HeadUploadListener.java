@@ -18,9 +18,9 @@ class HeadUploadListener implements DownloadListener
 		LogUtil.info(null, (new StringBuilder()).append("\u4E0A\u4F20\u6210\u529F,\u6587\u4EF6\u5730\u5740\uFF1A").append(filePath).append("\uFF0C\u6587\u4EF6id\uFF1A").append(fileId).toString(), null);
 		// The id and url are stored before onUploadSucceeded, so that callback already sees them
 		// in userInfo.
-		activity.userInfo.setAvatarId(fileId);
-		activity.userInfo.setAvatarUrl(filePath);
-		activity.onUploadSucceeded(fileId);
+		activity.userProfile.setPortrait(fileId);
+		activity.userProfile.setHeadPath(filePath);
+		activity.onAvatarUploaded(fileId);
 	}
 	
 	@Override

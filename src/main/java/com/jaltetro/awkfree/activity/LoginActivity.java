@@ -247,6 +247,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
+    void handleSmsResult(String country, String phone) {
+        accountEdit.setText(phone);
+    }
+
     private void showError(String error, String password) {
     }
 

@@ -18,10 +18,10 @@ class LoginEditorActionListener implements android.widget.TextView.OnEditorActio
 		if(i == EditorInfo.IME_ACTION_DONE)
 		{
 			InputMethodManager imm = (InputMethodManager)activity.passwordEdit.getContext().getSystemService("input_method");
-			// The keyboard is hidden before attemptLogin, so it does not cover any result the
+			// The keyboard is hidden before submitLogin, so it does not cover any result the
 			// login shows.
 			imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-			activity.attemptLogin();
+			activity.submitLogin();
 			handled = true;
 		}
 		return handled;

@@ -111,7 +111,7 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
         this.applyStatusBarStyle();
         this.activity.setContentView(R.layout.register_phone_activity);
         this.findViews();
-        this.verifyEventHandler = new SmsEventHandler(this);
+        this.verifyEventHandler = new RegisterSmsEventHandler(this);
         this.resultHandler = new RegisterMessageHandler(this);
         this.setUpListeners();
         this.imServiceListener.bind(this.activity);
@@ -233,6 +233,18 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
 
     private void handleSendResult(int status, Object result) {
         this.runOnUIThread(new SendCodeResultTask(this, status, result));
+    }
+
+    void onCodeRequested() {
+        ++this.retryCount;
+    }
+
+    void afterGetVerificationCode(int result, Object data) {
+        this.handleSendResult(result, data);
+    }
+
+    void afterSubmitVerificationCode(int result, Object data) {
+        this.handleVerifyResult(result, data);
     }
 
     final void startCountdown() {
@@ -399,7 +411,7 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
 
     }
 
-    private void loadCountryRules(ArrayList<HashMap<String, Object>> countries) {
+    void loadCountryRules(ArrayList<HashMap<String, Object>> countries) {
         Iterator phoneContent = countries.iterator();
 
         while (true) {

@@ -189,7 +189,7 @@ public class RegisterStepOneActivity extends BaseImActivity implements View.OnCl
         SelectImageActivity.startCameraOnly(this, true, 43683);
     }
 
-    private void onAvatarUploaded(String imageUrl) {
+    void onAvatarUploaded(String imageUrl) {
         // Does nothing while the IM service is not bound.
         if (this.imService != null) {
             this.imService.getContactManager().requestUserHeadUpdate(imageUrl);

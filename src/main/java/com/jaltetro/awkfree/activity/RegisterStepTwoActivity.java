@@ -185,7 +185,7 @@ public class RegisterStepTwoActivity extends BaseImActivity implements View.OnCl
 		// When imService is null, no request is sent and no RegisterState event follows.
 		if (imService != null)
 		{
-			imService.getContactManager().updateUserInfo(request);// 请求发送注册信息
+			imService.getContactManager().requestSetUserInfo(request);// 请求发送注册信息
 		}
 	}
 	

@@ -20,6 +20,6 @@ class AvatarClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.topicActionCallback.onAction(v, position, holder);
+		adapter.topicActionCallback.onItemAction(v, position, holder);
 	}
 }

@@ -28,8 +28,8 @@ class CommentClickListener implements CommentActionListener {
         public void onCommentClick(final View view, Object o, Object o1) {
             // While the reply bar is INVISIBLE, tapping a comment only calls hideReplyBar.
             // Otherwise the tap opens either the delete dialog or a reply.
-            if (owner.activity.replyContainer.getVisibility() == View.INVISIBLE) {
-                owner.activity.hideReplyBar();
+            if (owner.activity.inputPanel.getVisibility() == View.INVISIBLE) {
+                owner.activity.hideInputPanel();
             } else {
                     final Comment comment = (Comment) o;
                     comment.getCreateTime();
@@ -51,15 +51,15 @@ class CommentClickListener implements CommentActionListener {
                         delete.setOnClickListener(new CommentDeleteListener(this, comment, view));
                     } else {
                         owner.updateKeyboardHeight(view);
-                        owner.activity.replyContainer.setVisibility(
+                        owner.activity.inputPanel.setVisibility(
                                 View.VISIBLE);
                         Contact contact = ContactCache.getInstance()
                                 .getOrLoadContact(comment.getCreateTime());
-                        owner.activity.replyInput.setHint(
+                        owner.activity.commentEdit.setHint(
                                 owner.activity
                                         .getString(R.string.hint_reply)
                                         + contact.getShownName() + ":");
-                        owner.activity.showReplyBar();
+                        owner.activity.showKeyboard();
 
                         // These fields hold the pending reply target, which TopicRequestCallback
                         // and TopicHandler read later. The next tap overwrites them.

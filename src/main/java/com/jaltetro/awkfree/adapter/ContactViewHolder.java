@@ -39,7 +39,7 @@ public class ContactViewHolder {
     public void bind(DrawableRequestBuilder<ImageKey> imageLoader, MessageFormatter formatter) {
         setTime(contact.getTime());
         detail.setText(contact.getDisplayText());
-        status.setText(formatter.formatStatus(contact.getEndTime()));
+        status.setText(formatter.formatTime(contact.getEndTime()));
         name.setText(contact.getTitle());
         // Kind 0 shows the contact's avatar, loaded asynchronously if it is not cached on the
         // notice. Kinds 1 to 4 show fixed icons. Any other kind leaves whatever image the recycled
@@ -79,7 +79,7 @@ public class ContactViewHolder {
     }
 
     public void setTime(long time) {
-        this.time.setText(MessageFormatter.formatTime(time));
+        this.time.setText(MessageFormatter.formatUnreadCount(time));
         // A time of 0 or less hides the view, though its text is still set.
         if (time < 1) {
             this.time.setVisibility(View.GONE);

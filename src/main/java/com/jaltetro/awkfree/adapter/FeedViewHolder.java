@@ -24,20 +24,23 @@ class FeedViewHolder {
     public ImageView avatar;
     public TextView commentTextView;
     public ImageView commentUnreadImageView;
-    public TextView deleteText;
-    public TextView content;
-    public TextView nickname;
-    public TextView time;
+    public TextView deleteButton;
+    public TextView contentView;
+    public TextView nameView;
+    public TextView timeView;
     public ImageButton likeButton;
     public ImageButton commentButton;
     public Button replyButton;
-    public TextView likeTextView;
-    public GridView gridView;
+    public TextView likersView;
+    public GridView imageGrid;
+    public TextView tagView;
+    public ImageView likeIcon;
+    public TextView moreButton;
 
     /**
      * Adapter and layout for the liked-by and comment list inside the row.
      */
-    public CommentAdapter likeUserCommentAdapter;
-    public LinearLayoutForListView likeUserLayoutForListView;
+    public CommentAdapter commentAdapter;
+    public LinearLayoutForListView commentList;
 
 }

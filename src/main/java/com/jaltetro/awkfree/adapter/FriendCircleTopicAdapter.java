@@ -307,7 +307,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	 * one, saves the topic and redraws the row. It re-enables the like button that
 	 * requestLikeToggle disabled.
 	 */
-	private void addLike(final int position, FeedViewHolder holder) {
+	void addLike(final int position, FeedViewHolder holder) {
 		ArrayList<Contact> likers;
 		long selfId = DyApplication.getInstance().getCurrentUserId();
 		Contact ths = new Contact();
@@ -377,7 +377,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 				new TopicRequestCallback2(this, position, holder));
 	}
 
-	private void startPersonActivity(long userId) {
+	void startContactProfile(long userId) {
 		Intent intent = new Intent(activity, FriendCirclePersonActivity.class);
 		intent.putExtra("userId", userId);
 		activity.startActivity(intent);
@@ -420,7 +420,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		}
 	}
 
-	private void startReply(final FeedViewHolder holder, final int position) {
+	void startReply(final FeedViewHolder holder, final int position) {
 		updateKeyboardHeight(holder.commentButton);
 		// A reply starts only when the input panel is not INVISIBLE.
 		if (activity.inputPanel.getVisibility() != View.INVISIBLE) {
@@ -452,7 +452,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 	 * Fills in the pending comment from the server response, saves it, raises the topic's comment
 	 * total by one and adds the comment to the in-memory list. It returns a message with what = 3.
 	 */
-	private Message sendReply(ResponseParser response, String content) {
+	Message createCommentMessage(ResponseParser response, String content) {
 		comment.setCreateTime(DyApplication.getInstance().getCurrentUserId());
 		comment.setContent(content);
 		comment.setId(response.getId());

@@ -54,7 +54,7 @@ public class FriendRequestViewHolder {
         // A value below 1 hides the time view.
         setTime(request.getContactId());
         text.setText(request.getDisplayText());
-        status.setText(formatter.formatStatus(request.getTime()));
+        status.setText(formatter.formatTime(request.getTime()));
     }
 
     /**
@@ -74,7 +74,7 @@ public class FriendRequestViewHolder {
      * The text is set even when the view is then hidden for a time of 0 or less.
      */
     public void setTime(long time) {
-        this.time.setText(MessageFormatter.formatTime(time));
+        this.time.setText(MessageFormatter.formatUnreadCount(time));
         if (time < 1) {
             this.time.setVisibility(View.GONE);
         } else {

@@ -21,6 +21,6 @@ class ItemClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            owner.topicActionCallback.onAction(view, position, item);
+            owner.topicActionCallback.onItemAction(view, position, item);
         }
     }

@@ -19,6 +19,6 @@ class NameClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.topicActionCallback.onAction(v, position, holder);
+		adapter.topicActionCallback.onItemAction(v, position, holder);
 	}
 }

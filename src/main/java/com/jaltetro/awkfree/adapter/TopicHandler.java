@@ -29,17 +29,17 @@ class TopicHandler extends Handler {
                     if (owner.replyHolder.commentList.getVisibility() == View.GONE) {
                         owner.replyHolder.commentList.setVisibility(View.VISIBLE);
                     }
-                    owner.replyHolder.commentList.reset();
+                    owner.replyHolder.commentList.resetViews();
                     owner.replyHolder.commentList.getAdpater().notifyDataSetChanged();
-                    owner.activity.replyInput.setText("");
-                    owner.activity.replyInput.setHint(R.string.comment_hint);
+                    owner.activity.commentEdit.setText("");
+                    owner.activity.commentEdit.setHint(R.string.comment_hint);
                     owner.activity.refreshCommentCount();
-                    owner.activity.hideReplyBar();
+                    owner.activity.hideInputPanel();
                     owner.activity.sendButton.setEnabled(true);
                     break;
                 case 524288:
                     // request failed
-                    AppUtils.showToast(owner.activity,
+                    AppUtils.showToastRes(owner.activity,
                             R.string.comment_failed);
                     break;
                 case 1:
@@ -59,7 +59,7 @@ class TopicHandler extends Handler {
                     itemView.commentList.removeView(owner.replyButton);
                     itemView.commentList.getAdpater().notifyDataSetChanged();
                     owner.activity.refreshCommentCount();
-                    owner.activity.hideReplyBar();
+                    owner.activity.hideInputPanel();
                     break;
                 case 6:
                     // the replied comment is invalid, remove its view
@@ -67,8 +67,8 @@ class TopicHandler extends Handler {
                     itemView.commentList.removeView(owner.replyButton);
                     itemView.commentList.getAdpater().notifyDataSetChanged();
                     owner.activity.refreshCommentCount();
-                    owner.activity.hideReplyBar();
-                    AppUtils.showToast(owner.activity,
+                    owner.activity.hideInputPanel();
+                    AppUtils.showToastRes(owner.activity,
                             R.string.comment_delete);
                     break;
                 case 5:
@@ -94,12 +94,12 @@ class TopicHandler extends Handler {
                     }
                     // The reply that produced code 7 is dropped, so the input is reset and sending
                     // is enabled again.
-                    owner.activity.replyInput.setText("");
-                    owner.activity.replyInput.setHint(R.string.comment_hint);
+                    owner.activity.commentEdit.setText("");
+                    owner.activity.commentEdit.setHint(R.string.comment_hint);
                     owner.activity.refreshCommentCount();
-                    owner.activity.hideReplyBar();
+                    owner.activity.hideInputPanel();
                     owner.activity.sendButton.setEnabled(true);
-                    AppUtils.showToast(owner.activity,
+                    AppUtils.showToastRes(owner.activity,
                             R.string.comment_invalid);
                     break;
                 default:

@@ -14,26 +14,26 @@ class TopicItemActionListener implements OnItemActionListener {
         }
 
         @Override
-        public void onAction(View sender, int position, FeedViewHolder viewHolder) {
+        public void onItemAction(View sender, int position, FeedViewHolder viewHolder) {
             // Keyed on the clicked view's id. postCommentBtn ignores position and viewHolder, and
             // unknown ids do nothing.
             switch (sender.getId()) {
-                case R.id.postCommentBtn:
+                case R.id.cmt_send:
                     owner.submitComment();
                     break;
-                case R.id.topic_avatar:
+                case R.id.avatar:
                 // Both the avatar and the nickname open the topic author's profile.
-                case R.id.topic_nickname:
+                case R.id.name:
                     Topic topic = owner.topics.get(position);
                     owner.startContactProfile(topic.getUserId());
                     break;
-                case R.id.topic_like:
+                case R.id.heart_action_button:
                     owner.requestLikeToggle(position, viewHolder);
                     break;
-                case R.id.topic_comment:
+                case R.id.comment_action_button:
                     owner.startReply(viewHolder, position);
                     break;
-                case R.id.topic_delete:
+                case R.id.delete:
                     owner.showDeleteDialog(position, viewHolder);
                     break;
                 default:

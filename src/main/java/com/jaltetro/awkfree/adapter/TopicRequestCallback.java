@@ -26,7 +26,7 @@ class TopicRequestCallback extends IMCallback {
             if (responseWrapper.getHeader().code == 0) {
                 ResponseParser responseParser;
                 try {
-                    responseParser = ResponseParser.parse(responseWrapper
+                    responseParser = ResponseParser.parseFrom(responseWrapper
                             .getPayload());
                     Message message = owner.createCommentMessage(responseParser,
                             content);

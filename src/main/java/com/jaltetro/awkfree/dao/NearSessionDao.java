@@ -51,9 +51,9 @@ public class NearSessionDao extends AbstractDao {
         // entity.
         stmt.clearBindings();
  
-        // contactId is always bound as the key; a plain insert of an existing contactId violates
-        // the primary key.
-        stmt.bindLong(1, entity.getContactId());
+        // The peer id is always bound as the key; a plain insert of an existing one violates the
+        // primary key.
+        stmt.bindLong(1, entity.getPeerId());
  
         String content = entity.getContent();
         if (content != null) {
@@ -102,7 +102,7 @@ public class NearSessionDao extends AbstractDao {
     }
 
     public void fillEntity(Cursor cursor, Greeting entity, int offset) {
-        entity.setContactId(cursor.getLong(offset + 0));
+        entity.setPeerId(cursor.getLong(offset + 0));
         entity.setContent(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setMsgNum(cursor.getLong(offset + 2));
         entity.setUpdateTime(cursor.getLong(offset + 3));
@@ -119,7 +119,7 @@ public class NearSessionDao extends AbstractDao {
      * CONTACT_ID is the rowid, so rowId equals the contactId that was bound.
      */
     protected Long assignKey(Greeting entity, long rowId) {
-        entity.setContactId(rowId);
+        entity.setPeerId(rowId);
         return rowId;
     }
     
@@ -131,7 +131,7 @@ public class NearSessionDao extends AbstractDao {
 
     public Long idOf(Greeting entity) {
         // Null only for a null entity.
-        Long key = entity != null ? Long.valueOf(entity.getContactId()) : null;
+        Long key = entity != null ? Long.valueOf(entity.getPeerId()) : null;
         return key;
     }
     

@@ -230,4 +230,15 @@ public class Contact implements Parcelable {
         dest.writeInt(updateTime);
         dest.writeDouble(distance);
     }
+
+    /** The same person when the ids match; the contact sync's removeAll relies on this. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Contact && ((Contact) o).contactId == contactId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (contactId ^ (contactId >>> 32));
+    }
 }

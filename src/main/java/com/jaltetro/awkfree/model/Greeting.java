@@ -129,15 +129,14 @@ public class Greeting extends MessageSummary {
         return (int) (peerId ^ (peerId >>> 32));
     }
 
-    // NearSessionDao's columns: updateTime is time and msgType type; msgNum is the unread count.
-    private long msgNum;
-
+    // NearSessionDao's columns: CONTACT_ID is peerId, updateTime time, msgType type, and msgNum
+    // the unread count, which contactId holds (as the DAO's constructor call fills it).
     public long getMsgNum() {
-        return msgNum;
+        return contactId;
     }
 
     public void setMsgNum(long msgNum) {
-        this.msgNum = msgNum;
+        this.contactId = msgNum;
     }
 
     public long getUpdateTime() {

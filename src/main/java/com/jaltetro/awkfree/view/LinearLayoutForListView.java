@@ -46,6 +46,10 @@ public class LinearLayoutForListView extends LinearLayout {
         }
     }
 
+    public BaseAdapter getAdpater() {
+        return adapter;
+    }
+
     void onRowClick(View view, int position) {
         if (onItemClickListener != null) {
             onItemClickListener.onCommentClick(view, adapter.getItem(position), position);

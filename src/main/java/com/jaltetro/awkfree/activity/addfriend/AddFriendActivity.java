@@ -138,7 +138,7 @@ public class AddFriendActivity extends BaseActivity implements OnClickListener{
 	 * Maps a search reply to a message for searchHandler. 1 carries the found Contact in obj and 4
 	 * means no match. 2 covers a missing reply, a decode error or a non-zero header code.
 	 */
-	private void handleSearchResponse(
+	void handleSearchResponse(
 			final ResponseWrapper response) {
 		if (response == null) {
 			LogUtil.error("login#decode LoginResponse failed");

@@ -115,8 +115,8 @@ class AddFriendAdapter extends BaseAdapter {
         String number = item.getPhoneNumber();
         // Numbers known to the server: status 0 offers Add, any other status shows the matching
         // cached contact.
-        if (activity.entries.containsKey(number)) {
-            ContactEntry entry = activity.entries.get(number);
+        if (activity.contactMap.containsKey(number)) {
+            ContactEntry entry = activity.contactMap.get(number);
             if (entry.getStatus() == 0) {
                 holder.subtitleView.setText(entry.getNickname());
                 avatarLoader.load(ImageKey.createSmall(entry.getPortraitUrl())).into(holder.avatar);

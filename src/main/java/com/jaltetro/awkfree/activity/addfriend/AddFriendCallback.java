@@ -13,18 +13,18 @@ class AddFriendCallback extends IMCallback {
     }
 
     public void onSuccess(Object obj) {
-        AddFriendActivity.handleSearchResult(activity, (ResponseWrapper) obj);
+        activity.handleSearchResponse((ResponseWrapper) obj);
     }
 
     public void onFailure() {
         Message msg = Message.obtain();
         msg.what = 2;
-        activity.handler.sendMessage(msg);
+        activity.searchHandler.sendMessage(msg);
     }
 
     public void onTimeout() {
         Message msg = Message.obtain();
         msg.what = 3;
-        activity.handler.sendMessage(msg);
+        activity.searchHandler.sendMessage(msg);
     }
 }

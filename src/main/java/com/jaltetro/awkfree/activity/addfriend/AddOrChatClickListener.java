@@ -20,7 +20,7 @@ class AddOrChatClickListener implements View.OnClickListener {
         if (ContactCache.getInstance().queryVisibleContact(contact.getContactId()) != null) {
             Message msg = Message.obtain();
             msg.what = 9830400;
-            adapter.activity.handler.sendMessage(msg);
+            adapter.activity.searchHandler.sendMessage(msg);
             return;
         }
         Intent requestIntent = new Intent(adapter.activity, RequestActivity.class);

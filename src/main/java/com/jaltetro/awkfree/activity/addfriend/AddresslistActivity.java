@@ -100,7 +100,7 @@ public class AddresslistActivity extends BaseActivity {
 		imListener.unregister(this);
 	}
 
-    private void sendInviteSms(String number, String name) {
+    void sendInviteSms(String number, String name) {
         Uri uri = Uri.parse("smsto:" + number);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         intent.putExtra("sms_body", getString(R.string.invite_content, name));
@@ -135,7 +135,7 @@ public class AddresslistActivity extends BaseActivity {
 	 * With an empty keyword the list is allContacts itself, so the duplicate removal and sort
 	 * below change allContacts in place.
 	 */
-	private synchronized void filterContacts(String keyword) {
+	synchronized void filterContacts(String keyword) {
 		List<AddressContact> filterList = new ArrayList<AddressContact>();// 过滤后的list
 		if (TextUtils.isEmpty(keyword)) {
 			filterList = allContacts;
@@ -191,7 +191,7 @@ public class AddresslistActivity extends BaseActivity {
 	 * ContactLoadListener, then the last 200 with InviteLoadListener. Exactly 500 numbers give a
 	 * single InviteLoadListener call. Chunks are subList views over numbers, not copies.
 	 */
-	private void queryPhoneNumbers(List<String> numbers) {
+	void queryPhoneNumbers(List<String> numbers) {
 		if (numbers.size() > 500) {
 			List<String> numberList = numbers.subList(0, 500);
 			imService.getFriendManager().requestUsersInfo(numberList, new ContactLoadListener(this));
@@ -202,7 +202,7 @@ public class AddresslistActivity extends BaseActivity {
 		}
 	}
 
-	private void handleAddressResponse(
+	void handleAddressResponse(
 			final ResponseWrapper response) {
 		// Counted before any check, so failed replies also count toward expectedResponses.
 		responseCount++;

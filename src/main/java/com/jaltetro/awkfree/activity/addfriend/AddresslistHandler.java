@@ -23,18 +23,18 @@ class AddresslistHandler extends Handler {
         switch (msg.what) {
             case 1:
                 //分段显示通讯录
-                activity.pages = activity.pagedContacts.size() / 500;
-                AddresslistActivity.showPagedList(activity, activity.pagedContacts);
+                activity.expectedResponses = activity.phoneNumbers.size() / 500;
+                activity.queryPhoneNumbers(activity.phoneNumbers);
                 break;
 
             case 8454144:
                 if ((activity.progressDialog != null) && activity.progressDialog.isShowing()) {
                     activity.progressDialog.dismiss();
                 }
-                activity.loaded = true;
+                activity.loading = true;
                 // A new adapter is built on each message; its constructor rebuilds the activity's
                 // letter positions and section letters.
-                activity.adapter = new AddFriendAdapter(activity, activity.addressList);
+                activity.adapter = new AddFriendAdapter(activity, activity.allContacts);
                 activity.listView.setAdapter(activity.adapter);
                 break;
 

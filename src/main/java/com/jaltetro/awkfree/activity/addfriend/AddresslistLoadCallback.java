@@ -15,11 +15,11 @@ class AddresslistLoadCallback extends IMServiceListener {
     }
 
     /**
-     * Replaces the activity's friend list with the service's contacts once loading ends; the start
-     * callback does nothing.
+     * Hands the bound service to the activity, which queries the phone numbers through it; the
+     * start callback does nothing.
      */
     @Override
     public void onLoadFinish() {
-        activity.friendList = activity.imService.getContacts();
+        activity.imService = activity.imListener.getIMService();
     }
 }

@@ -20,20 +20,20 @@ class ContactLoadListener extends IMCallback {
     @Override
     public void onDataReceived(Object response) {
         ResponseWrapper wrapper = (ResponseWrapper) response;
-        AddresslistActivity.handleResponse(activity, wrapper);
+        activity.handleAddressResponse(wrapper);
     }
 
     @Override
     public void onError() {
         Message msg = Message.obtain();
         msg.what = 524288;
-        activity.handler.sendMessage(msg);
+        activity.resultHandler.sendMessage(msg);
     }
 
     @Override
     public void onTimeout() {
         Message msg = Message.obtain();
         msg.what = 524288;
-        activity.handler.sendMessage(msg);
+        activity.resultHandler.sendMessage(msg);
     }
 }

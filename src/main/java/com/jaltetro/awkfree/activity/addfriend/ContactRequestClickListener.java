@@ -25,7 +25,7 @@ class ContactRequestClickListener implements View.OnClickListener {
         if (ContactCache.getInstance().queryVisibleContact(contact.getContactId()) != null) {
             Message message = Message.obtain();
             message.what = 9830400;
-            adapter.activity.handler.sendMessage(message);
+            adapter.activity.searchHandler.sendMessage(message);
         } else {
             Intent intent =
                     new Intent(adapter.activity, RequestActivity.class);

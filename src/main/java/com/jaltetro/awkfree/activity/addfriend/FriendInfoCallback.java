@@ -35,7 +35,7 @@ class FriendInfoCallback extends IMCallback
             {
                 ContactDetailResponse response
                     = ContactDetailResponse.parseFrom(wrapper.getBody());
-                List<RecordList2> section = response.getSectionsList();
+                List<RecordList2> section = response.getGroupList();
                 // Only the first item of the first section is used. An empty section list or item
                 // list sends nothing.
                 if (section.size() > 0)

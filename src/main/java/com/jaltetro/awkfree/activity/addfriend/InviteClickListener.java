@@ -19,7 +19,7 @@ class InviteClickListener implements View.OnClickListener {
         // Only the digits of the stored number are sent, together with the saved nickname, or an
         // empty string if none is saved.
         String phone = AppUtils.getDigits(item.getOriginalNumber());
-        AddresslistActivity.sendInviteRequest(adapter.activity, phone,
+        adapter.activity.sendInviteSms(phone,
                 AppUtils.getUserPrefs(adapter.activity.context).getString("nickName", ""));
     }
 }

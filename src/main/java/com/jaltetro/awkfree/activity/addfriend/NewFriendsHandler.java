@@ -24,7 +24,7 @@ class NewFriendsHandler extends android.os.Handler {
                 com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestMsgStore().update(profileDetail);
                 activity.loadRequests();
                 activity.processRequestAsync(profileDetail, position);
-                NewFriendsActivity.onRequestAccepted(activity, profileDetail);
+                activity.agreeRequest(profileDetail);
                 break;
             case 8454144:
                 activity.requestAdapter.setRequests(activity.requests);

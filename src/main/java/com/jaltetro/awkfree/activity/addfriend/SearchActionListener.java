@@ -14,7 +14,7 @@ class SearchActionListener implements android.widget.TextView.OnEditorActionList
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == 3) {
             ((InputMethodManager) activity.searchInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
-            activity.performSearch();
+            activity.search();
             return true;
         }
         return false;

@@ -20,8 +20,8 @@ class SearchTextWatcher2 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Filtering waits until the list has loaded, and the query is passed trimmed and
         // lower-cased.
-        if (activity.loaded) {
-            AddresslistActivity.filterList(activity, s.toString().trim().toLowerCase());
+        if (activity.loading) {
+            activity.filterContacts(s.toString().trim().toLowerCase());
         }
     }
 }

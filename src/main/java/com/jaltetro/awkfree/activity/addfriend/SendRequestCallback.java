@@ -17,22 +17,22 @@ class SendRequestCallback extends IMCallback {
         Message msg = Message.obtain();
         if (result.getResult().code == 0) {
             msg.what = 8454144;
-            listener.activity.handler.sendMessage(msg);
+            listener.activity.handler4.sendMessage(msg);
         } else if (result.getResult().code == 118) {
             msg.what = 9699328;
-            listener.activity.handler.sendMessage(msg);
+            listener.activity.handler4.sendMessage(msg);
         }
     }
 
     public void onFailure() {
         Message msg = Message.obtain();
         msg.what = 524288;
-        listener.activity.handler.sendMessage(msg);
+        listener.activity.handler4.sendMessage(msg);
     }
 
     public void onTimeout() {
         Message msg = Message.obtain();
         msg.what = 8585216;
-        listener.activity.handler.sendMessage(msg);
+        listener.activity.handler4.sendMessage(msg);
     }
 }

@@ -21,18 +21,18 @@ class SendResponseCallback extends IMCallback {
         msg.what = 8847360;
         msg.obj = request;
         msg.arg1 = position;
-        adapter.activity.handler.sendMessage(msg);
+        adapter.activity.handler3.sendMessage(msg);
     }
 
     public void onFailure() {
         Message msg = Message.obtain();
         msg.what = 524288;
-        adapter.activity.handler.sendMessage(msg);
+        adapter.activity.handler3.sendMessage(msg);
     }
 
     public void onTimeout() {
         Message msg = Message.obtain();
         msg.what = 8585216;
-        adapter.activity.handler.sendMessage(msg);
+        adapter.activity.handler3.sendMessage(msg);
     }
 }

@@ -14,22 +14,22 @@ class SortContactsTask implements Runnable {
     }
 
     public void run() {
-        activity.prepareList();
+        activity.loadContacts();
 
         ContactComparator comparator = new ContactComparator(activity);
         Message msg = Message.obtain();
         // An empty address list skips sorting and sends message 2, so the handler shows the
         // empty-book text.
-        if (activity.addressList.size() == 0){
+        if (activity.allContacts.size() == 0){
             msg.what = 2;
-            activity.handler.sendMessage(msg);
+            activity.resultHandler.sendMessage(msg);
         } else {
-            Collections.sort(activity.addressList,comparator);
+            Collections.sort(activity.allContacts,comparator);
             // This map is replaced again when the adapter constructor builds the letter positions.
             activity.letterPositions = new HashMap<String, Integer>();
 
             msg.what = 1;
-            activity.handler.sendMessage(msg);
+            activity.resultHandler.sendMessage(msg);
         }
     }
 }

@@ -158,7 +158,7 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 		return true;
 	}
 
-	private void deleteSession(Conversation session) {
+	void deleteSession(Conversation session) {
 		ItemStore.getInstance().deleteSession(session)
 				.subscribeOn(Schedulers.io())
 				.doOnNext(new AnonymousSessionUpdater(this))

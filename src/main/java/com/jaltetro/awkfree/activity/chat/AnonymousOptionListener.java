@@ -22,7 +22,7 @@ class AnonymousOptionListener implements com.afollestad.materialdialogs.q
 		// Only the first dialog item acts on the conversation. Any other choice does nothing.
 		switch(which){
 			case 0:
-				AnonymousChatActivity.access$2800(activity, option);
+				activity.deleteSession(option);
 				break;
 			default:
 		}

@@ -36,7 +36,7 @@ class AnonymousSessionUpdater implements Action1
 	{
 		ChatMessageRepo.getInstance().deleteMessages(ChatType.ANONY_SEND, session.getContactId(), session.getPeerId(), false);
 		DataModule.getInstance().resolveSession(1, session.getContactId(), ChatType.ANONY_SEND);
-		LogUtil.e("更新匿名会话界面");
+		LogUtil.error("更新匿名会话界面");
 		activity.loadSessions();
 		de.greenrobot.event.EventBus.getDefault().post(SessionUpdateType.UPDATE_ANONY_SESSION);
 	}

@@ -27,7 +27,7 @@ class AppendMessagesAction implements Action1
 	 */
 	public void appendMessages(List<ChatMessage> messages)
 	{
-		activity.messageAdapter.setMessages(messages);
+		activity.messageAdapter.addMessages(messages);
 		activity.messageList.setSelection(messages.size() - 1);
 	}
 	

@@ -32,7 +32,7 @@ class AudioRecordListener implements RecordStateListener
 			case COMPLETE:
 				activity.recordSoundView.dismiss();
 				// The overlay is dismissed before the recording is handed on.
-				ChatActivity.access$2900(activity, file, duration);
+				activity.sendVoice(file, duration);
 				break;
 			case TOO_SHORT:
 				activity.recordSoundView.dismiss();

@@ -145,7 +145,7 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 		if(chatConfig.getChatType() == null) {
 			chatConfig.setChatType(ChatType.NORMAL);
 		}
-		messageBuilder.setConfig(chatConfig);
+		messageBuilder.setChatConfig(chatConfig);
 	}
 
 	public static void startChat(Context context, Contact contact) {
@@ -417,14 +417,14 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 		}else {
 			// The box is cleared only when the message is actually sent.
 			inputEditText.setText("");
-			ChatMessage message = messageBuilder.buildTextMessage(text);
+			ChatMessage message = messageBuilder.createTextMessage(text);
 			messageAdapter.addMessage(message);
 			sendMessage(message);
 		}
 	}
 
 	private void sendImages(ArrayList<Image> images) {
-		ArrayList<ChatMessage> messages = messageBuilder.buildImageMessages(images);
+		ArrayList<ChatMessage> messages = messageBuilder.createImageMessages(images);
 		// All image rows are added to the list first, then each is sent in order.
 		messageAdapter.addMessages(messages);
 		for(ChatMessage message :messages){
@@ -432,14 +432,14 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 		}
 	}
 
-	private void sendVoice(File file, long time) {
-		ChatMessage message = messageBuilder.buildVoiceMessage(file, time);
+	void sendVoice(File file, long time) {
+		ChatMessage message = messageBuilder.createAudioMessage(file, time);
 		messageAdapter.addMessage(message);
 		sendMessage(message);
 	}
 
 	private void sendLocation(LocationInfo location) {
-		ChatMessage message = messageBuilder.buildLocationMessage(location);
+		ChatMessage message = messageBuilder.createLocationMessage(location);
 		messageAdapter.addMessage(message);
 		sendMessage(message);
 	}

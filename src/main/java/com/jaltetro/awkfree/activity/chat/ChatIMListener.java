@@ -19,7 +19,7 @@ class ChatIMListener extends IMServiceListener
 	public void onServiceConnected()
 	{
 		activity.imService = activity.messageListener.getIMService();
-		activity.messageSender.setIMService(activity.imService);
+		activity.messageSender.setService(activity.imService);
 	}
 
 	/**

@@ -155,7 +155,7 @@ public class ChatImageActivity extends BaseActivity implements OnClickListener, 
 		}
 	}
 	
-	private void loadImage(MsgFid fid, ImageView imageView) {
+	void loadImage(MsgFid fid, ImageView imageView) {
 		imageLoader.load(fid).into(imageView);
 	}
 

@@ -43,7 +43,7 @@ class ChatImageAdapter extends BaseRecyclerAdapter
 		
 		MsgFid msg = messages.get(position);
 		
-		ChatImageActivity.access$2800(activity, msg, holder.photoView);
+		activity.loadImage(msg, holder.photoView);
 		
 	}
 	

@@ -18,7 +18,7 @@ class ChatSessionLoadListener extends IMServiceListener
 		// The builder can take the service only once it is connected. Disconnection changes
 		// nothing.
 		activity.imService = activity.imConnector.getIMService();
-		activity.messageBuilder.setIMService(activity.imService);
+		activity.messageBuilder.setService(activity.imService);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ class ChatTouchListener implements View.OnTouchListener
 				long l = System.currentTimeMillis() - downTime;
 				if (l < 200)
 				{
-					BaseMessageActivity.access$2700(activity, activity.inputEditText.getText().length());
+					activity.updateSoundIcon(activity.inputEditText.getText().length());
 					activity.resetBottomArea();
 				}
 				break;

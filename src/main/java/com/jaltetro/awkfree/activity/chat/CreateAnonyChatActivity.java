@@ -140,7 +140,7 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 		chatConfig.setContact(contact);
 		chatConfig.setUserProfile(userProfile);
 		messageSender = new MessageSender();
-		messageSender.setConfig(chatConfig);
+		messageSender.setChatConfig(chatConfig);
 		registerListener();
 		de.greenrobot.event.EventBus.getDefault().register(CreateAnonyChatActivity.this);
 	}
@@ -176,10 +176,10 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.back_button:
+			case R.id.left_button:
 				finish();
 				break;
-			case R.id.send_button: {
+			case R.id.right_text: {
 				sendAnonymousMessage();
 				break;
 			}
@@ -198,9 +198,9 @@ public class CreateAnonyChatActivity extends BaseActivity implements TextWatcher
 	 */
 	private void sendAnonymousMessage(){
 		final String textCotent = messageInput.getText().toString();
-		pendingMessage = messageSender.createMessage(textCotent);
-		pendingMessage.setSessionId(messageSender.getSessionId());
-		messageSender.send(pendingMessage);
+		pendingMessage = messageSender.createTextMessage(textCotent);
+		pendingMessage.setSessionId(messageSender.createMessageId());
+		imService.getStatusManager().sendAnonymousMessage(pendingMessage);
 	}
 	
 	public static void start(Activity activity, Contact contact) {

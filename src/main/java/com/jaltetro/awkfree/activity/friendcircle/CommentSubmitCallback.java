@@ -26,7 +26,7 @@ class CommentSubmitCallback extends IMCallback {
         if (response.getHeader().code == 0) {
             try {
                 ResponseParser proto = ResponseParser.parseFrom(response.getPayload());
-                activity.handler7.sendMessage(FriendCircleTopicDetailActivity.buildCommentMessage(activity, proto, content));
+                activity.handler7.sendMessage(activity.buildCommentMessage(proto, content));
                 return;
             } catch (IOException e) {
                 e.printStackTrace();

@@ -21,7 +21,7 @@ class DeleteImageDialogCallback extends n {
     }
     // The title shows the current page plus one over the remaining count.
     activity.setTitleText((current + 1) + "/" + activity.images.size());
-    activity.pagerAdapter.notifyImagesChanged();
+    activity.pagerAdapter.notifyDataSetChanged();
   }
 
   @Override public void c(final h dialog) {

@@ -685,6 +685,16 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
         }
     }
 
+    /** Redraws the rows after a comment came or went. */
+    public void refreshCommentCount() {
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The list has no empty view of its own: redraws the (now empty) list. */
+    public void showEmptyView() {
+        adapter.notifyDataSetChanged();
+    }
+
     public void resetRefresh() {
         swipeRefreshLayout.setRefreshing(false);
         topicListView.finishLoadMore();

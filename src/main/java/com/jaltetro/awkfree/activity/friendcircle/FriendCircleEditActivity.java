@@ -309,7 +309,7 @@ public class FriendCircleEditActivity extends BaseActivity implements TextWatche
                                                  true,
                                                  selectedImages);
                 break;
-            case R.id.btn_publish:
+            case R.id.right_text:
                 // At least one box must be checked; both may be checked at once.
                 if (!(ordinaryCheck.isChecked() || wiltCheck.isChecked())) {
                     AppUtils.showToast(FriendCircleEditActivity.this, getString(2131165368));
@@ -345,7 +345,7 @@ public class FriendCircleEditActivity extends BaseActivity implements TextWatche
     @Override
     public void afterTextChanged(Editable s) {}
 
-    Handler uploadHandler = new UploadHandler(FriendCircleEditActivity.this);
+    Handler handler5 = new UploadHandler(FriendCircleEditActivity.this);
 
     /**
      * Keeps the text color in step with the enabled state so the title bar shows whether publish

@@ -366,9 +366,9 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 	public void onEventMainThread(RequestResult requestResult) {
 		switch (requestResult.type) {
 		case REQ_ADMINORD_SUCCESS:
-			if (requestResult.data != null) {
-				List newTopics = (List) requestResult.data;
-				ordinaryLastId = requestResult.lastId;
+			if (requestResult.payload != null) {
+				List newTopics = (List) requestResult.payload;
+				ordinaryLastId = requestResult.code;
 				// 去掉已存在的话题，再把新话题加到列表头部
 				for (int i = 0; i < ordinaryTopics.size(); i++) {
 					if (newTopics.contains(ordinaryTopics.get(i))) {
@@ -390,9 +390,9 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 			refreshComplete();
 			break;
 		case REQ_ADMINWIL_SUCCESS:
-			if (requestResult.data != null) {
-				List newTopics = (List) requestResult.data;
-				wilLastId = requestResult.lastId;
+			if (requestResult.payload != null) {
+				List newTopics = (List) requestResult.payload;
+				wilLastId = requestResult.code;
 				for (int i = 0; i < wilTopics.size(); i++) {
 					if (newTopics.contains(wilTopics.get(i))) {
 						wilTopics.remove(i);
@@ -408,9 +408,9 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 			refreshComplete();
 			break;
 		case REQ_PERSON_SUCCESS:
-			if (requestResult.data != null) {
-				List newTopics = (List) requestResult.data;
-				ordinaryLastId = requestResult.lastId;
+			if (requestResult.payload != null) {
+				List newTopics = (List) requestResult.payload;
+				ordinaryLastId = requestResult.code;
 				for (int i = 0; i < ordinaryTopics.size(); i++) {
 					if (newTopics.contains(ordinaryTopics.get(i))) {
 						ordinaryTopics.remove(i);

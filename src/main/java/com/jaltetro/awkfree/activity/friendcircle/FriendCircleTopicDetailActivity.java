@@ -350,7 +350,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		EventBus.getDefault().unregister(this);
 	}
 
-	private void postEvent(TopicResult result) {
+	void postEvent(TopicResult result) {
 		EventBus.getDefault().post(result);
 	}
 
@@ -488,7 +488,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		case R.id.send:
 			sendComment();
 			break;
-		case R.id.rightbutton:
+		case R.id.right_text:
 			showDeleteDialog();
 			break;
 		case R.id.publish_back:
@@ -530,7 +530,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		}
 	}
 
-	private Message buildCommentMessage(ResponseParser response, String content) {
+	Message buildCommentMessage(ResponseParser response, String content) {
 		comment.setCreateTime(DyApplication.getInstance()
 				.getUserId());
 		comment.setReplyTime(topic.getId());
@@ -571,9 +571,9 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 				.a(new TopicDeleteDialogCallback(this)).c();
 	}
 
-	private boolean commentFocused = false;
+	boolean commentFocused = false;
 	IMServiceListener imListener = new TopicDetailSyncCallback(this);
-	Handler handler = new TopicDetailHandler(this);
+	Handler handler7 = new TopicDetailHandler(this);
 	/**
 	 * Read at construction, before onCreate, and compared in initViews.
 	 */

@@ -21,7 +21,7 @@ class PublishRunnable implements Runnable {
     // With images, publishing waits for the upload to finish; otherwise the text is published at
     // once.
     if (activity.selectedImages.size() > 0) {
-      final List<String> paths = new ArrayList<>();
+      final ArrayList<String> paths = new ArrayList<>();
       for (int i = 0; i < activity.selectedImages.size(); i++) {
         paths.add(activity.selectedImages.get(i).compressedPath);
       }

@@ -27,11 +27,11 @@ class TopicDetailHandler extends Handler {
                 this.activity.removeLiker();
                 // Liker changes, comment reloads and liker refreshes post UPDATE_SUCCESS with the
                 // topic id.
-                FriendCircleTopicDetailActivity.postEvent(this.activity, new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
+                this.activity.postEvent(new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
                 break;
             case 2:
                 this.activity.addLiker();
-                FriendCircleTopicDetailActivity.postEvent(this.activity, new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
+                this.activity.postEvent(new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
                 break;
             case 3:
                 this.activity.onCommentAdded();
@@ -49,12 +49,12 @@ class TopicDetailHandler extends Handler {
                 this.activity.comments = DataManager.getInstance().getCommentRepo().listComments(this.activity.topic.getId());
                 this.activity.commentAdapter = new CommentAdapter(this.activity, this.activity.comments);
                 this.activity.commentList.setAdapter(this.activity.commentAdapter);
-                FriendCircleTopicDetailActivity.postEvent(this.activity, new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
+                this.activity.postEvent(new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
                 break;
             case 7:
                 this.activity.likers.size();
                 this.activity.likerAdapter.notifyDataSetChanged();
-                FriendCircleTopicDetailActivity.postEvent(this.activity, new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
+                this.activity.postEvent(new TopicResult(TopicResultType.UPDATE_SUCCESS, Long.valueOf(this.activity.topic.getId())));
                 break;
             case 8:
                 AppUtils.showToastRes(this.activity.context, R.string.alert_operation_failed);

@@ -9,7 +9,7 @@ class TopicRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Turns the activity's refresh indicator on first, then runs the same refresh as a pull.
-        this.holder.activity.refreshLayout.setRefreshing(true);
+        this.holder.activity.swipeRefreshLayout.setRefreshing(true);
         this.holder.activity.onRefresh();
     }
 }

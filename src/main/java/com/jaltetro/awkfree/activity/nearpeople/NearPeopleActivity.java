@@ -69,7 +69,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
     Detail nearbyRequest;
 
     // handler事件
-    Handler handler8 = new NearPeopleHandler(this);
+    Handler handler = new NearPeopleHandler(this);
 
     // Activity
     @Override
@@ -279,14 +279,14 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
      * its own message, separate from the failure one. Parsed people are added to the cache before
      * the list is posted to the handler.
      */
-    private void handleNearPeopleResult(int code, com.google.protobuf.j payload) {
+    void handleNearPeopleResult(int code, com.google.protobuf.CodedInputStream payload) {
         LogUtil.info("contact#reqRepNearPeople,errorCode:" + code);
         switch (code) {
             case 0:
                 try {
                     NearPeopleResponse nearPeopleResponse = NearPeopleResponse.parseFrom(payload);
                     if (nearPeopleResponse == null) {
-                        handler8.sendEmptyMessage(524288);
+                        handler.sendEmptyMessage(524288);
                         return;
                     }
                     List<ServerDetail> nearPeoplesList = nearPeopleResponse.getPeopleList();
@@ -299,16 +299,16 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
                         Message msg = Message.obtain();
                         msg.obj = nearPeopleList;
                         msg.what = 9633792;
-                        handler8.sendMessage(msg);
+                        handler.sendMessage(msg);
                     } else {
-                        handler8.sendEmptyMessage(9699328);
+                        handler.sendEmptyMessage(9699328);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             default:
-                handler8.sendEmptyMessage(524288);
+                handler.sendEmptyMessage(524288);
                 break;
         }
     }

@@ -80,14 +80,14 @@ class NearPeopleAdapter extends BaseAdapter{
 
         // Every field is set on each call, so a recycled row never keeps the previous person's
         // data.
-        imageLoader.load(ImageKey.create(nearPeople.getAvatar()))
+        imageLoader.load(ImageKey.create(nearPeople.getNickname()))
                 .into(nearPeoplewViewHolder.avatarView);
 
         // A visible contact's shown name takes precedence over the nickname from the nearby
         // result.
         Contact friend = ContactCache.getInstance().queryVisibleContact(nearPeople.getUid());
 
-        nearPeoplewViewHolder.nameView.setText(null != friend ? friend.getShownName() : nearPeople.getNickname());
+        nearPeoplewViewHolder.nameView.setText(null != friend ? friend.getShownName() : nearPeople.getAvatar());
 
         // Gender 1 gets the male label and color; any other value falls to the female branch.
         if(nearPeople.getGender() == 1)

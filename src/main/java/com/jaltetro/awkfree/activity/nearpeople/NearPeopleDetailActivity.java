@@ -52,7 +52,7 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
     com.bumptech.glide.DrawableRequestBuilder<ImageKey> avatarRequest;
     IMService imService;
 
-    Handler handler9 = new NearPeopleDetailHandler(this);
+    Handler handler = new NearPeopleDetailHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,9 +111,9 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
      * posts the failure message. Results pass through handler9, which delivers on the thread the
      * activity was created on.
      */
-    private void handleContactDetail(ResponseWrapper contactDetailResponseWrapper) {
+    void handleContactDetail(ResponseWrapper contactDetailResponseWrapper) {
         if (contactDetailResponseWrapper == null) {
-            handler9.sendEmptyMessage(0);
+            handler.sendEmptyMessage(0);
         } else {
             switch (contactDetailResponseWrapper.getHeader().errorCode) {
                 case 0:
@@ -122,13 +122,13 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
                         Message msg = Message.obtain();
                         msg.obj = contactDetailResponse;
                         msg.what = 8454144;
-                        handler9.sendMessage(msg);
+                        handler.sendMessage(msg);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     break;
                 default:
-                    handler9.sendEmptyMessage(524288);
+                    handler.sendEmptyMessage(524288);
                     break;
             }
         }

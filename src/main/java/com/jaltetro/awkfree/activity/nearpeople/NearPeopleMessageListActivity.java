@@ -125,7 +125,7 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
                 .subscribe(new NearPeopleContactChatAction(this));
     }
 
-    private void deleteSession(Greeting greeting) {
+    void deleteSession(Greeting greeting) {
         // The removal and the doOnNext action both run on the io scheduler.
         MessageManager.getInstance().removeSession(greeting.getPeerId())
                 .subscribeOn(Schedulers.io()).doOnNext(new NearPeopleSessionUpdateAction(this, greeting)).subscribe();

@@ -64,7 +64,7 @@ public class NearPeopleSayHelloActivity extends BaseActivity implements View.OnC
         chatConfig.setPeerId((int) nearPeople.getUid());
         chatConfig.setUserId((long) (int) DyApplication.getInstance().getCurrentUserId());
         messageSender = new MessageSender();
-        messageSender.setConfig(chatConfig);
+        messageSender.setChatConfig(chatConfig);
         imServiceListener.bind(this);
         EventBus.getDefault().register(this);
     }
@@ -100,7 +100,7 @@ public class NearPeopleSayHelloActivity extends BaseActivity implements View.OnC
         // The input is trimmed before sending, so whitespace-only input becomes an empty string.
         String message_input = messageInput.getText().toString().trim();
         message = messageSender.createTextMessage(message_input);
-        messageSender.sendNearMessage(message, nearPeople);
+        messageSender.send(message, nearPeople);
     }
 
 }

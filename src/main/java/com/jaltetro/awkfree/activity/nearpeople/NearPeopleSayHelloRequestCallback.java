@@ -15,7 +15,7 @@ class NearPeopleSayHelloRequestCallback extends IMServiceListener{
     @Override
     public void onRequestStart() {
         activity.imService = activity.imServiceListener.getIMService();
-        activity.messageSender.bindIMService(activity.imService);
+        activity.messageSender.setService(activity.imService);
     }
 
     @Override

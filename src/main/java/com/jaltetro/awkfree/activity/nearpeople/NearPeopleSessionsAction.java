@@ -32,7 +32,7 @@ class NearPeopleSessionsAction implements Action1{
         }else{
             activity.emptyView.setVisibility(View.GONE);
         }
-        activity.adapter.setSessions(sessions);
+        activity.adapter.setRequests(sessions);
     }
 
 }

@@ -21,7 +21,7 @@ class NearPeopleSwipeMenuItemListener implements OnMenuItemClickListener{
         switch (index) {
             case 0:
             {
-                Greeting session = activity.adapter.getSession(position);
+                Greeting session = activity.adapter.getRequest(position);
                 activity.deleteSession(session);
             }
             break;

@@ -17,7 +17,7 @@ class CheckSelectedSubscriber extends Subscriber<Object> {
 
     @Override
     public void onCompleted() {
-        activity.imageAdapter.setSelectedImages(activity.selectedImages);
+        activity.imageAdapter.setSelectedImages(activity.extraSelectedImages);
         activity.updateCount();
     }
 

@@ -17,14 +17,14 @@ class FolderClickListener implements AdapterView.OnItemClickListener {
         // Tapping the folder that is already selected only closes the popup and keeps the current
         // grid.
         if (activity.folderAdapter.getSelectedPosition() != i) {
-            activity.folderAdapter.setSelectedPosition(i);
+            activity.folderAdapter.selectGroup(i);
         } else {
             activity.folderPopup.dismiss();
             return;
         }
         activity.folderPopup.dismiss();
-        Album album = activity.folderAdapter.getItem(i);
-        SelectImageActivity.access$2800(activity, album);
+        Album album = activity.folderAdapter.getGroup(i);
+        activity.showFolder(album);
         // The camera tile appears only in the first folder, and only when useCamera is set.
         if (!activity.useCamera || i != 0) {
             activity.imageAdapter.setShowCamera(false);

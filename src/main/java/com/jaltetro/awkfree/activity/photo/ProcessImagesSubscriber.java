@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import rx.Subscriber;
 
 /**
- * Collects every emitted Image into the list passed in, and hands that same list to access$2900
+ * Collects every emitted Image into the list passed in, and hands that same list to returnResult
  * only once the stream completes.
  */
 class ProcessImagesSubscriber extends Subscriber {
@@ -23,7 +23,7 @@ class ProcessImagesSubscriber extends Subscriber {
     @Override
     public void onCompleted() {
         activity.hideProgress();
-        SelectImageActivity.access$2900(activity, images);
+        activity.returnResult(images);
     }
 
     @Override

@@ -21,6 +21,6 @@ class QuickDateSearchWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
         // The query is lower-cased, so filterContacts must compare in lower case.
-        activity.filterContacts(charsequence.toString().toLowerCase());
+        QuickDateContactActivity.access$3100(activity, charsequence.toString().toLowerCase());
     }
 }

@@ -59,7 +59,7 @@ public class AboutAwkfreeActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.fl_left:
+		case R.id.left_button:
 			finish();
 			break;
 		case R.id.tv_service_terms:

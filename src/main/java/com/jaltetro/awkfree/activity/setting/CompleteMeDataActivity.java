@@ -217,7 +217,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	
 	
 	private void uploadProfile(ContactModifier updater){
-		final String username = userInfo.getUserId();
+		final long username = userInfo.getUserId();
 		ContactCache.getInstance()
 		.applyUpdate(username, updater);
 		// The broadcast is sent after the cache update, so receivers read the new contact data.
@@ -229,7 +229,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.ll_avatar:	// 选择照片
-			SelectImageActivity.startForResult(this, true, REQUEST_PICK_PHOTO);
+			SelectImageActivity.startCameraOnly(this, true, REQUEST_PICK_PHOTO);
 			break;
 		case R.id.ll_nickname:	// 输入用户名
 			ModifyUserDataActivity.startForResult(this, 
@@ -321,7 +321,7 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	
 	
 	
-	private void updateProfile(ProfileRequest request, ProfileField target) {
+	void updateProfile(ProfileRequest request, ProfileField target) {
 		// While imService is null, nothing is sent and no event follows.
 		if(imService != null){
 			imService.getContactManager().requestSetUserField(request,target);

@@ -94,10 +94,10 @@ public class ModifyPasswordActivity extends BaseImActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.fl_left:
+		case R.id.left_button:
 			finish();
 			break;
-		case R.id.tv_button:
+		case R.id.right_text:
 			submitPassword();
 			break;
 		}

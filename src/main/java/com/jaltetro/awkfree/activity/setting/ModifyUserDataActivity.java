@@ -209,7 +209,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
      * @param activity
      * @param type         所要修改信息的类型
      */
-    public static void start(Activity activity, ProfileField type, String originalInfo, int requestCode) {
+    public static void startForResult(Activity activity, ProfileField type, String originalInfo, int requestCode) {
         // No uid extra is added here, so a REMARK screen opened through this method has uid 0.
         Intent i = new Intent(activity, ModifyUserDataActivity.class);
         i.putExtra("extra_modify_info_type", type);
@@ -260,7 +260,7 @@ public class ModifyUserDataActivity extends BaseImActivity implements TextWatche
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.titlebar_right_text) {
+        if (view.getId() == R.id.right_text) {
             switch (infoType) {
                 case NICKNAME:
                     submitNickname();

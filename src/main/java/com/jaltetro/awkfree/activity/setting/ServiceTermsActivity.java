@@ -29,7 +29,7 @@ public class ServiceTermsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.titlebar_left_button:
+            case R.id.left_button:
                 finish();
                 break;
         }

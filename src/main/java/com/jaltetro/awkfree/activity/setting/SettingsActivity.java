@@ -78,7 +78,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.titlebar_left_button:
+            case R.id.left_button:
                 finish();
                 break;
             case R.id.settings_modify_password_button:

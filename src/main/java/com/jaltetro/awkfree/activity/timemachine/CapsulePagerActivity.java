@@ -290,7 +290,7 @@ public class CapsulePagerActivity extends BaseActivity
             this.displayedCapsules.addAll(sentCapsules);
         }
         this.updateEmptyView();
-        this.pagerAdapter.c();
+        this.pagerAdapter.notifyDataSetChanged();
         this.scrollToCurrentPage();
     }
 
@@ -306,7 +306,7 @@ public class CapsulePagerActivity extends BaseActivity
         // The unread badge shows only in receive mode and only for a positive count. In every
         // other case it is hidden.
         if (this.config.getSendMode() == CapsuleSendMode.RECEIVE && this.unreadCount > 0) {
-            this.countButton.setText(AppResources.getString(R.string.timecapsule_list_receive_unread_count, unreadCount));
+            this.countButton.setText(AppResources.getFormattedString(R.string.timecapsule_list_receive_unread_count, unreadCount));
             this.countButton.setVisibility(View.VISIBLE);
         } else {
             this.countButton.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class CapsulePagerActivity extends BaseActivity
         return true;
     }
 
-    private void showDeleteDialog(TimeCapsule capsule) {
+    void showDeleteDialog(TimeCapsule capsule) {
         new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
                 .c(R.color.dialog_title_color)
                 .a(R.string.time_capsule_item_delete_warning_title)

@@ -370,7 +370,7 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
      */
     private void bindTitleBar() {
         titleBar = (TitleBar) findViewById(R.id.titleBar);
-        titleBar.showViews(false, true, true, false);
+        titleBar.setSectionsVisible(false, true, true, false);
         titleBar.leftButton.setOnClickListener(this);
 
         titleBar.rightText.setText(R.string.btnSend);
@@ -446,10 +446,10 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnLeft:
+            case R.id.left_button:
                 finish();
                 break;
-            case R.id.btnRight:
+            case R.id.right_text:
                 // 发送胶囊
                 trySend();
                 break;
@@ -685,8 +685,8 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
         // file with a listener bound to its row.
         File f = new File(file.path);
         // a missing local file falls back to the copy looked up by fid
-        if (AudioManager.isPlaying(!f.exists() ? AudioManager.getCacheFile(file.fid) : f)) {
-            AudioManager.getPlayer().stop();
+        if (AudioManager.isPlaying(!f.exists() ? AudioManager.getReceivedVoiceFile(file.fid) : f)) {
+            AudioManager.getPlayer().stopPlayback();
         } else {
             AudioManager.playMessage(file, new PlayStateListener(this, view));
         }
@@ -695,7 +695,7 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
     @Override
     public void onSecondaryClicked(MsgFid file, int position) {
         // The player is stopped before removal so a deleted audio does not keep playing.
-        AudioManager.getPlayer().stop();
+        AudioManager.getPlayer().stopPlayback();
         presenter.removeAudio(file);
     }
 
@@ -710,14 +710,14 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
         // Header, footer and audio rows are not CapsuleImageItem, so clicks on them do nothing.
         if (v instanceof CapsuleImageItem) {
             CapsuleImageItem item = (CapsuleImageItem) v;
-            if (item.isExpanded()) {
-                item.collapse();
+            if (item.isBlurred()) {
+                item.showImage();
             } else {
-                item.expand();
+                item.showBlurred();
             }
             // Keeps at most one image item expanded: opening another collapses the previous one.
             if (selectedItem != null && selectedItem != item) {
-                selectedItem.collapse();
+                selectedItem.showImage();
             }
             selectedItem = item;
         }

@@ -28,9 +28,9 @@ class PagerAnimationListener implements Animation.AnimationListener {
         // The icon shows the opposite mode: RECEIVE shows the send icon, anything else shows the
         // receive icon.
         if (activity.config.getSendMode() == CapsuleSendMode.RECEIVE) {
-            activity.titleBar.modeIcon.setImageResource(R.drawable.msg_time_capsule_send);
+            activity.titleBar.rightButton.setImageResource(R.drawable.msg_time_capsule_send);
         } else {
-            activity.titleBar.modeIcon.setImageResource(R.drawable.msg_time_capsule_receive);
+            activity.titleBar.rightButton.setImageResource(R.drawable.msg_time_capsule_receive);
         }
         // The count container starts animating back in first, then the title, the list and the
         // count button are updated for the new mode.

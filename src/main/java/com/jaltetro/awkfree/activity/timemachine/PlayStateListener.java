@@ -18,7 +18,7 @@ class PlayStateListener implements PlayListener {
     }
 
     @Override
-    public void onStateChanged(PlayState state) {
+    public void onPlayStateChanged(PlayState state) {
         // Only START and STOP change the button; any other state leaves it unchanged.
         switch (state) {
             case START:

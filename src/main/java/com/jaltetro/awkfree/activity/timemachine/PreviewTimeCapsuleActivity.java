@@ -316,7 +316,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 			audioFile = AudioManager.getReceivedVoiceFile(fid.fid);
 		}
 		if ( AudioManager.isPlaying(audioFile) ) {
-			AudioManager.getPlayer().stop();
+			AudioManager.getPlayer().stopPlayback();
 		} else {
 			AudioManager.playMessage(fid, new AudioStateListener(this, view));
 		}
@@ -412,7 +412,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 		if (imService != null) {
 			// The delete runs on the IO scheduler. Both the success and error actions run on the
 			// main thread.
-			imService.getSyncManager().delete(capsule)
+			imService.getSyncManager().deleteCapsule(capsule)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new DeleteCapsuleAction(this), new ErrorAction2(this));

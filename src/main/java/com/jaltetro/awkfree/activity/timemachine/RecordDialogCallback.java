@@ -20,8 +20,8 @@ class RecordDialogCallback extends MaterialDialog.ButtonCallback {
         // Stop the recorder and the shared player, then release the recorder, before the activity
         // finishes.
         activity.recorder.stop();
-        AudioManager.getPlayer().stop();
-        activity.recorder.release();
+        AudioManager.getPlayer().stopPlayback();
+        activity.recorder.deleteFile();
         activity.finish();
     }
 

@@ -187,7 +187,7 @@ public class RecordSoundActivity extends BaseActivity implements View.OnClickLis
 				break;
 
 			case PLAYING: {
-				AudioManager.getPlayer().stop();
+				AudioManager.getPlayer().stopPlayback();
 			}
 				break;
 			}
@@ -197,7 +197,7 @@ public class RecordSoundActivity extends BaseActivity implements View.OnClickLis
 
 	private void saveAndFinish() {
 		// Playback is stopped before the result is returned, so it does not continue after finish.
-		AudioManager.getPlayer().stop();
+		AudioManager.getPlayer().stopPlayback();
 		Intent data = new Intent();
 		data.putExtra("result_extra_audio", audio);
 		setResult(RESULT_OK, data);

@@ -23,7 +23,7 @@ class SendCapsuleCallback implements BatchResultCallback {
     }
 
     @Override
-    public void onComplete(Map<String, String> result, List<String> succeeded, List<String> failed) {
+    public void onBatchResult(Map<String, String> result, List<String> succeeded, List<String> failed) {
         LogUtil.info("发送时光胶囊，上传文件完毕");
         // A single failed file marks the capsule with status 2 and stops here, so nothing is sent.
         if (failed.size() > 0) {

@@ -27,9 +27,9 @@ class ToggleIconAnimationListener implements Animation.AnimationListener {
         // The icon always shows the other mode: in RECEIVE mode it shows the send icon, otherwise
         // the receive icon.
         if (activity.config.getSendMode() == CapsuleSendMode.RECEIVE) {
-            activity.titleBar.modeIcon.setImageResource(R.drawable.msg_time_capsule_send);
+            activity.titleBar.rightButton.setImageResource(R.drawable.msg_time_capsule_send);
         } else {
-            activity.titleBar.modeIcon.setImageResource(R.drawable.msg_time_capsule_receive);
+            activity.titleBar.rightButton.setImageResource(R.drawable.msg_time_capsule_receive);
         }
         // Counts are refreshed before the container animates back in, so it shows the new mode's
         // numbers.

@@ -224,7 +224,7 @@ public class MessageFragment extends Fragment implements AdapterView.OnItemClick
 
         } else if (contact.getKind() == 3) {
             CapsuleConfig config = new CapsuleConfig(CapsuleSendMode.RECEIVE, CapsuleDisplayMode.VIEW);
-            CapsulePagerActivity.start(getActivity(), config);
+            CapsulePagerActivity.launch(getActivity(), config);
 
         } else if (contact.getKind() == 4) {
             // Sex 1 opens the box at index 0; any other value opens it at index 1.

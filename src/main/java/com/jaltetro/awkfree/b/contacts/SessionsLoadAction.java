@@ -28,7 +28,7 @@ class SessionsLoadAction implements Action1<List<Notice>> {
     public void onSessionsLoaded(List<Notice> recentSessionList) {
         if (fragment.listener != null) {
             fragment.listener.onFragmentSelected(
-                    MessageFormatter.countUnread(recentSessionList),
+                    MessageFormatter.sumTime(recentSessionList),
                     FragmentType.MESSAGEFRAGMENT
             );
         }

@@ -13,6 +13,7 @@ import cn.smssdk.SMSSDK;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.util.AppResources;
 import com.jaltetro.awkfree.util.AppUtils;
+import com.jaltetro.awkfree.util.RegionLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public class DyApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
         SMSSDK.initSDK(this, SMSSDK_APP_KEY, SMSSDK_APP_SECRET);
         JPushInterface.init(this);
+        RegionLoader.load(this);
         startService(new Intent(this, IMService.class));
     }
 

@@ -18,7 +18,7 @@ class ImageMsgClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A missing listener makes the tap do nothing.
         if (v.failedTipListener != null) {
-            v.failedTipListener.onFailedTipClick(v.message);
+            v.failedTipListener.onMessageClick(v.message);
         }
     }
 }

@@ -16,7 +16,7 @@ class LocationMsgResendListener implements View.OnClickListener {
     public void onClick(View view) {
         // Taps are dropped while no failure-tip listener is set.
         if (v.failedTipListener != null) {
-            v.failedTipListener.onFailedTipClick(v.message);
+            v.failedTipListener.onMessageClick(v.message);
         }
     }
 }

@@ -194,7 +194,7 @@ public class RecordSoundView extends FrameLayout implements View.OnTouchListener
         return x > ringLeft && x < ringLeft + ringWidth && y > ringTop && y < ringTop + ringHeight;
     }
 
-    private void setState(RecordState next) {
+    void setState(RecordState next) {
         LogUtil.info("切换录音按钮事件：" + state + " -> " + next);
         state = next;
         switch (state) {
@@ -257,5 +257,19 @@ public class RecordSoundView extends FrameLayout implements View.OnTouchListener
 
     public void reset() {
         setState(RecordState.NORMAL);
+    }
+
+    /**
+     * The recorder has started: the hint shows the elapsed time from now on.
+     */
+    public void show() {
+        startTimer();
+    }
+
+    /**
+     * The recording is over: the button, ring and hint go back to their resting state.
+     */
+    public void dismiss() {
+        reset();
     }
 }

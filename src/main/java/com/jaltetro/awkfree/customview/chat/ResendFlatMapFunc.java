@@ -24,7 +24,7 @@ class ResendFlatMapFunc implements Func1<TimeCapsule, Observable<TimeCapsule>> {
      * that replaces the input.
      */
     public Observable<TimeCapsule> sendCapsule(TimeCapsule timeCapsule) {
-        return SyncModule.getInstance().send(timeCapsule);
+        return SyncModule.getInstance().observeCapsule(timeCapsule);
     }
 
 }

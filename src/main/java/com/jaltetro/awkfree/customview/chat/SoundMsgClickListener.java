@@ -16,7 +16,7 @@ class SoundMsgClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (v.failedTipListener != null) {
-            v.failedTipListener.onFailedTipClick(v.message);
+            v.failedTipListener.onMessageClick(v.message);
         }
     }
 

@@ -196,7 +196,7 @@ public abstract class SoundMsgView extends BaseMsgView implements View.OnClickLi
         return audioPlayer.isPlaying() && audioPlayer.getPosition() == msg.getChatMsgId();
     }
 
-    private void setAnimating(View view, boolean isAnimating) {
+    void setAnimating(View view, boolean isAnimating) {
         // The background must be an AnimationDrawable. Stopping also selects frame 0, so the icon
         // rests on its first frame.
         AnimationDrawable animation = (AnimationDrawable) view.getBackground();

@@ -33,10 +33,10 @@ class AddFriendMessageAction implements Action1<Long> {
 
     public void saveAddFriendMessage(Long aVoid) {
 
-        ChatMessage message = MessageSender.createAddFriendMessage(
+        ChatMessage message = MessageSender.createSystemMessage(
                 userId,
                 (type == ContactEventType.AGREE_ADD_CONTACT));
 
-        StatusModule.getInstance().sendMessage(message);
+        StatusModule.getInstance().sendChatMessage(message);
     }
 }

@@ -31,7 +31,7 @@ class AnonySessionMapper implements Func1<ChatMessage, SessionUpdate> {
         // Only send/receive type 1 produces a notice. For any other type the event carries no
         // session, only the message.
         if (anonymousChatMessage.getSendRecvType() == 1) {
-            Notice anonymousNotice = MessageFormatter.fromChatMessage(anonymousChatMessage);
+            Notice anonymousNotice = MessageFormatter.buildNotice(anonymousChatMessage);
 
             //获取当前缓冲区未看的消息数量 消息的提醒数目的数据持久化
             anonymousNotice.setTime(ChatMessageRepo.getInstance().countUnreadOfType(ChatType.ANONY_REPLY));

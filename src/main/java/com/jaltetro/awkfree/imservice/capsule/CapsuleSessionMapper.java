@@ -27,7 +27,7 @@ class CapsuleSessionMapper implements Func1<TimeCapsule, SessionUpdate> {
         SessionUpdate session = new SessionUpdate(SessionUpdateType.UPDATE_CAPSULE_SESSION);
 
         if (message.getSendRecvType() == 1) {
-            Notice notice = MessageFormatter.toNotice(message);
+            Notice notice = MessageFormatter.buildCapsuleNotice(message);
             notice.setTime(TimeCapsuleStore.getInstance().countActive());
             MessageSessionStore.getInstance().save(notice);
             session.setSession(notice);

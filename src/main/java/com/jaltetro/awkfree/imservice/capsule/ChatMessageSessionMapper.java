@@ -22,7 +22,7 @@ class ChatMessageSessionMapper implements Func1<ChatMessage, Notice> {
     }
 
     public Notice toSession (ChatMessage chatMessage) {
-        Notice session = MessageFormatter.fromChatMessage(chatMessage);
+        Notice session = MessageFormatter.buildNotice(chatMessage);
         // Time carries the unread count of normal chats with this contact, and the peer id is
         // fixed at 0. The notice is not saved here.
         session.setTime(ChatMessageRepo.getInstance().countUnread(chatMessage.getContactUid(), 0L, ChatType.NORMAL));

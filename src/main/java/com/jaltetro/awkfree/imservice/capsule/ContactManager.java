@@ -19,6 +19,7 @@ import com.jaltetro.awkfree.model.proto.IntPair;
 import com.jaltetro.awkfree.model.proto.NameListMessage;
 import com.jaltetro.awkfree.model.proto.RangeMessage;
 import com.jaltetro.awkfree.model.proto.Record;
+import com.jaltetro.awkfree.model.proto.RecordBuilder;
 import com.jaltetro.awkfree.model.proto.ServerDetail;
 import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.DataConverter;
@@ -99,7 +100,7 @@ public class ContactManager extends ContextManager {
      * Handles one page of the circle-2 list. A non-zero code posts a network-error event. A parse
      * failure is only printed, so the sync ends unfinished and wilfulInitDone stays false.
      */
-    public void handleWilfulContactsReply(int code, com.google.protobuf.j payload, int time) {
+    public void handleWilfulContactsReply(int code, com.google.protobuf.CodedInputStream payload, int time) {
         LogUtil.info("contact#reqRepAllUsers,errorCode:" + code);
         switch (code) {
 
@@ -234,7 +235,7 @@ public class ContactManager extends ContextManager {
      * Circle-1 counterpart of handleWilfulContactsReply, with the same paging, leftover deletion
      * and failure behaviour.
      */
-    public void handleOrdinaryContactsReply(int code, com.google.protobuf.j payload, int time) {
+    public void handleOrdinaryContactsReply(int code, com.google.protobuf.CodedInputStream payload, int time) {
         LogUtil.info("contact#reqRepAllUsers,errorCode:" + code);
         switch (code) {
 
@@ -401,7 +402,7 @@ public class ContactManager extends ContextManager {
         LogUtil.info("contact#contact#reqGetlUserInfo");
 
 
-        Record.Builder builder = Record.newBuilder()
+        RecordBuilder builder = Record.newBuilder()
                 .setCode(type)
                 .setPriority(2);
 
@@ -469,8 +470,8 @@ public class ContactManager extends ContextManager {
                 .setOpType(7)
                 .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                 .setContactId((int) contact.getContactId())
-                .setTime(TimeUtil.now())
-                .setVerifyMsg(com.google.protobuf.g.a(msg))
+                .setTime(TimeUtil.getTimestamp())
+                .setVerifyMsg(com.google.protobuf.ByteString.copyFromUtf8(msg))
                 .setSeq(0L)
                 .setCircle(contact.getCircle())
                 .build();
@@ -523,7 +524,7 @@ public class ContactManager extends ContextManager {
 
             request.setRegion(msg.getRegion());
             request.setAvatar(msg.getAvatar());
-            request.setJob(item.getPort());
+            request.setJob(String.valueOf(item.getPort()));
             request.setNickname(item.getName());
             request.setWeight(item.getTimeout());
             request.setEducation(TextCodec.decodeBase64(item.getPath()));
@@ -564,7 +565,7 @@ public class ContactManager extends ContextManager {
                 .setOpType(8)
                 .setUserId((int) DyApplication.getInstance().getCurrentUserId())
                 .setContactId((int) friend.getId())
-                .setTime(TimeUtil.now())
+                .setTime(TimeUtil.getTimestamp())
                 .setSeq(0L)
                 .setCircle(friend.getIncome())
                 .setExtra(circle)

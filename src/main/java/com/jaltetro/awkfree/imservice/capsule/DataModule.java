@@ -221,6 +221,15 @@ public class DataModule extends ContextManager {
         postEvent(new SessionUpdate(SessionUpdateType.UPDATE_MAIN_SESSION));
     }
 
+    /**
+     * Sets the session's unread count to 0 and refreshes the sessions list.
+     */
+    public void clearUnread(long id) {
+        MessageSessionStore.getInstance().markReadAsync(id)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MainSessionUpdater(this));
+    }
+
     public void loadSession(long id) {
         MessageSessionStore.getInstance().findByIdAsync(id)
                 .subscribeOn(Schedulers.io())

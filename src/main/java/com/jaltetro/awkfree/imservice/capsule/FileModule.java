@@ -1,6 +1,6 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.google.protobuf.j;
+import com.google.protobuf.CodedInputStream;
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.imservice.events.RequestStatus;
 import com.jaltetro.awkfree.model.NearPeople;
@@ -90,7 +90,7 @@ public class FileModule extends ContextManager {
      * @param errorCode ErrorCode.
      * @param payload   Payload.
      */
-    void handleNearPeopleResponse(int errorCode, j payload) {
+    void handleNearPeopleResponse(int errorCode, CodedInputStream payload) {
         // Only code 0 is parsed; any other code posts REQUEST_FAILED. If parsing throws, the trace
         // is printed and no status is posted.
         LogUtil.info("contact#reqRepNearPeople,errorCode:" + errorCode);

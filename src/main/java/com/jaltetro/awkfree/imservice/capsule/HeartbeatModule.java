@@ -59,7 +59,7 @@ public class HeartbeatModule extends ContextManager {
         return inst;
     }
     public HeartbeatModule(){
-        LogUtil.d("login#creating IMLoginManager");
+        LogUtil.debug("login#creating IMLoginManager");
     }
 
     @Override

@@ -29,12 +29,12 @@ class NearSessionMapper implements Func1<ChatMessage, SessionUpdate> {
     public SessionUpdate toSessionUpdate(ChatMessage message) {
         SessionUpdate session = new SessionUpdate(SessionUpdateType.UPDATE_NEAR_SESSION);
 
-        Notice notice = MessageFormatter.toNotice(message);
+        Notice notice = MessageFormatter.buildNotice(message);
         notice.setTime(ChatMessageRepo.getInstance().countUnreadOfType(ChatType.NEAR_CHAT));
         MessageSessionStore.getInstance().save(notice);
         session.setSession(notice);
 
-        Greeting greeting = MessageFormatter.toGreeting(message);
+        Greeting greeting = MessageFormatter.buildGreeting(message);
         greeting.setContactId(ChatMessageRepo.getInstance().countUnread(message.getContactUid(), 0, ChatType.NEAR_CHAT));
         MessageManager.getInstance().save(greeting);
 

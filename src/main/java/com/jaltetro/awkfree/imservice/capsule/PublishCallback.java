@@ -67,14 +67,14 @@ class PublishCallback extends IMCallback {
     @Override
     public void onFailure(){
 
-        LogUtil.e("\u670b\u53cb\u5708\u53d1\u5e03\u5931\u8d25");
+        LogUtil.error("\u670b\u53cb\u5708\u53d1\u5e03\u5931\u8d25");
         manager.postPublishEvent(new PublishResult(PublishStatus.PUBLISH_FAILED));
     }
 
     @Override
     public void onTimeout(){
 
-        LogUtil.e("\u670b\u53cb\u5708\u53d1\u5e03\u8d85\u65f6");
+        LogUtil.error("\u670b\u53cb\u5708\u53d1\u5e03\u8d85\u65f6");
         // Timeout is reported with its own status, distinct from failure.
         manager.postPublishEvent(new PublishResult(PublishStatus.PUBLISH_TIMEOUT));
     }

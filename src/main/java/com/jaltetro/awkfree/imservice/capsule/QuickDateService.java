@@ -2,8 +2,8 @@ package com.jaltetro.awkfree.imservice.capsule;
 
 import android.content.Intent;
 
-import com.google.protobuf.g;
-import com.google.protobuf.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.base.application.DyApplication;
 import com.jaltetro.awkfree.imservice.events.QuickDateEventType;
@@ -70,7 +70,7 @@ public class QuickDateService extends ContextManager {
      * statusCode is the response header's code. Each page is saved before the code is checked, so a
      * chain cut short by a failure keeps the pages already stored.
      */
-    void handleMatchInfoResponse(int statusCode, j payload) {
+    void handleMatchInfoResponse(int statusCode, CodedInputStream payload) {
         switch (statusCode) {
             case 0:
                 try {
@@ -111,7 +111,7 @@ public class QuickDateService extends ContextManager {
         }
     }
 
-    void handleQuickDateUpdateResponse(int statusCode, j payload, int action) {
+    void handleQuickDateUpdateResponse(int statusCode, CodedInputStream payload, int action) {
         switch (statusCode) {
             case 0:
                 try {
@@ -156,14 +156,14 @@ public class QuickDateService extends ContextManager {
             seq = (int) matchInfo.getId();
         }
         // Both user ids are narrowed to int before being set.
-        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq((long) seq).setContent(g.a(text)).build(), 20000, new QuickDateSendCallback(this, text));
+        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq((long) seq).setContent(ByteString.copyFromUtf8(text)).build(), 20000, new QuickDateSendCallback(this, text));
     }
 
     public void requestQuickDateTransmit(String text, long quickDateId, long userId) {
-        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq(quickDateId).setContent(g.a(text)).build(), 20000, new QuickDateTranspondCallback(this, text));
+        this.sender.send(ContactNotify.newBuilder().setType(9).setUserId((int) DyApplication.getInstance().getCurrentUserId()).setToId((int) userId).setTime(TimeUtil.getTimestamp()).setSeq(quickDateId).setContent(ByteString.copyFromUtf8(text)).build(), 20000, new QuickDateTranspondCallback(this, text));
     }
 
-    void handleTranspondResponse(int statusCode, j payload, String text) {
+    void handleTranspondResponse(int statusCode, CodedInputStream payload, String text) {
         switch (statusCode) {
             case 0:
                 try {
@@ -189,7 +189,7 @@ public class QuickDateService extends ContextManager {
         }
     }
 
-    final void handleSendResponse(int statusCode, j payload, String text) {
+    final void handleSendResponse(int statusCode, CodedInputStream payload, String text) {
         switch (statusCode) {
             case 0:
                 try {
@@ -239,7 +239,7 @@ public class QuickDateService extends ContextManager {
         QuickDate quickDate = new QuickDate();
         quickDate.setId(null);
         quickDate.setTimestamp((long) chatMsg.getUserId());
-        quickDate.setLabel(chatMsg.getPayload().getText());
+        quickDate.setLabel(chatMsg.getContent());
         quickDate.setKind(chatMsg.getTime());
         quickDate.setEndTimestamp(chatMsg.getSeq());
         quickDate.setPosition(0);
@@ -256,7 +256,7 @@ public class QuickDateService extends ContextManager {
         QuickDate quickDate = new QuickDate();
         quickDate.setId(null);
         quickDate.setTimestamp((long) chatMsg.getUserId());
-        quickDate.setLabel(chatMsg.getPayload().getText());
+        quickDate.setLabel(chatMsg.getContent());
         quickDate.setEndTimestamp(chatMsg.getSeq());
         quickDate.setKind(chatMsg.getTime());
         quickDate.setPosition(0);

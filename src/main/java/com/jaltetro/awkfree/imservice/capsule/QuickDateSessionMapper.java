@@ -29,7 +29,7 @@ class QuickDateSessionMapper implements Func1<QuickDate, SessionUpdate> {
      */
     public SessionUpdate toSessionEvent(QuickDate quickDate) {
         SessionUpdate sessionUpdate = new SessionUpdate(SessionUpdateType.UPDATE_QUICKDATE_SESSION);
-        Notice notice = MessageFormatter.fromQuickDate(quickDate);
+        Notice notice = MessageFormatter.buildQuickDateNotice(quickDate);
 
         //获取当前缓冲区未看的quickDate数量 quickDate的提醒数目的数据持久化
         notice.setTime((long)QuickDateStore.getInstance().countHidden());

@@ -21,6 +21,6 @@ class SaveToDataAction implements Action1 {
     }
 
     public void save(ChatMessage o) {
-        DataModule.getInstance().saveMessage(o);
+        DataModule.getInstance().onChatMessage(o);
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.google.protobuf.g;
+import com.google.protobuf.ByteString;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.ChatMessage;
 import com.jaltetro.awkfree.model.LocationInfo;
@@ -151,7 +151,7 @@ public class StatusModule extends ContextManager {
         // Any other type keeps only the common fields.
         switch (c.getType()) {
             case 1:
-                chatMessage.setChatMsgContent(c.getPayload().getText());
+                chatMessage.setChatMsgContent(c.getContent());
                 break;
             case 2:
                 chatMessage.parseFid();
@@ -162,7 +162,7 @@ public class StatusModule extends ContextManager {
                 break;
             case 4:
                 LocationInfo locationInfo = LocationInfo.fromGeoPoint(c.getLocation());
-                locationInfo.setPlace(c.getPayload().getText());
+                locationInfo.setPlace(c.getContent());
                 chatMessage.setLocationInfo(locationInfo);
                 break;
         }
@@ -204,7 +204,7 @@ public class StatusModule extends ContextManager {
         ContactNotifyBuilder builder = toNotifyBuilder(c);
         builder.setType(c.getMsgType());
         // getBytes() without a charset uses the platform default.
-        builder.setContent(g.a(c.getChatMsgContent().getBytes()));
+        builder.setContent(ByteString.copyFrom(c.getChatMsgContent().getBytes()));
         ContactNotify notify = builder.build();
         final MessageEvent messageEvent = new MessageEvent(MessageEventType.DEFAULT, c);
         sessionModule.send(notify, 20000, new NearMessageSendCallback(this, c, messageEvent));
@@ -219,7 +219,7 @@ public class StatusModule extends ContextManager {
         // Same flow as sendNearPeopleMessage, but reported with the anonymous event types.
         ContactNotifyBuilder builder = toNotifyBuilder(anonymousChatMessage);
         builder.setType(anonymousChatMessage.getMsgType());
-        builder.setContent(g.a(anonymousChatMessage.getChatMsgContent().getBytes()));
+        builder.setContent(ByteString.copyFrom(anonymousChatMessage.getChatMsgContent().getBytes()));
         ContactNotify notify = builder.build();
         final MessageEvent event = new MessageEvent(MessageEventType.DEFAULT, anonymousChatMessage);
         sessionModule.send(notify, 20000, new AnonymousMessageSendCallback(this, anonymousChatMessage, event));
@@ -238,7 +238,7 @@ public class StatusModule extends ContextManager {
         saveMessage(c);
         switch (c.getMsgType()) {
             case 1:
-                builder.setContent(g.a(c.getChatMsgContent().getBytes()));
+                builder.setContent(ByteString.copyFrom(c.getChatMsgContent().getBytes()));
                 if (shouldSend(c)) {
                     sendMessage(c, builder.build());
                 }
@@ -258,7 +258,7 @@ public class StatusModule extends ContextManager {
             case 4:
                 // A location message needs a LocationInfo and its place name.
                 builder.setLocation(c.getLocationInfo().toGeoPoint());
-                builder.setContent(g.a(c.getLocationInfo().getPlace().getBytes()));
+                builder.setContent(ByteString.copyFrom(c.getLocationInfo().getPlace().getBytes()));
                 if (shouldSend(c)) {
                     sendMessage(c, builder.build());
                 }

@@ -1,6 +1,6 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
-import com.google.protobuf.g;
+import com.google.protobuf.ByteString;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.MsgFid;
 import com.jaltetro.awkfree.model.TimeCapsule;
@@ -61,7 +61,7 @@ public class SyncModule extends ContextManager {
      */
     public void send(TimeCapsule capsule) {
         ContactNotifyBuilder builder = buildNotify(capsule);
-        builder.setText(g.a(capsule.getTextContent().getBytes()));
+        builder.setText(ByteString.copyFrom(capsule.getTextContent().getBytes()));
         // Milliseconds become int seconds, so 1700000000123 ms is sent as 1700000000 and
         // sub-second precision is lost.
         builder.setShowTime((int) (capsule.getShowTime() / 1000));
@@ -73,7 +73,7 @@ public class SyncModule extends ContextManager {
     public void revoke(TimeCapsule capsule) {
         LogUtil.debug("撤回前：" + capsule);
         ContactNotifyBuilder builder = buildNotify(capsule);
-        builder.setText(g.a(capsule.getTextContent().getBytes()));
+        builder.setText(ByteString.copyFrom(capsule.getTextContent().getBytes()));
         builder.setShowTime((int) (capsule.getShowTime() / 1000));
         builder.setFidContent(MsgFid.listToSimpleJson(capsule.getFids()));
         builder.setSyncType(1);
@@ -88,7 +88,7 @@ public class SyncModule extends ContextManager {
     public void modify(TimeCapsule capsule) {
         LogUtil.debug("修改前：" + capsule);
         ContactNotifyBuilder builder = buildNotify(capsule);
-        builder.setText(g.a(capsule.getTextContent().getBytes()));
+        builder.setText(ByteString.copyFrom(capsule.getTextContent().getBytes()));
         builder.setShowTime((int) (capsule.getShowTime() / 1000));
         builder.setFidContent(MsgFid.listToSimpleJson(capsule.getFids()));
         builder.setSyncType(2);
@@ -221,7 +221,8 @@ public class SyncModule extends ContextManager {
         // contact uid is what the capsule keeps.
         capsule.setContactUid(notify.getContactUid());
         capsule.setMsgId(notify.getMsgId());
-        capsule.setTextContent(notify.getText().f());
+        capsule.setChangeType(notify.getSyncType());
+        capsule.setTextContent(notify.getText().toStringUtf8());
         capsule.setFidContent(notify.getFidContent());
         // This must follow setFidContent, since it parses the content just set.
         capsule.parseFidContent();
@@ -283,9 +284,25 @@ public class SyncModule extends ContextManager {
                 .subscribe(new ChatMessageSaveAction(this));
     }
 
-    final void deleteCapsule(TimeCapsule capsule) {
-        TimeCapsuleStore.getInstance().deleteAsync(capsule)
-                .subscribeOn(Schedulers.io())
-                .subscribe(new TimeCapsuleOpenIfHandler(this));
+    public Observable<TimeCapsule> deleteCapsule(TimeCapsule capsule) {
+        return TimeCapsuleStore.getInstance().deleteAsync(capsule)
+                .doOnNext(new TimeCapsuleOpenIfHandler(this));
+    }
+
+    final boolean isCapsuleValid(TimeCapsule capsule) {
+        return isAcceptable(capsule);
+    }
+
+    final void markModified(TimeCapsule capsule) {
+        updateCapsule(capsule);
+    }
+
+    final void markRevoked(TimeCapsule capsule) {
+        updateCapsule(capsule);
+    }
+
+    /** The capsule a notify stands for, as text (the test screen logs it). */
+    public String convertNotify(ContactNotify notify, int action) {
+        return toCapsule(notify, action).toString();
     }
 }

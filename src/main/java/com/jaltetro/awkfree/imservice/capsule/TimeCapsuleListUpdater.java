@@ -22,7 +22,7 @@ class TimeCapsuleListUpdater implements Action1<TimeCapsule> {
     public void updateCapsuleList(TimeCapsule timeCapsule) {
         // The capsule is stored before the list-update event is posted, so it is already saved
         // when listeners react.
-        DataModule.getInstance().saveCapsule(timeCapsule);
+        DataModule.getInstance().onTimeCapsule(timeCapsule);
         service.post(new TimeCapsuleEvent(CapsuleEventType.UPDATE_TIME_CAPSULE_LIST));
     }
 }

@@ -3,6 +3,7 @@ package com.jaltetro.awkfree.imservice.capsule;
 import com.jaltetro.awkfree.imservice.events.CapsuleEventType;
 import com.jaltetro.awkfree.imservice.events.TimeCapsuleEvent;
 import com.jaltetro.awkfree.imservice.exceptions.CodedException;
+import com.jaltetro.awkfree.model.MsgFid;
 import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 
@@ -18,7 +19,7 @@ class TimeCapsuleSendCallback implements TimeCapsuleSendListener {
     public void onResult(TimeCapsule sentCapsule, int errorCode, ContactNotify response) {
         switch (errorCode) {
             case 0:
-                sentCapsule.setFids(response.getFids());
+                sentCapsule.setFids(MsgFid.parseList(response.getFidContent()));
                 // The L suffix makes the product long. For example, 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms, which would not fit in an int.
                 sentCapsule.setUpdateTime(response.getTimeSeconds() * 1000L); //秒-->毫秒

@@ -224,6 +224,10 @@ public final class ChannelStateBuilder extends
     }
 
     public ChannelStateBuilder setFlag(int value) {
+        return setSize(value);
+    }
+
+    public ChannelStateBuilder setType(int value) {
         return setCount(value);
     }
 

@@ -218,6 +218,11 @@ public final class ContactDetailResponse extends com.google.protobuf.GeneratedMe
         return tags;
     }
 
+    public List<RecordList2> getGroupList() {
+
+        return tags;
+    }
+
     public int getTagsCount() {
 
         return tags.size();

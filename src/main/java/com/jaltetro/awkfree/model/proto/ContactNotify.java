@@ -757,4 +757,14 @@ public final class ContactNotify extends com.google.protobuf.GeneratedMessageLit
   public RetryPolicy getDetails() {
       return getPolicy();
   }
+
+  // A friend request (type 7) carries its sender as the first detail and the sender's phone in
+  // the label.
+  public ServerDetail getSender() {
+      return getPolicy().getDetail(0);
+  }
+
+  public String getRegion() {
+      return getLabel();
+  }
 }

@@ -169,6 +169,23 @@ public final class Entry extends GeneratedMessageLite implements EntryOrBuilder 
         return flags;
     }
 
+    /** As a praise push (PraiseInfo): position the praiser, rank the action, timestamp the topic, flags the time. */
+    public ServerDetail getUser() {
+        return position;
+    }
+
+    public int getAction() {
+        return rank;
+    }
+
+    public long getTopicId() {
+        return timestamp;
+    }
+
+    public int getTime() {
+        return flags;
+    }
+
     private void initFields() {
         // position starts as ServerDetail's default instance, so getPosition returns non-null even
         // when hasPosition is false.

@@ -93,8 +93,8 @@ public final class IntLongPairBuilder extends
         return this;
     }
 
-    public IntLongPairBuilder setFirst(int value) {
-        first = value;
+    public IntLongPairBuilder setFirst(long value) {
+        first = (int) value;
         bitField0_ |= 0x00000001;
         return this;
     }

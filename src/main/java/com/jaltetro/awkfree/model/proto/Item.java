@@ -133,16 +133,6 @@ public final class Item extends GeneratedMessageLite {
         return size;
     }
 
-    public static Item parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static Item parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static Item parseFrom(CodedInputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static ItemBuilder newBuilder() { return new ItemBuilder(); }
     public ItemBuilder newBuilderForType() { return newBuilder(); }
     public ItemBuilder toBuilder() { return newBuilder().mergeFrom(this); }

@@ -428,6 +428,11 @@ public final class Item2 extends com.google.protobuf.GeneratedMessageLite
   }
 
   public int getFlag() {
+      return getSize();
+  }
+
+  /** 1 topic, 2 comment, 3 praise; required, as the ack (id and type only) shows. */
+  public int getType() {
       return getCount();
   }
 }

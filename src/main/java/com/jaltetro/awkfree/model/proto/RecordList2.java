@@ -146,6 +146,9 @@ public final class RecordList2 extends GeneratedMessageLite implements RecordLis
     public int getRevision() {
         return revision;
     }
+    public int getCount() {
+        return revision;
+    }
 
     private void initFields() {
         items = Collections.emptyList();

@@ -177,16 +177,6 @@ public final class RegisterRequest extends GeneratedMessageLite {
         return size;
     }
 
-    public static RegisterRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static RegisterRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static RegisterRequest parseFrom(CodedInputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static Builder newBuilder() { return new Builder(); }
     public Builder newBuilderForType() { return newBuilder(); }
     public Builder toBuilder() { return newBuilder().mergeFrom(this); }

@@ -128,16 +128,6 @@ public final class RetryPolicy extends GeneratedMessageLite {
         return size;
     }
 
-    public static RetryPolicy parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static RetryPolicy parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static RetryPolicy parseFrom(CodedInputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static RetryPolicyBuilder newBuilder() { return new RetryPolicyBuilder(); }
     public RetryPolicyBuilder newBuilderForType() { return newBuilder(); }
     public RetryPolicyBuilder toBuilder() { return newBuilder().mergeFrom(this); }

@@ -701,5 +701,10 @@ public final class ServerDetail extends
 	  }
 	  public ServerDetailBuilder toBuilder() { return newBuilderFrom(this); }
 
+	  /** The avatar fid, under the name the friend-request code reads it. */
+	  public java.lang.String getAvatarUrl() {
+	    return getLabel();
+	  }
+
 
 }

@@ -348,4 +348,9 @@ public final class SixIntFields extends com.google.protobuf.GeneratedMessageLite
     public int getTopicWilTime() {
         return getFifth();
     }
+
+    // IMRegisterManager reads one more value after registering and drops it.
+    public int reset() {
+        return getThird();
+    }
 }

@@ -94,7 +94,7 @@ public final class StampBuilder extends
     }
 
     public StampBuilder setValue(long value) {
-        value = value;
+        this.value = value;
         bitField0_ |= 0x00000001;
         return this;
     }

@@ -30,9 +30,9 @@ class SentDeleteClickListener implements View.OnClickListener {
         // the session is also reset.
         if (quickDate.getPosition() == 0) {
             if (DataManager.getInstance().getQuickDateStore().countHidden() == 0) {
-                DataModule.getInstance().updateQuickDateSession(new QuickDate(0));
+                DataModule.getInstance().onQuickDate(new QuickDate(0));
             }
-            DataModule.getInstance().refreshUnreadCount();
+            DataModule.getInstance().updateQuickDateSession();
         }
         // Removed by index after the storage delete.
         longClickListener.fragment.quickDates.remove(position);

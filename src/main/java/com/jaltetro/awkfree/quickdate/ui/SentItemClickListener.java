@@ -37,9 +37,9 @@ class SentItemClickListener implements AdapterView.OnItemClickListener {
             DataManager.getInstance().getQuickDateStore().save(fragment.quickDates.get(position));
             if (DataManager.getInstance().getQuickDateStore().countHidden() == 0) {
                 // When the count reaches zero, the session entry is reset with QuickDate(0).
-                DataModule.getInstance().updateQuickDateSession(new QuickDate(0));
+                DataModule.getInstance().onQuickDate(new QuickDate(0));
             }
-            DataModule.getInstance().refreshUnreadCount();
+            DataModule.getInstance().updateQuickDateSession();
         }
         fragment.startActivityForResult(intent, 10);
     }

@@ -29,7 +29,7 @@ class SentTransmitClickListener implements View.OnClickListener {
         if (quickDate.getPosition() == 0) {
             quickDate.setPosition(1);
             DataManager.getInstance().getQuickDateStore().delete(quickDate);
-            DataModule.getInstance().refreshUnreadCount();
+            DataModule.getInstance().updateQuickDateSession();
         }
         Analytics.onEvent(longClickListener.fragment.context, "awkmessage_transmit");
         Intent intent = new Intent(longClickListener.fragment.context, QuickDateContactActivity.class);

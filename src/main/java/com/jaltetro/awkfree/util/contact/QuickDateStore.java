@@ -7,6 +7,7 @@ import com.jaltetro.awkfree.model.QuickDate;
 
 import de.greenrobot.dao.query.QueryBuilder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,7 +91,8 @@ public class QuickDateStore {
         QueryBuilder<QuickDate> queryBuilder = dao.queryBuilder();
         queryBuilder.where(QuickDateDao.Properties.status.eq(status));
         queryBuilder.orderDesc(QuickDateDao.Properties.time);
-        return queryBuilder.list();
+        // a copy: greenDAO answers no rows with the immutable EMPTY_LIST, and the box adds to it
+        return new ArrayList<>(queryBuilder.list());
     }
 
     /**
@@ -102,7 +104,8 @@ public class QuickDateStore {
         // that one status.
         queryBuilder.whereOr(QuickDateDao.Properties.status.eq(statusA), QuickDateDao.Properties.status.eq(statusB));
         queryBuilder.orderDesc(QuickDateDao.Properties.time);
-        return queryBuilder.list();
+        // a copy: greenDAO answers no rows with the immutable EMPTY_LIST, and the box adds to it
+        return new ArrayList<>(queryBuilder.list());
     }
 
 }

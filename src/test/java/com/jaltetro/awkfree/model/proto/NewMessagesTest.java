@@ -11,7 +11,7 @@ public class NewMessagesTest {
         RegisterRequest sent = RegisterRequest.newBuilder().setAccount("13800000000").setPassword("e10adc39")
                 .setLoginType(0).setClientType(1).setVersion("1.0").setChannel("a").setLanguage(2)
                 .setMetaData("meta").build();
-        RegisterRequest got = RegisterRequest.parseFrom(sent.toByteArray());
+        RegisterRequest got = RegisterRequest.PARSER.parseFrom(sent.toByteArray());
         assertEquals("13800000000", got.getAccount());
         assertEquals("e10adc39", got.getPassword());
         assertEquals(1, got.getClientType());

@@ -1,0 +1,159 @@
+package com.jaltetro.awkfree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaltetro.awkfree.imservice.capsule.SessionModule;
+import com.jaltetro.awkfree.imservice.service.IMService;
+import com.jaltetro.awkfree.util.Md5Util;
+
+import imserver.FileServer;
+import imserver.ImServer;
+import imserver.Store;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Plays the phone around the app for tests and the start command: the stand-in servers on this
+ * machine, IMService started and bindable (Robolectric starts no service on its own), and a loop
+ * that runs the main thread while the network threads work.
+ */
+public class AppRig {
+
+    public final Store store = new Store();
+    public final ImServer im;
+    public final FileServer files;
+    public final IMService service;
+
+    private AppRig() throws Exception {
+        im = new ImServer(store, 0);
+        files = new FileServer(store, 8080, 8889);
+        pointAt(im.getPort());
+        service = startService();
+    }
+
+    /** The stand-in IM server (any free port) and HTTP server over one store, and a started IMService. */
+    public static AppRig start() throws Exception {
+        BUILT.clear();
+        return new AppRig();
+    }
+
+    public void stop() throws Exception {
+        stopService(service);
+        im.stop();
+        files.stop();
+    }
+
+    /** A user on the server with a complete profile (avatar and nickname). */
+    public Store.User fullUser(String phone, String password) {
+        Store.User user = store.addUser(phone, Md5Util.md5(password));
+        user.avatar = "f1";
+        user.nickname = "bmljaw==";
+        return user;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Points the app at an IM server on this machine; the HTTP ports (8080, 8889) are fixed by ServerConfig. */
+    public static void pointAt(int imPort) {
+        System.setProperty("awkfree.server.host", "127.0.0.1");
+        System.setProperty("awkfree.im.port", "" + imPort);
+    }
+
+    /** Starts IMService the way DyApplication asks for it and lets activities bind to it. */
+    public static IMService startService() {
+        ServiceController<IMService> controller = Robolectric.buildService(IMService.class).create().startCommand(0, 1);
+        IMService service = controller.get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), IMService.class),
+                service.onBind(new Intent(app(), IMService.class)));
+        return service;
+    }
+
+    public static void stopService(IMService service) {
+        if (service != null) {
+            service.onDestroy();
+        }
+        SessionModule.getInstance().reset();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most 15 s of real time. */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of this class and builds it from its intent. */
+    public static <T extends Activity> T follow(Class<T> type) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " to start", () -> {
+            for (Intent intent; (intent = nextStarted()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        // the phone destroys finished screens; Robolectric leaves that to the caller
+        for (ActivityController<?> controller : BUILT) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]);
+        BUILT.add(controller);
+        return controller.setup().get();
+    }
+
+    private static final List<ActivityController<?>> BUILT = new ArrayList<>();
+
+    /** The visible texts of a view tree, in order. */
+    public static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(out.length() > 0 ? " | " : "").append(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,334 @@
+package com.jaltetro.awkfree.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.text.Spanned;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jaltetro.awkfree.b.contacts.MessageFragment;
+import com.amap.api.services.core.PoiItem;
+import com.jaltetro.awkfree.customview.chat.BlackListErrorView;
+import com.jaltetro.awkfree.customview.chat.ImageMsgRecvView;
+import com.jaltetro.awkfree.customview.chat.TextMsgView;
+import com.jaltetro.awkfree.fragment.FragmentSwitchListener;
+import com.jaltetro.awkfree.fragment.FragmentType;
+import com.jaltetro.awkfree.imservice.capsule.LoginManager;
+import com.jaltetro.awkfree.imservice.capsule.SessionModule;
+import com.jaltetro.awkfree.imservice.events.LoginState;
+import com.jaltetro.awkfree.imservice.service.IMService;
+import com.jaltetro.awkfree.model.ChatMessage;
+import com.jaltetro.awkfree.model.Contact;
+import com.jaltetro.awkfree.model.LocationInfo;
+import com.jaltetro.awkfree.model.proto.ContactNotify;
+import com.jaltetro.awkfree.model.proto.ItemRecord;
+import com.jaltetro.awkfree.util.contact.DataManager;
+import com.jaltetro.awkfree.util.contact.MessageSessionStore;
+import com.melverel.emojilib.EmojiManager;
+import android.text.style.DynamicDrawableSpan;
+import com.melverel.emojilib.model.EmojiItem;
+
+import de.greenrobot.event.EventBus;
+
+import imserver.ImServer;
+import imserver.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.Base64;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Chat (J-14 to J-16) through the app's screens against the stand-in IM server: the app is logged
+ * in as "me", the friend ("peer") is a plain socket client.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    private static final String PASSWORD = "5ebe2294ecd0e0f08eab7690d2a6ee69";
+
+    private final BlockingQueue<LoginState> states = new LinkedBlockingQueue<>();
+    private Store store;
+    private Store.User me;
+    private Store.User peer;
+    private ImServer server;
+    private Application app;
+
+    public void onEvent(LoginState state) {
+        states.add(state);
+    }
+
+    /** Hosts the sessions list as the main screen does. */
+    public static class Host extends FragmentActivity implements FragmentSwitchListener {
+        long unread = -1;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
+        }
+
+        @Override
+        public void onFragmentSelected(long count, FragmentType type) {
+            unread = count;
+        }
+    }
+
+    /** The friend, logged in over its own socket. */
+    private class Peer implements AutoCloseable {
+        final Socket socket;
+        final DataOutputStream out;
+        final DataInputStream in;
+        byte[] last;
+
+        Peer(Store.User user) throws IOException {
+            socket = new Socket("127.0.0.1", server.getPort());
+            socket.setSoTimeout(10000);
+            out = new DataOutputStream(socket.getOutputStream());
+            in = new DataInputStream(socket.getInputStream());
+            send(10002, ItemRecord.newBuilder().setAccountNumber(user.phone).setPassword(PASSWORD).build().toByteArray());
+            assertEquals(0, read(10002, false));
+        }
+
+        void send(int cmd, byte[] body) throws IOException {
+            out.writeInt(12 + body.length);
+            out.writeInt(cmd);
+            out.writeInt(1);
+            out.writeInt(0);
+            out.write(body);
+            out.flush();
+        }
+
+        /** Reads frames until a reply (seq != 0) or push (seq 0) of cmd; returns its code, body in last. */
+        int read(int cmd, boolean push) throws IOException {
+            while (true) {
+                int length = in.readInt();
+                int got = in.readInt();
+                int seq = in.readInt();
+                int code = in.readInt();
+                last = new byte[length - 12];
+                in.readFully(last);
+                if (got == cmd && (seq == 0) == push) {
+                    return code;
+                }
+            }
+        }
+
+        ContactNotify push() throws IOException {
+            assertEquals(0, read(20001, true));
+            return ContactNotify.PARSER.parseFrom(last);
+        }
+
+        void sendText(String text, int anonymous, int sessionId) throws IOException {
+            send(20000, ContactNotify.newBuilder().setType(1).setFromUid(peer.uid).setToUid(me.uid)
+                    .setTime(Store.now()).setMsgId(System.currentTimeMillis()).setAnonymous(anonymous)
+                    .setSessionId(sessionId).setContent(text).build().toByteArray());
+            assertEquals(0, read(20000, false));
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        store = new Store();
+        me = store.addUser("13800000111", PASSWORD);
+        me.nickname = b64("me");
+        peer = store.addUser("13800000222", PASSWORD);
+        peer.nickname = b64("peer");
+        store.addFriend(me.uid, peer.uid, 1);
+        store.addFriend(peer.uid, me.uid, 1);
+        server = new ImServer(store, 0);
+        System.setProperty("awkfree.server.host", "127.0.0.1");
+        System.setProperty("awkfree.im.port", "" + server.getPort());
+        app = RuntimeEnvironment.getApplication();
+        // the database singleton outlives a test: drop the last test's one, so login opens a fresh one
+        DataManager.getInstance().init(app, -1);
+        IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
+        EventBus.getDefault().register(this);
+        LoginManager.getInstance().login(me.phone, PASSWORD, null);
+        for (LoginState state; (state = states.poll(10, TimeUnit.SECONDS)) != LoginState.LOGIN_OK; ) {
+            if (state == null) {
+                throw new AssertionError("no login");
+            }
+        }
+    }
+
+    @After
+    public void stop() throws Exception {
+        EventBus.getDefault().unregister(this);
+        SessionModule.getInstance().reset();
+        server.stop();
+    }
+
+    private static String b64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes());
+    }
+
+    /** Runs the main looper until the condition holds. */
+    private void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private ChatActivity openChat() throws Exception {
+        Contact contact = new Contact(peer.uid);
+        contact.setNickname("peer");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("extra_contact", contact)).setup().get();
+        await(() -> chat.imService != null);
+        return chat;
+    }
+
+    private void type(ChatActivity chat, String text) {
+        chat.inputEditText.setText(text);
+        chat.soundButton.performClick();
+    }
+
+    private ChatMessage row(ChatActivity chat, int position) {
+        return chat.messageAdapter.getMessage(position);
+    }
+
+    // J-14 and J-15: the friend's text with an emoji shows in my chat and in my sessions list with
+    // one unread; my reply reaches the friend and keeps the server's msgId; tapping the session
+    // clears the badge and opens the chat; deleting it removes the row.
+    @Test
+    public void textWithEmojiBothWaysAndTheSessionsList() throws Exception {
+        EmojiItem emoji = EmojiManager.getEmojiList().get(0);
+        try (Peer other = new Peer(peer)) {
+            other.sendText("hello " + emoji.getCode(), 0, 0);
+            await(() -> MessageSessionStore.getInstance().findById(peer.uid) != null
+                    && MessageSessionStore.getInstance().findById(peer.uid).getTime() == 1);
+
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            ListView sessions = host.findViewById(com.jaltetro.awkfree.R.id.message_lv);
+            await(() -> sessions.getAdapter().getCount() == 1 && host.unread == 1);
+            TextView badge = sessions.getAdapter().getView(0, null, sessions)
+                    .findViewById(com.jaltetro.awkfree.R.id.message_time);
+            assertEquals("1", badge.getText().toString());
+
+            shadowOf(sessions).performItemClick(0);
+            Intent opened = shadowOf(host).getNextStartedActivity();
+            assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+            await(() -> MessageSessionStore.getInstance().findById(peer.uid).getTime() == 0);
+
+            ChatActivity chat = openChat();
+            await(() -> chat.messageAdapter.getCount() == 1);
+            TextMsgView received = (TextMsgView) chat.messageAdapter.getView(0, null, chat.messageList);
+            assertEquals("hello " + emoji.getCode(), received.contentText.getText().toString());
+            assertTrue(((Spanned) received.contentText.getText()).getSpans(0, 20, DynamicDrawableSpan.class).length > 0);
+
+            chat.inputEditText.setText("hi ");
+            chat.inputEditText.setSelection(3);
+            chat.onEmojiSelected(emoji);
+            chat.soundButton.performClick();
+            ContactNotify sent = other.push();
+            assertEquals(1, sent.getType());
+            assertEquals(me.uid, sent.getFromUid());
+            assertEquals("hi " + emoji.getCode(), sent.getContent());
+            await(() -> chat.messageAdapter.getCount() == 2 && row(chat, 1).getStatus() == 0);
+            assertEquals(sent.getMsgId(), row(chat, 1).getChatMsgId());
+
+            // the row's swipe menu has one item, delete
+            android.view.ViewGroup row = (android.view.ViewGroup) sessions.getAdapter().getView(0, null, sessions);
+            ((android.view.ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
+            await(() -> sessions.getAdapter().getCount() == 0);
+            assertNull(MessageSessionStore.getInstance().findById(peer.uid));
+        }
+    }
+
+    // J-14 error path: a friend that blacklisted me answers 118 and the chat shows the notice row.
+    @Test
+    public void messageToAFriendThatBlacklistedMeShowsTheNotice() throws Exception {
+        store.friend(peer.uid, me.uid).blacklisted = true;
+        ChatActivity chat = openChat();
+        type(chat, "anyone?");
+        await(() -> chat.messageAdapter.getCount() == 2);
+        assertEquals(2, row(chat, 0).getStatus());
+        assertEquals(118, row(chat, 1).getMsgType());
+        assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof BlackListErrorView);
+    }
+
+    // J-16: my anonymous message reaches the friend with a session id; the friend's reply (5) in
+    // that session comes back into my anonymous sessions.
+    @Test
+    public void anonymousMessageAndReplyShareTheSession() throws Exception {
+        Contact contact = new Contact(peer.uid);
+        contact.setNickname("peer");
+        CreateAnonyChatActivity create = Robolectric.buildActivity(CreateAnonyChatActivity.class,
+                new Intent(app, CreateAnonyChatActivity.class).putExtra("extra_contact", contact)).setup().get();
+        await(() -> create.imService != null);
+        try (Peer other = new Peer(peer)) {
+            ((TextView) create.findViewById(com.jaltetro.awkfree.R.id.message)).setText("guess who");
+            create.findViewById(com.jaltetro.awkfree.R.id.right_text).performClick();
+            ContactNotify got = other.push();
+            assertEquals(1, got.getAnonymous());
+            assertEquals("guess who", got.getContent());
+            await(create::isFinishing);
+
+            other.sendText("who?", 5, got.getSessionId());
+            await(() -> MessageSessionStore.getInstance().findById(-100L) != null);
+            AnonymousChatActivity list = Robolectric.buildActivity(AnonymousChatActivity.class).setup().get();
+            ListView sessions = list.findViewById(com.jaltetro.awkfree.R.id.list_view);
+            await(() -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 1);
+        }
+    }
+
+    // J-14 location and image: a picked place goes out as type 4 with its point and name; the
+    // friend's image (type 3 with a fid) comes in as an image row with that fid.
+    @Test
+    public void locationGoesOutAndAnImageComesIn() throws Exception {
+        try (Peer other = new Peer(peer)) {
+            ChatActivity chat = openChat();
+            LocationInfo place = new LocationInfo();
+            place.setFromPoiItem(PoiItem.PLACES.get(0));
+            chat.onActivityResult(273, Activity.RESULT_OK, new Intent().putExtra("extra_result_location_info", place));
+            await(() -> row(chat, 0).getStatus() == 0);
+            ContactNotify located = other.push();
+            assertEquals(4, located.getType());
+            assertEquals(place.getPlace(), located.getContent());
+            assertEquals(place.getLatitude(), located.getLocation().getLatitude(), 1e-9);
+
+            other.send(20000, ContactNotify.newBuilder().setType(3).setFromUid(peer.uid).setToUid(me.uid)
+                    .setTime(Store.now()).setMsgId(1)
+                    .setFidContent("[{\"type\":1,\"fid\":\"k1\",\"width\":40,\"height\":30}]").build().toByteArray());
+            assertEquals(0, other.read(20000, false));
+            await(() -> chat.messageAdapter.getCount() == 2);
+            assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof ImageMsgRecvView);
+            assertEquals("k1", row(chat, 1).parseFidOrNull().fid);
+        }
+    }
+}
