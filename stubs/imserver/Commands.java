@@ -5,6 +5,7 @@ import com.jaltetro.awkfree.model.proto.ItemListMessage;
 import com.jaltetro.awkfree.model.proto.ItemListMessageBuilder;
 import com.jaltetro.awkfree.model.proto.LoginResponse;
 import com.jaltetro.awkfree.model.proto.MatchInfoList;
+import com.jaltetro.awkfree.model.proto.MatchInfoListBuilder;
 import com.jaltetro.awkfree.model.proto.NameListMessage;
 import com.jaltetro.awkfree.model.proto.NearPeopleRequest;
 import com.jaltetro.awkfree.model.proto.NearPeopleResponse;
@@ -204,7 +205,7 @@ class Commands {
                 // QuickDateRequest page -> MatchInfoList of the phrases in the request's language,
                 // 10 a page, code 1 while more follow
                 QuickDateRequest request = QuickDateRequest.PARSER.parseFrom(body);
-                MatchInfoList.Builder reply = MatchInfoList.newBuilder();
+                MatchInfoListBuilder reply = MatchInfoList.newBuilder();
                 List<Map.Entry<Long, String[]>> phrases = new ArrayList<>(store.phrases.entrySet());
                 int start = request.getPage() * 10;
                 int language = request.getLanguage() == 0 ? 0 : 1;

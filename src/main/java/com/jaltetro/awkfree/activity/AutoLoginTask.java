@@ -42,9 +42,10 @@ class AutoLoginTask implements Runnable
             return;
         }
         
-    	activity.imService.getGroupManager().reLoginWithPassword(pass);
-    	// The user id is cast to int, so a value outside the int range wraps.
+    	// The user id is cast to int, so a value outside the int range wraps. The user's database
+    	// opens before the login, whose reply is written into it.
     	activity.imService.getLogger().init(activity.context2, (int)DyApplication.getInstance().getCurrentUserId());
+    	activity.imService.getGroupManager().reLoginWithPassword(pass);
         
         Intent intent = new Intent(activity.context2,MainActivity.class);
 		intent.putExtra("mainactivity_location", 4);

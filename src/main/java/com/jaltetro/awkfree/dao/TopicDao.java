@@ -24,7 +24,7 @@ public class TopicDao extends AbstractDao<Topic, Long> {
         public final static Property topicId = new Property(0, long.class, "topicId", true, "TOPIC_ID");
         public final static Property contactId = new Property(1, long.class, "contactId", false, "CONTACT_ID");
         public final static Property circle = new Property(2, int.class, "circle", false, "CIRCLE");
-        public final static Property topicType = new Property(3, int.class, "topicType", false, "TOPIC_TYPE");
+        public final static Property type = new Property(3, int.class, "type", false, "TOPIC_TYPE");
         public final static Property relation = new Property(4, int.class, "relation", false, "RELATION");
         public final static Property publishTime = new Property(5, int.class, "publishTime", false, "PUBLISH_TIME");
         public final static Property author = new Property(6, String.class, "author", false, "AUTHOR");
@@ -33,7 +33,8 @@ public class TopicDao extends AbstractDao<Topic, Long> {
         public final static Property content = new Property(9, String.class, "content", false, "CONTENT");
         public final static Property order = new Property(10, int.class, "order", false, "SORT_ORDER");
         public final static Property flags = new Property(11, int.class, "flags", false, "FLAGS");
-        public final static Property priority = new Property(12, int.class, "priority", false, "PRIORITY");
+        // the list queries' topic type is the priority bits: 1 from the feed, 2 from a person page
+        public final static Property topicType = new Property(12, int.class, "priority", false, "PRIORITY");
     }
 
     private DaoSession daoSession;
@@ -50,7 +51,7 @@ public class TopicDao extends AbstractDao<Topic, Long> {
                 "\"TOPIC_ID\" INTEGER PRIMARY KEY NOT NULL ," + // 0: topicId
                 "\"CONTACT_ID\" INTEGER NOT NULL ," + // 1: contactId
                 "\"CIRCLE\" INTEGER NOT NULL ," + // 2: circle
-                "\"TOPIC_TYPE\" INTEGER NOT NULL ," + // 3: topicType
+                "\"TOPIC_TYPE\" INTEGER NOT NULL ," + // 3: type
                 "\"RELATION\" INTEGER NOT NULL ," + // 4: relation
                 "\"PUBLISH_TIME\" INTEGER NOT NULL ," + // 5: publishTime
                 "\"AUTHOR\" TEXT ," + // 6: author

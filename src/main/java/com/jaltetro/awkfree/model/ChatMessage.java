@@ -85,13 +85,19 @@ public class ChatMessage implements Parcelable {
     }
 
     public void parseFid() {
-        fid = parseFidOrNull();
+        ArrayList<MsgFid> fids = MsgFid.parseList(fidContent);
+        fid = fids.isEmpty() ? null : fids.get(0);
     }
 
-    /** The first attachment in fidContent, or null when there is none. */
+    /**
+     * The message's own attachment (parsed from fidContent when not yet), or null when there is
+     * none. The upload writes the fid into this shared MsgFid before updateContactUidFromFid.
+     */
     public MsgFid parseFidOrNull() {
-        ArrayList<MsgFid> fids = MsgFid.parseList(fidContent);
-        return fids.isEmpty() ? null : fids.get(0);
+        if (fid == null) {
+            parseFid();
+        }
+        return fid;
     }
 
     /** Stores the attachment again after the upload gave it its fid. */

@@ -532,7 +532,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 
 	Message buildCommentMessage(ResponseParser response, String content) {
 		comment.setCreateTime(DyApplication.getInstance()
-				.getUserId());
+				.getCurrentUserId());
 		comment.setReplyTime(topic.getId());
 		comment.setContent(content);
 		comment.setId(response.getCommentId());
@@ -578,7 +578,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	 * Read at construction, before onCreate, and compared in initViews.
 	 */
 	long currentUserId = DyApplication.getInstance()
-			.getUserId();
+			.getCurrentUserId();
 
 	private void toggleLike() {
 		HeartbeatModule.getInstance().requestTopic(topic.getId(),

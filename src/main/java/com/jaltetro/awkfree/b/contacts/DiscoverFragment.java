@@ -91,7 +91,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         switch (event.type) {
             case ADD_COMMENT_RELATION:
             case ADD_PRAISE_RELATION: {
-                long userId = DataManager.getInstance().getUserId();
+                long userId = DataManager.getInstance().getTopicMessageStore().countUnread();
                 listener.onFragmentSelected(userId, FragmentType.FOUNDFRAGMENT);
                 updateUnreadHint(userId);
             }
@@ -168,7 +168,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         // Back from the moments screen: clear the avatar and refresh the unread hint
         if (requestCode == 1) {
             avatarView.setImageBitmap(null);
-            long userId = DataManager.getInstance().getUserId();
+            long userId = DataManager.getInstance().getTopicMessageStore().countUnread();
             listener.onFragmentSelected(userId, FragmentType.FOUNDFRAGMENT);
             updateUnreadHint(userId);
         }

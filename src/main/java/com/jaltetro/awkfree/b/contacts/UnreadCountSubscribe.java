@@ -22,7 +22,7 @@ class UnreadCountSubscribe implements Observable.OnSubscribe<Long> {
      * profile read happens off the main thread.
      */
     public void subscribeUnreadCount(Subscriber<? super Long> subscriber) {
-        subscriber.onNext(DataManager.getInstance().getUserId());
+        subscriber.onNext(DataManager.getInstance().getTopicMessageStore().countUnread());
         subscriber.onCompleted();
     }
 }

@@ -1,172 +1,217 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Deletes from the friend circle (command 15006): type 1 a topic, 2 a comment, and its id.
- * Fields: type 1, userId 2.
+ * Message with an int field 1 and a long field 2, and h() requires both. Their presence bits in
+ * bitField0_ are 0x1 and 0x2.
  */
-public final class FriendCircleRequest extends GeneratedMessageLite {
-    public static final Parser<FriendCircleRequest> PARSER = new AbstractParser<FriendCircleRequest>() {
-        public FriendCircleRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new FriendCircleRequest(input, extensionRegistry);
-        }
-    };
-    private static final FriendCircleRequest DEFAULT_INSTANCE = new FriendCircleRequest();
+public  final class FriendCircleRequest extends
+		GeneratedMessageLite implements
+		FriendCircleRequestOrBuilder {
+	// Use FriendCircleRequest.newBuilder() to construct.
+	FriendCircleRequest(GeneratedMessageLite.Builder builder) {
+		super(builder);
+		this.unknownFields = builder.getUnknownFields();
+	}
+	private FriendCircleRequest(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
 
-    int bitField0_;
-    int type_ = 0;
-    long userId_ = 0L;
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
+	private static final FriendCircleRequest defaultInstance;
+	public static FriendCircleRequest getDefaultInstance() {
+		return defaultInstance;
+	}
 
-    private FriendCircleRequest() {
-    }
+	public FriendCircleRequest getDefaultInstanceForType() {
+		return defaultInstance;
+	}
 
-    FriendCircleRequest(Builder builder) {
-        super(builder);
-        unknownFields = builder.getUnknownFields();
-    }
+		public com.google.protobuf.MessageLite e() {
+		return getDefaultInstanceForType();
+	}
 
-    private FriendCircleRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        bitField0_ |= 0x1;
-                        type_ = input.readInt32();
-                        break;
-                    case 16:
-                        bitField0_ |= 0x2;
-                        userId_ = input.readInt64();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
-        } finally {
-            try {
-                unknownFieldsCodedOutput.flush();
-            } catch (IOException e) {
-                // the bytes already written are kept
-            } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
-            }
-            makeExtensionsImmutable();
-        }
-    }
+	@Override
+	public com.google.protobuf.MessageLite.Builder newBuilderForType() {
+		return newBuilderForInstance();
+	}
 
-    public static FriendCircleRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
+	final ByteString unknownFields;
+	FriendCircleRequest(
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		initFields();
+		ByteString.Output unknownFieldsCodedBuilder =
+				ByteString.newOutput();
+		CodedOutputStream unknownFieldsCodedOutput =
+				CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
+		try {
+			boolean done = false;
+			while (!done) {
+				int tag = input.readTag();
+				switch (tag) {
+					case 0:
+						done = true;
+						break;
+					default: {
+						if (!parseUnknownField(input, unknownFieldsCodedOutput,
+								extensionRegistry, tag)) {
+							done = true;
+						}
+						break;
+					}
+					// Tag 8 = (1 << 3) | 0 is field 1 as a varint, and 16 = (2 << 3) | 0 is field
+					// 2. A repeated tag overwrites the earlier value, and unlisted tags go to the
+					// default branch.
+					case 8: {
+						bitField0_ |= 0x00000001;
+						first_ = input.readInt32();
+						break;
+					}
+					case 16: {
+						bitField0_ |= 0x00000002;
+						second_ = input.readInt64();
+						break;
+					}
+				}
+			}
+		} catch (InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
+		} catch (java.io.IOException e) {
+			throw new InvalidProtocolBufferException(
+					e.getMessage()).setUnfinishedMessage(this);
+		} finally {
+			try {
+				unknownFieldsCodedOutput.flush();
+			} catch (IOException e) {
+				// the output only writes into an in-memory buffer
+			} finally {
+				// Assigned even when parsing fails, so unknownFields is never left unset.
+				this.unknownFields = unknownFieldsCodedBuilder.toByteString();
+			}
+			makeExtensionsImmutable();
+		}
+	}
 
-    public FriendCircleRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
+	public static Parser<FriendCircleRequest> PARSER = new FriendCircleRequestParser();
 
-    @Override
-    public Parser<FriendCircleRequest> getParserForType() {
-        return PARSER;
-    }
+	@Override
+	public Parser<FriendCircleRequest> getParserForType() {
+		return PARSER;
+	}
 
-    public boolean hasType() { return (bitField0_ & 0x1) != 0; }
-    public int getType() { return type_; }
-    public boolean hasUserId() { return (bitField0_ & 0x2) != 0; }
-    public long getUserId() { return userId_; }
+	int bitField0_;
+	int first_;
+	public boolean hasFirst() {
+		return ((bitField0_ & 0x00000001) == 0x00000001);
+	}
+	public int getFirst() {
+		return first_;
+	}
 
-    public final boolean isInitialized() {
-        return true;
-    }
+	long second_;
+	public boolean hasSecond() {
+		return ((bitField0_ & 0x00000002) == 0x00000002);
+	}
+	public long getSecond() {
+		return second_;
+	}
 
-    public void writeTo(CodedOutputStream output) throws IOException {
-        getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeInt32(1, type_); }
-        if ((bitField0_ & 0x2) != 0) { output.writeInt64(2, userId_); }
-        output.writeRawBytes(unknownFields);
-    }
+	private void initFields() {
+		first_ = 0;
+		second_ = 0L;
+	}
+	/**
+	 * -1 means not checked yet, 0 means a required field is missing and 1 means complete. The
+	 * result is cached on the first call.
+	 */
+	private byte memoizedIsInitialized = -1;
+	@Override
+	public final boolean isInitialized() {
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized == 1) return true;
+		if (isInitialized == 0) return false;
 
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeInt32Size(1, type_); }
-        if ((bitField0_ & 0x2) != 0) { size += CodedOutputStream.computeInt64Size(2, userId_); }
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
-    }
+		if (!hasFirst()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!hasSecond()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		memoizedIsInitialized = 1;
+		return true;
+	}
 
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+	@Override
+	public void writeTo(CodedOutputStream output)
+			throws IOException {
+		// The size is computed and cached before writing.
+		getSerializedSize();
+		if (((bitField0_ & 0x00000001) == 0x00000001)) {
+			output.writeInt32(1, first_);
+		}
+		if (((bitField0_ & 0x00000002) == 0x00000002)) {
+			output.writeInt64(2, second_);
+		}
+		output.writeRawBytes(unknownFields);
+	}
 
-    public static final class Builder extends GeneratedMessageLite.Builder<FriendCircleRequest, Builder> {
-        private int bitField0_;
-        private int type_ = 0;
-        private long userId_ = 0L;
+	private int memoizedSerializedSize = -1;
+	@Override
+	public int getSerializedSize() {
+		int size = memoizedSerializedSize;
+		if (size != -1) return size;
 
-        Builder() {
-        }
+		size = 0;
+		if (((bitField0_ & 0x00000001) == 0x00000001)) {
+			size += CodedOutputStream
+					.computeInt32Size(1, first_);
+		}
+		if (((bitField0_ & 0x00000002) == 0x00000002)) {
+			size += CodedOutputStream
+					.computeInt64Size(2, second_);
+		}
+		size += unknownFields.size();
+		memoizedSerializedSize = size;
+		return size;
+	}
 
-        public Builder clear() {
-            super.clear();
-            type_ = 0;
-            userId_ = 0L;
-            bitField0_ = 0;
-            return this;
-        }
+	private static final long serialVersionUID = 0L;
+	@Override
+	protected Object writeReplace() throws java.io.ObjectStreamException {
+		return super.writeReplace();
+	}
 
-        public FriendCircleRequest getDefaultInstanceForType() { return FriendCircleRequest.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public FriendCircleRequest build() { return buildPartial(); }
 
-        public FriendCircleRequest buildPartial() {
-            FriendCircleRequest result = new FriendCircleRequest(this);
-            result.bitField0_ = bitField0_ & 0x3;
-            result.type_ = type_;
-            result.userId_ = userId_;
-            return result;
-        }
+	public static FriendCircleRequestBuilder newBuilder() { return FriendCircleRequestBuilder.create(); }
+	public FriendCircleRequestBuilder newBuilderForInstance() { return newBuilder(); }
 
-        public Builder mergeFrom(FriendCircleRequest other) {
-            if (other.hasType()) { setType(other.getType()); }
-            if (other.hasUserId()) { setUserId(other.getUserId()); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
 
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(FriendCircleRequest.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
+	static {
+		// The default instance has no presence bits, so it fails h().
+		defaultInstance = new FriendCircleRequest(true);
+		defaultInstance.initFields();
+	}
 
-        public Builder setType(int value) { bitField0_ |= 0x1; type_ = value; return this; }
+	public FriendCircleRequestBuilder toBuilder() {
+		return newBuilder().mergeFrom(this);
+	}
 
-        public Builder setUserId(long value) { bitField0_ |= 0x2; userId_ = value; return this; }
-    }
+	public int getType() {
+		return getFirst();
+	}
+
+	public long getUserId() {
+		return getSecond();
+	}
 }

@@ -1,102 +1,136 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Reply to command 10014: one page of quick-date phrases (id and text); a non-zero code means
- * more pages follow.
- * Fields: code 1, repeated stamps 2.
+ * Holds repeated records (field 1, Stamp messages) and an optional sequence (field 2). Only
+ * sequence has a has-bit; records is simply empty when absent.
  */
-public final class MatchInfoList extends GeneratedMessageLite {
-    public static final Parser<MatchInfoList> PARSER = new AbstractParser<MatchInfoList>() {
-        public MatchInfoList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new MatchInfoList(input, extensionRegistry);
-        }
-    };
-    private static final MatchInfoList DEFAULT_INSTANCE = new MatchInfoList();
+public final class MatchInfoList extends com.google.protobuf.GeneratedMessageLite implements MatchInfoListOrBuilder {
+    private static final MatchInfoList DEFAULT_INSTANCE = new MatchInfoList( true );
+    public static Parser<MatchInfoList> PARSER
+            = new MatchInfoListParser();
+    private static final long serialVersionUID = 0L;
+    final ByteString unknownFields;
+    List<Stamp> records;
+    int sequence;
+    int bitField0;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
 
-    int bitField0_;
-    int code_ = 0;
-    List<Stamp> stamps_ = Collections.emptyList();
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
-
-    private MatchInfoList() {
+    static {
+        DEFAULT_INSTANCE.initFields();
     }
 
-    MatchInfoList(Builder builder) {
-        super(builder);
-        unknownFields = builder.getUnknownFields();
+    @Override
+    public MessageLite getDefaultInstanceForType() {
+        return getDefault();
     }
 
-    private MatchInfoList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        int mutableBitField0 = 0;
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        bitField0_ |= 0x1;
-                        code_ = input.readInt32();
-                        break;
-                    case 18:
-                        if ((mutableBitField0 & 0x2) == 0) {
-                            stamps_ = new ArrayList<Stamp>();
-                            mutableBitField0 |= 0x2;
-                        }
-                        stamps_.add(input.readMessage(Stamp.PARSER, extensionRegistry));
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
-        } finally {
-            if ((mutableBitField0 & 0x2) == 0x2) {
-                stamps_ = Collections.unmodifiableList(stamps_);
-            }
-            try {
-                unknownFieldsCodedOutput.flush();
-            } catch (IOException e) {
-                // the bytes already written are kept
-            } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
-            }
-            makeExtensionsImmutable();
-        }
+    @Override
+    public MessageLite.Builder newBuilderForType() {
+        return toBuilder();
+    }
+
+    MatchInfoList(
+            GeneratedMessageLite.Builder builder) {
+        super( builder );
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private MatchInfoList(boolean noInit) {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public static MatchInfoList getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public MatchInfoList getDefaultInstanceForType() {
+    public MatchInfoList getDefault() {
         return DEFAULT_INSTANCE;
+    }
+
+    MatchInfoList(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream codedOutput = CodedOutputStream.newInstance( unknownFieldsOutput );
+
+        boolean done = false;
+        // Tracks which repeated lists this parse allocated, kept apart from bitField0 so it never
+        // marks a field as present.
+        int mutableBits = 0;
+        try {
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default: {
+                        if (!parseUnknownField( input, codedOutput, extensionRegistry, tag )) {
+                            done = true;
+                        }
+                        break;
+                    }
+                    // Tag 10 is field 1, length-delimited (1<<3 | 2). The first occurrence
+                    // replaces the shared empty list with an ArrayList; later ones append in wire
+                    // order.
+                    case 10: {
+                        if ((mutableBits & 0x00000001) != 0x00000001) {
+                            this.records = new ArrayList<Stamp>();
+                            mutableBits |= 0x00000001;
+                        }
+                        this.records.add( input.readMessage( Stamp.PARSER, extensionRegistry ) );
+                        break;
+                    }
+                    case 16: {
+                        this.bitField0 |= 0x00000001;
+                        this.sequence = input.readInt32();
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage( this );
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
+        } finally {
+            // Only a list created during this parse is wrapped read-only; otherwise records stays
+            // the shared empty list from initFields.
+            if ((mutableBits & 0x00000001) == 0x00000001) {
+                this.records = Collections.unmodifiableList( this.records );
+            }
+            try {
+                codedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                this.unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
     }
 
     @Override
@@ -104,106 +138,115 @@ public final class MatchInfoList extends GeneratedMessageLite {
         return PARSER;
     }
 
-    public boolean hasCode() { return (bitField0_ & 0x1) != 0; }
-    public int getCode() { return code_; }
-    public List<Stamp> getStampsList() { return stamps_; }
-    public int getStampsCount() { return stamps_.size(); }
-    public Stamp getStamps(int index) { return stamps_.get(index); }
+    public List<Stamp> getRecordsList() {
+        return records;
+    }
 
+    public int getRecordsCount() {
+        return records.size();
+    }
+
+    public Stamp getRecords(int index) {
+        return records.get( index );
+    }
+
+    public boolean hasSequence() {
+        return ((this.bitField0 & 0x00000001) == 0x00000001);
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    private void initFields() {
+        records = Collections.emptyList();
+        sequence = 0;
+    }
+
+    /**
+     * Valid only when every record passes its own h(); sequence is optional, and an empty list
+     * passes.
+     */
+    @Override
     public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+
+        for (int i = 0; i < getRecordsCount(); i++) {
+            if (!getRecords( i ).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
         return true;
     }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        // Sizes are computed and cached first, so each nested record's size is known when it is
+        // written with its length prefix.
         getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeInt32(1, code_); }
-        for (Stamp value : stamps_) { output.writeMessage(2, value); }
-        output.writeRawBytes(unknownFields);
+        for (int i = 0; i < records.size(); i++) {
+            output.writeMessage( 1, records.get( i ) );
+        }
+        if (((this.bitField0 & 0x00000001) == 0x00000001)) {
+            output.writeInt32( 2, sequence );
+        }
+        output.writeRawBytes( unknownFields );
     }
 
+    /**
+     * Record order and count must match a(l); the value is cached after the first call and never
+     * recomputed.
+     */
+    @Override
     public int getSerializedSize() {
-        int size = memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
+
         size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeInt32Size(1, code_); }
-        for (Stamp value : stamps_) { size += CodedOutputStream.computeMessageSize(2, value); }
+        for (int i = 0; i < records.size(); i++) {
+            size
+                    += CodedOutputStream
+                    .computeMessageSize( 1, records.get( i ) );
+        }
+        if (((this.bitField0 & 0x00000001) == 0x00000001)) {
+            size += CodedOutputStream.computeInt32Size( 2, sequence );
+        }
         size += unknownFields.size();
-        memoizedSerializedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static MatchInfoList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static MatchInfoList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-    public static MatchInfoList parseFrom(CodedInputStream input) throws IOException {
-        return PARSER.parseFrom(input);
+    @Override
+    protected Object writeReplace() throws java.io.ObjectStreamException {
+        return super.writeReplace();
     }
 
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+    public static MatchInfoList parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom( input );
+    }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<MatchInfoList, Builder> {
-        private int bitField0_;
-        private int code_ = 0;
-        private List<Stamp> stamps_ = Collections.emptyList();
+    public static MatchInfoListBuilder newBuilder() {
+        return MatchInfoListBuilder.create();
+    }
 
-        Builder() {
-        }
+    public MatchInfoListBuilder toBuilder() {
+        return newBuilder();
+    }
 
-        public Builder clear() {
-            super.clear();
-            code_ = 0;
-            stamps_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
+    public int getCode() {
+        return getSequence();
+    }
 
-        public MatchInfoList getDefaultInstanceForType() { return MatchInfoList.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public MatchInfoList build() { return buildPartial(); }
-
-        public MatchInfoList buildPartial() {
-            MatchInfoList result = new MatchInfoList(this);
-            result.bitField0_ = bitField0_ & 0x1;
-            result.code_ = code_;
-            if ((bitField0_ & 0x2) != 0) {
-                stamps_ = Collections.unmodifiableList(stamps_);
-                bitField0_ &= ~0x2;
-            }
-            result.stamps_ = stamps_;
-            return result;
-        }
-
-        public Builder mergeFrom(MatchInfoList other) {
-            if (other.hasCode()) { setCode(other.getCode()); }
-            if (!other.stamps_.isEmpty()) { addAllStamps(other.stamps_); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
-
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(MatchInfoList.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
-
-        public Builder setCode(int value) { bitField0_ |= 0x1; code_ = value; return this; }
-
-        public Builder addStamps(Stamp value) {
-            return addAllStamps(Collections.singletonList(value));
-        }
-
-        public Builder addAllStamps(Iterable<? extends Stamp> values) {
-            if ((bitField0_ & 0x2) == 0) {
-                stamps_ = new ArrayList<Stamp>(stamps_);
-                bitField0_ |= 0x2;
-            }
-            addAll(values, stamps_);
-            return this;
-        }
+    public List<Stamp> getStampsList() {
+        return getRecordsList();
     }
 }

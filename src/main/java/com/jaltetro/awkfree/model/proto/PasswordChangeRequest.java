@@ -1,188 +1,272 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
-import java.io.IOException;
-
 /**
- * Changes the password of a logged-in user (command 10019): the uid and the MD5 of the old and
- * of the new password.
- * Fields: uid 1, firstMd5 2, secondMd5 3.
+ * Message with fields 1 (count), 2 (label) and 3 (description). bitField0 records which were
+ * present in the stream: 0x1, 0x2 and 0x4, in field order.
  */
-public final class PasswordChangeRequest extends GeneratedMessageLite {
-    public static final Parser<PasswordChangeRequest> PARSER = new AbstractParser<PasswordChangeRequest>() {
-        public PasswordChangeRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new PasswordChangeRequest(input, extensionRegistry);
-        }
-    };
-    private static final PasswordChangeRequest DEFAULT_INSTANCE = new PasswordChangeRequest();
+public final class PasswordChangeRequest extends com.google.protobuf.GeneratedMessageLite
+    implements PasswordChangeRequestOrBuilder {
 
-    int bitField0_;
-    int uid_ = 0;
-    String firstMd5_ = "";
-    String secondMd5_ = "";
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
-
-    private PasswordChangeRequest() {
+  /**
+   * Returns the shared default instance, never this message.
+   */
+      public com.google.protobuf.MessageLite e() {
+      return getDefaultInstanceForType();
     }
 
-    PasswordChangeRequest(Builder builder) {
-        super(builder);
-        unknownFields = builder.getUnknownFields();
+  @Override
+    public com.google.protobuf.MessageLite.Builder toBuilder() {
+      return newBuilderForType();
     }
 
-    private PasswordChangeRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        bitField0_ |= 0x1;
-                        uid_ = input.readInt32();
-                        break;
-                    case 18:
-                        bitField0_ |= 0x2;
-                        firstMd5_ = input.readString();
-                        break;
-                    case 26:
-                        bitField0_ |= 0x4;
-                        secondMd5_ = input.readString();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
+  /**
+   * The unknown fields come from the builder, so they stay with the message it builds.
+   */
+  PasswordChangeRequest(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+
+  /**
+   * Used only for the default instance. The flag is ignored, and fields keep no values until
+   * initFields runs.
+   */
+  private PasswordChangeRequest(boolean noInit) {
+    this.unknownFields = com.google.protobuf.ByteString.EMPTY;
+  }
+
+  private static final PasswordChangeRequest DEFAULT_INSTANCE;
+  public static PasswordChangeRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public PasswordChangeRequest getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  final com.google.protobuf.ByteString unknownFields;
+  // Reads the fields from the stream; fields it does not know are kept in unknownFields.
+  private PasswordChangeRequest(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    // Defaults are set first, so a field missing from the stream reads as 0 or the empty string
+    // and its bit stays clear.
+    initFields();
+    com.google.protobuf.ByteString.Output unknownFieldsBuilder =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
+    try {
+      boolean done = false;
+      while (!done) {
+        // A tag is field number << 3 | wire type: 8 is field 1 type 0, 18 is field 2 type 2, and
+        // 26 is field 3 type 2. A tag of 0 ends the loop.
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          // default is listed first, but every case ends in break, so label order does not affect
+          // matching. When this call returns false, parsing stops.
+          default: {
+            if (!parseUnknownField(input, unknownOutput, extensionRegistry, tag)) {
+              done = true;
             }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
-        } finally {
-            try {
-                unknownFieldsCodedOutput.flush();
-            } catch (IOException e) {
-                // the bytes already written are kept
-            } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
-            }
-            makeExtensionsImmutable();
+            break;
+          }
+          case 8: {
+            bitField0 |= 0x00000001;
+            count_ = input.readUInt32();
+            break;
+          }
+          case 18: {
+            com.google.protobuf.ByteString bs = input.readBytes();
+            bitField0 |= 0x00000002;
+            label_ = bs;
+            break;
+          }
+          case 26: {
+            com.google.protobuf.ByteString bs = input.readBytes();
+            bitField0 |= 0x00000004;
+            description_ = bs;
+            break;
+          }
         }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
+    } finally {
+      try {
+        unknownOutput.flush();
+      } catch (java.io.IOException e) {
+      } finally {
+        // unknownFields is assigned in the inner finally, so it is set even when the flush throws
+        // or parsing failed. An IOException from the flush is dropped.
+        unknownFields = unknownFieldsBuilder.toByteString();
+      }
+      makeExtensionsImmutable();
     }
+  }
 
-    public static PasswordChangeRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public PasswordChangeRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
+  public static com.google.protobuf.Parser<PasswordChangeRequest> PARSER =
+      new com.google.protobuf.AbstractParser<PasswordChangeRequest>() {
     @Override
-    public Parser<PasswordChangeRequest> getParserForType() {
-        return PARSER;
+    public PasswordChangeRequest parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return new PasswordChangeRequest(input, extensionRegistry);
     }
+  };
 
-    public boolean hasUid() { return (bitField0_ & 0x1) != 0; }
-    public int getUid() { return uid_; }
-    public boolean hasFirstMd5() { return (bitField0_ & 0x2) != 0; }
-    public String getFirstMd5() { return firstMd5_; }
-    public boolean hasSecondMd5() { return (bitField0_ & 0x4) != 0; }
-    public String getSecondMd5() { return secondMd5_; }
+  @Override
+  public com.google.protobuf.Parser<PasswordChangeRequest> getParserForType() {
+    return PARSER;
+  }
 
-    public final boolean isInitialized() {
-        return true;
+  int bitField0;
+  int count_;
+  public boolean hasCount() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  public int getCount() {
+    return count_;
+  }
+
+  /**
+   * Holds either a String (the "" default) or the byte type. getLabelBytes replaces a String with
+   * its bytes on first call and keeps them.
+   */
+  Object label_;
+  public boolean hasLabel() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  public com.google.protobuf.ByteString getLabelBytes() {
+    Object ref = label_;
+    if (ref instanceof String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      label_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
     }
+  }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
-        getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeInt32(1, uid_); }
-        if ((bitField0_ & 0x2) != 0) { output.writeString(2, firstMd5_); }
-        if ((bitField0_ & 0x4) != 0) { output.writeString(3, secondMd5_); }
-        output.writeRawBytes(unknownFields);
+  Object description_;
+  public boolean hasDescription() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+  public com.google.protobuf.ByteString getDescriptionBytes() {
+    Object ref = description_;
+    if (ref instanceof String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      description_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
     }
+  }
 
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeInt32Size(1, uid_); }
-        if ((bitField0_ & 0x2) != 0) { size += CodedOutputStream.computeStringSize(2, firstMd5_); }
-        if ((bitField0_ & 0x4) != 0) { size += CodedOutputStream.computeStringSize(3, secondMd5_); }
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
+  private void initFields() {
+    count_ = 0;
+    label_ = "";
+    description_ = "";
+  }
+  private byte memoizedIsInitialized = -1;
+  // The count field is required.
+  @Override
+  public final boolean isInitialized() {
+    // -1 means not yet checked, 0 means a required field is missing, and 1 means complete. The
+    // answer is cached, so fields must not change after the first call.
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    if (!hasCount()) {
+      memoizedIsInitialized = 0;
+      return false;
     }
+    memoizedIsInitialized = 1;
+    return true;
+  }
 
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
-
-    public static final class Builder extends GeneratedMessageLite.Builder<PasswordChangeRequest, Builder> {
-        private int bitField0_;
-        private int uid_ = 0;
-        private String firstMd5_ = "";
-        private String secondMd5_ = "";
-
-        Builder() {
-        }
-
-        public Builder clear() {
-            super.clear();
-            uid_ = 0;
-            firstMd5_ = "";
-            secondMd5_ = "";
-            bitField0_ = 0;
-            return this;
-        }
-
-        public PasswordChangeRequest getDefaultInstanceForType() { return PasswordChangeRequest.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public PasswordChangeRequest build() { return buildPartial(); }
-
-        public PasswordChangeRequest buildPartial() {
-            PasswordChangeRequest result = new PasswordChangeRequest(this);
-            result.bitField0_ = bitField0_ & 0x7;
-            result.uid_ = uid_;
-            result.firstMd5_ = firstMd5_;
-            result.secondMd5_ = secondMd5_;
-            return result;
-        }
-
-        public Builder mergeFrom(PasswordChangeRequest other) {
-            if (other.hasUid()) { setUid(other.getUid()); }
-            if (other.hasFirstMd5()) { setFirstMd5(other.getFirstMd5()); }
-            if (other.hasSecondMd5()) { setSecondMd5(other.getSecondMd5()); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
-
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(PasswordChangeRequest.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
-
-        public Builder setUid(int value) { bitField0_ |= 0x1; uid_ = value; return this; }
-
-        public Builder setFirstMd5(String value) { bitField0_ |= 0x2; firstMd5_ = value; return this; }
-
-        public Builder setSecondMd5(String value) { bitField0_ |= 0x4; secondMd5_ = value; return this; }
+  @Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+                      throws java.io.IOException {
+    // Called only to cache the size before writing; the returned value is not used here.
+    getSerializedSize();
+    // Each presence test must match its twin in f(), or the cached size will not match the bytes
+    // written. Fields go out in field-number order, with unknown fields last.
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.writeUInt32(1, count_);
     }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.writeBytes(2, getLabelBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.writeBytes(3, getDescriptionBytes());
+    }
+    output.writeRawBytes(unknownFields);
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int getSerializedSize() {
+    // -1 means not computed yet; any other value is returned without recounting.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, count_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      // getLabelBytes may swap label_ from a String to bytes as a side effect of sizing.
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getLabelBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getDescriptionBytes());
+    }
+    size += unknownFields.size();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  private static final long serialVersionUID = 0L;
+  @Override
+  protected Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  public static PasswordChangeRequestBuilder newBuilder() {
+    return PasswordChangeRequestBuilder.create();
+  }
+
+  public PasswordChangeRequestBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  static {
+    // Built without the stream constructor, so initFields must run here to give the defaults.
+    DEFAULT_INSTANCE = new PasswordChangeRequest(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+
+  public String getFirstMd5() {
+    return getLabelBytes().toStringUtf8();
+  }
+
+  public String getSecondMd5() {
+    return getDescriptionBytes().toStringUtf8();
+  }
 }

@@ -1,47 +1,62 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 
 /**
- * Request for one page of quick-date phrases (command 10014) in a language.
- * Fields: type 1, page 2, language 3.
+ * Message with int fields offset (1), size (2) and mode (3). Bits 0x1, 0x2 and 0x4 of bits record
+ * which were present.
  */
-public final class QuickDateRequest extends GeneratedMessageLite {
-    public static final Parser<QuickDateRequest> PARSER = new AbstractParser<QuickDateRequest>() {
-        public QuickDateRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new QuickDateRequest(input, extensionRegistry);
-        }
-    };
-    private static final QuickDateRequest DEFAULT_INSTANCE = new QuickDateRequest();
-
-    int bitField0_;
-    int type_ = 0;
-    int page_ = 0;
-    int language_ = 0;
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
-
-    private QuickDateRequest() {
-    }
-
-    QuickDateRequest(Builder builder) {
+public final class QuickDateRequest extends GeneratedMessageLite implements QuickDateRequestOrBuilder {
+    // Use QuickDateRequest.newBuilder() to construct.
+    QuickDateRequest(GeneratedMessageLite.Builder builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
+    private QuickDateRequest(boolean noInit) {
+        unknownFields = ByteString.EMPTY;
+    }
 
-    private QuickDateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    /**
+     * Declared after the constructors, but still initialised before the static block that calls
+     * initFields on it.
+     */
+    private static final QuickDateRequest defaultInstance = new QuickDateRequest(true);
+    static {
+        defaultInstance.initFields();
+    }
+    public static QuickDateRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public QuickDateRequest getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+        public MessageLite e() {
+        return getDefaultInstanceForType();
+    }
+
+    QuickDateRequest(
+            CodedInputStream input,
+                       ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        initFields();
+        // This local shadows the final field, which is assigned once in the finally block.
+        ByteString.Output unknownFields =
+                com.google.protobuf.ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields);
         try {
             boolean done = false;
             while (!done) {
@@ -50,23 +65,29 @@ public final class QuickDateRequest extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 8:
-                        bitField0_ |= 0x1;
-                        type_ = input.readInt32();
-                        break;
-                    case 16:
-                        bitField0_ |= 0x2;
-                        page_ = input.readInt32();
-                        break;
-                    case 24:
-                        bitField0_ |= 0x4;
-                        language_ = input.readInt32();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                    default: {
+                        if (!parseUnknownField(input, output, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
+                    }
+                    // Tag 8 is field 1 as a varint (1 << 3 | 0 = 8). Likewise 16 is field 2 and 24
+                    // is field 3, both varints.
+                    case 8: {
+                        bits |= 0x00000001;
+                        offset = input.readUInt32();
+                        break;
+                    }
+                    case 16: {
+                        bits |= 0x00000002;
+                        size = input.readUInt32();
+                        break;
+                    }
+                    case 24: {
+                        bits |= 0x00000004;
+                        mode = input.readInt32();
+                        break;
+                    }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -75,113 +96,141 @@ public final class QuickDateRequest extends GeneratedMessageLite {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
-                unknownFieldsCodedOutput.flush();
+                output.flush();
             } catch (IOException e) {
-                // the bytes already written are kept
+                // Should not happen here.
             } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
+                this.unknownFields = unknownFields.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static QuickDateRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public QuickDateRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
+    public static Parser<QuickDateRequest> parser = new QuickDateRequestParser();
 
     @Override
     public Parser<QuickDateRequest> getParserForType() {
-        return PARSER;
+        return parser;
     }
 
-    public boolean hasType() { return (bitField0_ & 0x1) != 0; }
-    public int getType() { return type_; }
-    public boolean hasPage() { return (bitField0_ & 0x2) != 0; }
-    public int getPage() { return page_; }
-    public boolean hasLanguage() { return (bitField0_ & 0x4) != 0; }
-    public int getLanguage() { return language_; }
+    final ByteString unknownFields;
 
+    int bits;
+    int offset;
+    int size;
+    int mode;
+    public boolean hasOffset() {
+        return ((bits & 0x00000001) == 0x00000001);
+    }
+    public int getOffset() {
+        return offset;
+    }
+
+    public boolean hasSize() {
+        return ((bits & 0x00000002) == 0x00000002);
+    }
+    public int getSize() {
+        return size;
+    }
+
+    public boolean hasMode() {
+        return ((bits & 0x00000004) == 0x00000004);
+    }
+    public int getMode() {
+        return mode;
+    }
+
+    private void initFields() {
+        offset = 0;
+        size = 0;
+        mode = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    @Override
     public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        // -1 means not yet checked; 0 and 1 are the cached result.
+        if (isInitialized != -1) return isInitialized == 1;
+
+        // offset and size must both be present, while mode is not checked.
+        if (!hasOffset()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasSize()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
         return true;
     }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        // The size is computed before writing, so the cached total is ready.
         getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeInt32(1, type_); }
-        if ((bitField0_ & 0x2) != 0) { output.writeInt32(2, page_); }
-        if ((bitField0_ & 0x4) != 0) { output.writeInt32(3, language_); }
+        if (((bits & 0x00000001) == 0x00000001)) {
+            output.writeUInt32(1, offset);
+        }
+        if (((bits & 0x00000002) == 0x00000002)) {
+            output.writeUInt32(2, size);
+        }
+        if (((bits & 0x00000004) == 0x00000004)) {
+            // Fields are written in field-number order, the same order used when sizing.
+            output.writeInt32(3, mode);
+        }
         output.writeRawBytes(unknownFields);
     }
 
+    private int memoizedSerializedSize = -1;
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
+        // -1 means not computed. The sum covers only fields whose bit is set, plus unknown fields.
+        if (size != -1) return size;
+
         size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeInt32Size(1, type_); }
-        if ((bitField0_ & 0x2) != 0) { size += CodedOutputStream.computeInt32Size(2, page_); }
-        if ((bitField0_ & 0x4) != 0) { size += CodedOutputStream.computeInt32Size(3, language_); }
+        if (((bits & 0x00000001) == 0x00000001)) {
+            size += CodedOutputStream
+                    .computeUInt32Size(1, offset);
+        }
+        // The local size shadows the field, so the field must be read as this.size. Plain size
+        // would add the running total to itself.
+        if (((bits & 0x00000002) == 0x00000002)) {
+            size += CodedOutputStream
+                    .computeUInt32Size(2, this.size);
+        }
+        if (((bits & 0x00000004) == 0x00000004)) {
+            size += CodedOutputStream
+                    .computeInt32Size(3, mode);
+        }
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+    private static final long serialVersionUID = 0L;
+    @Override
+    protected Object writeReplace() throws java.io.ObjectStreamException {
+        return super.writeReplace();
+    }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<QuickDateRequest, Builder> {
-        private int bitField0_;
-        private int type_ = 0;
-        private int page_ = 0;
-        private int language_ = 0;
+    public static QuickDateRequestBuilder newBuilder() { return QuickDateRequestBuilder.create(); }
+    public QuickDateRequestBuilder toBuilder() { return newBuilder(); }
 
-        Builder() {
-        }
+    @Override
+    public MessageLite.Builder newBuilderForType() {
+        return toBuilder();
+    }
 
-        public Builder clear() {
-            super.clear();
-            type_ = 0;
-            page_ = 0;
-            language_ = 0;
-            bitField0_ = 0;
-            return this;
-        }
+    public static Parser<QuickDateRequest> PARSER = parser;
 
-        public QuickDateRequest getDefaultInstanceForType() { return QuickDateRequest.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public QuickDateRequest build() { return buildPartial(); }
+    public int getPage() {
+        return getSize();
+    }
 
-        public QuickDateRequest buildPartial() {
-            QuickDateRequest result = new QuickDateRequest(this);
-            result.bitField0_ = bitField0_ & 0x7;
-            result.type_ = type_;
-            result.page_ = page_;
-            result.language_ = language_;
-            return result;
-        }
-
-        public Builder mergeFrom(QuickDateRequest other) {
-            if (other.hasType()) { setType(other.getType()); }
-            if (other.hasPage()) { setPage(other.getPage()); }
-            if (other.hasLanguage()) { setLanguage(other.getLanguage()); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
-
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(QuickDateRequest.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
-
-        public Builder setType(int value) { bitField0_ |= 0x1; type_ = value; return this; }
-
-        public Builder setPage(int value) { bitField0_ |= 0x2; page_ = value; return this; }
-
-        public Builder setLanguage(int value) { bitField0_ |= 0x4; language_ = value; return this; }
+    public int getLanguage() {
+        return getMode();
     }
 }

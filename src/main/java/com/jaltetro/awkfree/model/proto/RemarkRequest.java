@@ -1,172 +1,250 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
-import java.io.IOException;
-
 /**
- * Sets the remark (Base64) shown for a contact (command 10017).
- * Fields: uid 1, remark 2.
+ * Message with field 1 (version) and field 2 (title). bitField0 uses 0x1 and 0x2 to mark which
+ * were present in the stream.
  */
-public final class RemarkRequest extends GeneratedMessageLite {
-    public static final Parser<RemarkRequest> PARSER = new AbstractParser<RemarkRequest>() {
-        public RemarkRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new RemarkRequest(input, extensionRegistry);
-        }
-    };
-    private static final RemarkRequest DEFAULT_INSTANCE = new RemarkRequest();
+public final class RemarkRequest extends com.google.protobuf.GeneratedMessageLite
+    implements RemarkRequestOrBuilder {
 
-    int bitField0_;
-    int uid_ = 0;
-    String remark_ = "";
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
-
-    private RemarkRequest() {
+      public com.google.protobuf.MessageLite e() {
+      return getDefaultInstanceForType();
     }
 
-    RemarkRequest(Builder builder) {
-        super(builder);
-        unknownFields = builder.getUnknownFields();
+  @Override
+    public com.google.protobuf.MessageLite.Builder toBuilder() {
+      return newBuilderForType();
     }
 
-    private RemarkRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        bitField0_ |= 0x1;
-                        uid_ = input.readInt32();
-                        break;
-                    case 18:
-                        bitField0_ |= 0x2;
-                        remark_ = input.readString();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
+  /**
+   * The unknown fields are taken from the builder so they stay with the built message.
+   */
+  RemarkRequest(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+
+  /**
+   * Only the default instance uses this; the flag is unused and initFields must follow.
+   */
+  private RemarkRequest(boolean noInit) {
+    this.unknownFields = com.google.protobuf.ByteString.EMPTY;
+  }
+
+  private static final RemarkRequest DEFAULT_INSTANCE;
+  public static RemarkRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public RemarkRequest getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  final com.google.protobuf.ByteString unknownFields;
+  // Reads the fields from the stream; fields it does not know are kept in unknownFields.
+  private RemarkRequest(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    // Defaults first: with no field 1 or 2 in the stream, version is 0 and title is "".
+    initFields();
+    com.google.protobuf.ByteString.Output unknownFieldsBuilder =
+        com.google.protobuf.ByteString.newOutput();
+    com.google.protobuf.CodedOutputStream unknownOutput =
+        com.google.protobuf.CodedOutputStream.newInstance(unknownFieldsBuilder);
+    try {
+      boolean done = false;
+      while (!done) {
+        // 8 is field 1 with wire type 0 (1 << 3 | 0); 18 is field 2 with wire type 2 (2 << 3 | 2).
+        // Tag 0 stops reading.
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            // Every case breaks, so placing default first is harmless. A false result here ends
+            // the loop.
+            if (!parseUnknownField(input, unknownOutput, extensionRegistry, tag)) {
+              done = true;
             }
-        } catch (InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
-        } finally {
-            try {
-                unknownFieldsCodedOutput.flush();
-            } catch (IOException e) {
-                // the bytes already written are kept
-            } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
-            }
-            makeExtensionsImmutable();
+            break;
+          }
+          case 8: {
+            bitField0 |= 0x00000001;
+            version_ = input.readUInt32();
+            break;
+          }
+          case 18: {
+            com.google.protobuf.ByteString bs = input.readBytes();
+            bitField0 |= 0x00000002;
+            title_ = bs;
+            break;
+          }
         }
+      }
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
+    } catch (java.io.IOException e) {
+      throw new com.google.protobuf.InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
+    } finally {
+      try {
+        unknownOutput.flush();
+      } catch (java.io.IOException e) {
+      } finally {
+        // Set in the inner finally, so unknownFields is assigned even if flushing or parsing
+        // threw.
+        unknownFields = unknownFieldsBuilder.toByteString();
+      }
+      makeExtensionsImmutable();
     }
+  }
 
-    public static RemarkRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public RemarkRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
+  public static com.google.protobuf.Parser<RemarkRequest> PARSER =
+      new com.google.protobuf.AbstractParser<RemarkRequest>() {
     @Override
-    public Parser<RemarkRequest> getParserForType() {
-        return PARSER;
+    public RemarkRequest parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return new RemarkRequest(input, extensionRegistry);
     }
+  };
 
-    public boolean hasUid() { return (bitField0_ & 0x1) != 0; }
-    public int getUid() { return uid_; }
-    public boolean hasRemark() { return (bitField0_ & 0x2) != 0; }
-    public String getRemark() { return remark_; }
+  @Override
+  public com.google.protobuf.Parser<RemarkRequest> getParserForType() {
+    return PARSER;
+  }
 
-    public final boolean isInitialized() {
-        return true;
+  int bitField0;
+  int version_;
+  public boolean hasVersion() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  public int getVersion() {
+    return version_;
+  }
+
+  /**
+   * Either a String or the byte type. getTitle caches a String, getTitleBytes caches bytes, so the
+   * stored type can flip between calls.
+   */
+  Object title_;
+  public boolean hasTitle() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  // Decodes the stored bytes and caches the string when the bytes are valid UTF-8.
+  public String getTitle() {
+    Object ref = title_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        title_ = s;
+      }
+      return s;
     }
-
-    public void writeTo(CodedOutputStream output) throws IOException {
-        getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeInt32(1, uid_); }
-        if ((bitField0_ & 0x2) != 0) { output.writeString(2, remark_); }
-        output.writeRawBytes(unknownFields);
+  }
+  public com.google.protobuf.ByteString getTitleBytes() {
+    Object ref = title_;
+    if (ref instanceof String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      title_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
     }
+  }
 
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
-        size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeInt32Size(1, uid_); }
-        if ((bitField0_ & 0x2) != 0) { size += CodedOutputStream.computeStringSize(2, remark_); }
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
+  private void initFields() {
+    version_ = 0;
+    title_ = "";
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean isInitialized() {
+    // No field is required, so after the first call this is always 1 and returns true.
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+                      throws java.io.IOException {
+    // Caches the size first; the result itself is unused.
+    getSerializedSize();
+    // The presence tests must match those in f() so the cached size agrees with what is written.
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.writeUInt32(1, version_);
     }
-
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
-
-    public static final class Builder extends GeneratedMessageLite.Builder<RemarkRequest, Builder> {
-        private int bitField0_;
-        private int uid_ = 0;
-        private String remark_ = "";
-
-        Builder() {
-        }
-
-        public Builder clear() {
-            super.clear();
-            uid_ = 0;
-            remark_ = "";
-            bitField0_ = 0;
-            return this;
-        }
-
-        public RemarkRequest getDefaultInstanceForType() { return RemarkRequest.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public RemarkRequest build() { return buildPartial(); }
-
-        public RemarkRequest buildPartial() {
-            RemarkRequest result = new RemarkRequest(this);
-            result.bitField0_ = bitField0_ & 0x3;
-            result.uid_ = uid_;
-            result.remark_ = remark_;
-            return result;
-        }
-
-        public Builder mergeFrom(RemarkRequest other) {
-            if (other.hasUid()) { setUid(other.getUid()); }
-            if (other.hasRemark()) { setRemark(other.getRemark()); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
-
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(RemarkRequest.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
-
-        public Builder setUid(int value) { bitField0_ |= 0x1; uid_ = value; return this; }
-
-        public Builder setRemark(String value) { bitField0_ |= 0x2; remark_ = value; return this; }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.writeBytes(2, getTitleBytes());
     }
+    output.writeRawBytes(unknownFields);
+  }
+
+  private int memoizedSerializedSize = -1;
+  @Override
+  public int getSerializedSize() {
+    // -1 marks an uncounted size; the first count is kept for every later call.
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, version_);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getTitleBytes());
+    }
+    size += unknownFields.size();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  private static final long serialVersionUID = 0L;
+  @Override
+  protected Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  public static RemarkRequest parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
+  }
+
+  public static RemarkRequestBuilder newBuilder() {
+    return RemarkRequestBuilder.create();
+  }
+
+  public RemarkRequestBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  static {
+    // The noInit constructor leaves fields unset, so initFields runs right after.
+    DEFAULT_INSTANCE = new RemarkRequest(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+
+  public int getUid() {
+    return getVersion();
+  }
+
+  public String getRemark() {
+    return getTitle();
+  }
 }

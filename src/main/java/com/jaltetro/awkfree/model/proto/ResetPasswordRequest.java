@@ -1,48 +1,59 @@
 package com.jaltetro.awkfree.model.proto;
 
-import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Resets a forgotten password (command 10003): the account, the MD5 of the new password and the
- * sign over both.
- * Fields: userName 1, password 2, sign 3.
+ * Message with three length-delimited fields, each held as Object. An Object holds either the
+ * String default from initFields or the g value set while parsing. No field is required, so h()
+ * always returns true.
  */
-public final class ResetPasswordRequest extends GeneratedMessageLite {
-    public static final Parser<ResetPasswordRequest> PARSER = new AbstractParser<ResetPasswordRequest>() {
-        public ResetPasswordRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new ResetPasswordRequest(input, extensionRegistry);
-        }
-    };
-    private static final ResetPasswordRequest DEFAULT_INSTANCE = new ResetPasswordRequest();
-
-    int bitField0_;
-    String userName_ = "";
-    String password_ = "";
-    String sign_ = "";
-    ByteString unknownFields = ByteString.EMPTY;
-    private int memoizedSerializedSize = -1;
-
-    private ResetPasswordRequest() {
-    }
-
-    ResetPasswordRequest(Builder builder) {
+public  final class ResetPasswordRequest extends
+        GeneratedMessageLite implements
+        ResetPasswordRequestOrBuilder {
+    // Use ResetPasswordRequest.newBuilder() to construct.
+    ResetPasswordRequest(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.getUnknownFields();
+        this.unknownFields = builder.getUnknownFields();
+    }
+    private ResetPasswordRequest(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
+
+    private static final ResetPasswordRequest defaultInstance;
+    public static ResetPasswordRequest getDefaultInstance() {
+        return defaultInstance;
     }
 
-    private ResetPasswordRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public ResetPasswordRequest getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+        public com.google.protobuf.MessageLite e() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public com.google.protobuf.MessageLite.Builder newBuilderForType() {
+        return newBuilderForInstance();
+    }
+
+    final ByteString unknownFields;
+    ResetPasswordRequest(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        initFields();
+        ByteString.Output unknownFieldsCodedBuilder =
+                ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput =
+                CodedOutputStream.newInstance(unknownFieldsCodedBuilder);
         try {
             boolean done = false;
             while (!done) {
@@ -51,138 +62,205 @@ public final class ResetPasswordRequest extends GeneratedMessageLite {
                     case 0:
                         done = true;
                         break;
-                    case 10:
-                        bitField0_ |= 0x1;
-                        userName_ = input.readString();
-                        break;
-                    case 18:
-                        bitField0_ |= 0x2;
-                        password_ = input.readString();
-                        break;
-                    case 26:
-                        bitField0_ |= 0x4;
-                        sign_ = input.readString();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
+                    }
+                    // Tag 10 = (1 << 3) | 2 is field 1 as length-delimited bytes, and 18 and 26
+                    // are fields 2 and 3. A repeated tag overwrites the earlier value.
+                    case 10: {
+                        ByteString value = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        first_ = value;
+                        break;
+                    }
+                    case 18: {
+                        ByteString value = input.readBytes();
+                        bitField0_ |= 0x00000002;
+                        second_ = value;
+                        break;
+                    }
+                    case 26: {
+                        ByteString value = input.readBytes();
+                        bitField0_ |= 0x00000004;
+                        third_ = value;
+                        break;
+                    }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
-                // the bytes already written are kept
+                // the output only writes into an in-memory buffer
             } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
+                // Assigned even when parsing fails, so unknownFields is never left unset.
+                this.unknownFields = unknownFieldsCodedBuilder.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static ResetPasswordRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public ResetPasswordRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
+    public static Parser<ResetPasswordRequest> PARSER = new ResetPasswordRequestParser();
 
     @Override
     public Parser<ResetPasswordRequest> getParserForType() {
         return PARSER;
     }
 
-    public boolean hasUserName() { return (bitField0_ & 0x1) != 0; }
-    public String getUserName() { return userName_; }
-    public boolean hasPassword() { return (bitField0_ & 0x2) != 0; }
-    public String getPassword() { return password_; }
-    public boolean hasSign() { return (bitField0_ & 0x4) != 0; }
-    public String getSign() { return sign_; }
+    int bitField0_;
+    Object first_;
+    public boolean hasFirst() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * A String value is converted once and stored back, so later calls return that same g without
+     * converting again.
+     */
+    public ByteString getFirst() {
+        Object ref = first_;
+        if (ref instanceof String) {
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
+            first_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
 
+    Object second_;
+    public boolean hasSecond() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public ByteString getSecond() {
+        Object ref = second_;
+        if (ref instanceof String) {
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
+            second_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    Object third_;
+    public boolean hasThird() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public ByteString getThird() {
+        Object ref = third_;
+        if (ref instanceof String) {
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
+            third_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+
+    /**
+     * The defaults are Strings, so each getter converts on first use. The presence bits stay
+     * clear, so the has methods still return false.
+     */
+    private void initFields() {
+        first_ = "";
+        second_ = "";
+        third_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    @Override
     public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // There are no required fields, so the first call always caches true.
+        memoizedIsInitialized = 1;
         return true;
     }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        // Sizing runs first and caches the size. Both sizing and writing read through the getters,
+        // so String values are converted before encoding.
         getSerializedSize();
-        if ((bitField0_ & 0x1) != 0) { output.writeString(1, userName_); }
-        if ((bitField0_ & 0x2) != 0) { output.writeString(2, password_); }
-        if ((bitField0_ & 0x4) != 0) { output.writeString(3, sign_); }
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            output.writeBytes(1, getFirst());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            output.writeBytes(2, getSecond());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            output.writeBytes(3, getThird());
+        }
         output.writeRawBytes(unknownFields);
     }
 
+    /**
+     * -1 means the size has not been computed yet.
+     */
+    private int memoizedSerializedSize = -1;
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
-        if (size != -1) {
-            return size;
-        }
+        if (size != -1) return size;
+
         size = 0;
-        if ((bitField0_ & 0x1) != 0) { size += CodedOutputStream.computeStringSize(1, userName_); }
-        if ((bitField0_ & 0x2) != 0) { size += CodedOutputStream.computeStringSize(2, password_); }
-        if ((bitField0_ & 0x4) != 0) { size += CodedOutputStream.computeStringSize(3, sign_); }
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            size += CodedOutputStream
+                    .computeBytesSize(1, getFirst());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            size += CodedOutputStream
+                    .computeBytesSize(2, getSecond());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            size += CodedOutputStream
+                    .computeBytesSize(3, getThird());
+        }
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static Builder newBuilder() { return new Builder(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public Builder toBuilder() { return newBuilder().mergeFrom(this); }
+    private static final long serialVersionUID = 0L;
+    @Override
+    protected Object writeReplace() throws java.io.ObjectStreamException {
+        return super.writeReplace();
+    }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ResetPasswordRequest, Builder> {
-        private int bitField0_;
-        private String userName_ = "";
-        private String password_ = "";
-        private String sign_ = "";
 
-        Builder() {
-        }
+    public static ResetPasswordRequestBuilder newBuilder() { return ResetPasswordRequestBuilder.create(); }
+    public ResetPasswordRequestBuilder newBuilderForInstance() { return newBuilder(); }
 
-        public Builder clear() {
-            super.clear();
-            userName_ = "";
-            password_ = "";
-            sign_ = "";
-            bitField0_ = 0;
-            return this;
-        }
 
-        public ResetPasswordRequest getDefaultInstanceForType() { return ResetPasswordRequest.getDefaultInstance(); }
-        public final boolean isInitialized() { return true; }
-        public ResetPasswordRequest build() { return buildPartial(); }
+    static {
+        // The default instance has no presence bits set, so a() writes none of its three fields.
+        defaultInstance = new ResetPasswordRequest(true);
+        defaultInstance.initFields();
+    }
 
-        public ResetPasswordRequest buildPartial() {
-            ResetPasswordRequest result = new ResetPasswordRequest(this);
-            result.bitField0_ = bitField0_ & 0x7;
-            result.userName_ = userName_;
-            result.password_ = password_;
-            result.sign_ = sign_;
-            return result;
-        }
+    public ResetPasswordRequestBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
 
-        public Builder mergeFrom(ResetPasswordRequest other) {
-            if (other.hasUserName()) { setUserName(other.getUserName()); }
-            if (other.hasPassword()) { setPassword(other.getPassword()); }
-            if (other.hasSign()) { setSign(other.getSign()); }
-            setUnknownFields(getUnknownFields().concat(other.unknownFields));
-            return this;
-        }
+    public String getUserName() {
+        return getFirst().toStringUtf8();
+    }
 
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(ResetPasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry));
-        }
-
-        public Builder setUserName(String value) { bitField0_ |= 0x1; userName_ = value; return this; }
-
-        public Builder setPassword(String value) { bitField0_ |= 0x2; password_ = value; return this; }
-
-        public Builder setSign(String value) { bitField0_ |= 0x4; sign_ = value; return this; }
+    public String getPassword() {
+        return getSecond().toStringUtf8();
     }
 }

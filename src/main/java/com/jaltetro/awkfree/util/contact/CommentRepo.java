@@ -33,7 +33,8 @@ public class CommentRepo {
         QueryBuilder<Comment> qb = dao.queryBuilder();
         qb.where(CommentDao.Properties.topicIdProperty.eq(topicId))
                 .orderAsc(CommentDao.Properties.commentTimeProperty);
-        return qb.list();
+        // greenDAO answers an empty query with an immutable list; the detail screen adds to it
+        return new java.util.ArrayList<>(qb.list());
     }
 
     public void delete(Comment comment) {

@@ -52,7 +52,7 @@ public class TopicStore {
                 .where(TopicDao.Properties.topicType.in(3, 1))
                 .orderDesc(TopicDao.Properties.publishTime)
                 .limit(10).offset(offset);
-        return queryBuilder.list();
+        return new java.util.ArrayList<>(queryBuilder.list()); // the feed adds to it
     }
 
     /**
@@ -89,7 +89,8 @@ public class TopicStore {
                     .orderDesc(TopicDao.Properties.publishTime)
                     .limit(10).offset(offset);
         }
-        return queryBuilder.list();
+        // greenDAO answers an empty query with an immutable list; the person page adds to it
+        return new java.util.ArrayList<>(queryBuilder.list());
     }
 
     /**

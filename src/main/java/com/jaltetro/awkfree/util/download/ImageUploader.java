@@ -32,6 +32,7 @@ public class ImageUploader {
                 .connectTimeout(5)
                 .responseTimeout(5)
                 .zone(ServerConfig.uploadZone)
+                .proxy(ServerConfig.uploadProxy)
                 .build();
         uploadManager = new UploadManager(config);
         uiHandler = new MainThreadHandler();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.jaltetro.awkfree.util.ContactLoader;
 import com.qiniu.android.common.ServiceAddress;
 import com.qiniu.android.common.Zone;
+import com.qiniu.android.http.Proxy;
 
 public class ServerConfig {
 
@@ -32,6 +33,12 @@ public class ServerConfig {
     /** Qiniu's own upload zone, or the file server at the set host. */
     public static Zone uploadZone = System.getProperty("awkfree.server.host") == null ? Zone.zone0 :
             new Zone(new ServiceAddress("http://" + host + ":8889"), new ServiceAddress("http://" + host + ":8889"));
+
+    /**
+     * The SDK's resumable upload (files over 512 KB) sends its last request (mkfile) to the zone's
+     * host without its port; through the file server as proxy every request reaches :8889.
+     */
+    static Proxy uploadProxy = System.getProperty("awkfree.server.host") == null ? null : new Proxy(host, 8889, "", "");
 
     static {
         setHost(host);

@@ -1,5 +1,6 @@
 package com.jaltetro.awkfree.activity.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import com.jaltetro.awkfree.b.contacts.MessageFragment;
 import com.amap.api.services.core.PoiItem;
 import com.jaltetro.awkfree.customview.chat.BlackListErrorView;
 import com.jaltetro.awkfree.customview.chat.ImageMsgRecvView;
+import com.jaltetro.awkfree.customview.chat.RecordState;
 import com.jaltetro.awkfree.customview.chat.TextMsgView;
 import com.jaltetro.awkfree.fragment.FragmentSwitchListener;
 import com.jaltetro.awkfree.fragment.FragmentType;
@@ -29,6 +31,7 @@ import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.ChatMessage;
 import com.jaltetro.awkfree.model.Contact;
+import com.jaltetro.awkfree.model.Image;
 import com.jaltetro.awkfree.model.LocationInfo;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
@@ -40,9 +43,11 @@ import com.melverel.emojilib.model.EmojiItem;
 
 import de.greenrobot.event.EventBus;
 
+import imserver.FileServer;
 import imserver.ImServer;
 import imserver.Store;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +55,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Random;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -329,6 +342,71 @@ public class ChatJobsTest {
             await(() -> chat.messageAdapter.getCount() == 2);
             assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof ImageMsgRecvView);
             assertEquals("k1", row(chat, 1).parseFidOrNull().fid);
+        }
+    }
+
+    // J-14 image: a picked image is uploaded to the file server and goes out as type 3 with the
+    // fid the file server stored it under.
+    @Test
+    public void pickedImageIsUploadedAndGoesOutWithItsFid() throws Exception {
+        FileServer files = new FileServer(store, 8889);
+        try (Peer other = new Peer(peer)) {
+            byte[] bytes = new byte[3000];
+            new Random(3).nextBytes(bytes);
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), bytes);
+            Image image = new Image(file.getName(), file.getPath(), file.lastModified());
+            image.compressedPath = file.getPath();
+            ChatActivity chat = openChat();
+            chat.onActivityResult(272, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("result_multi_images", new ArrayList<>(Arrays.asList(image))));
+            await(() -> row(chat, 0).getStatus() == 0);
+            ContactNotify sent = other.push();
+            assertEquals(3, sent.getType());
+            String fid = new JSONArray(sent.getFidContent()).getJSONObject(0).getString("fid");
+            assertEquals(fid, row(chat, 0).parseFidOrNull().fid);
+            try (InputStream stored = new URL("http://127.0.0.1:8889/raw/" + fid).openStream()) {
+                assertArrayEquals(bytes, stored.readAllBytes());
+            }
+        } finally {
+            files.stop();
+        }
+    }
+
+    // J-14 voice: a clip recorded through the app's recorder (the AMR stand-in over Robolectric's
+    // microphone, which gives silence at the pace of a real one) is uploaded and reaches the
+    // friend as type 2 whose fid serves that AMR file.
+    @Test
+    public void recordedVoiceIsUploadedAndReachesTheFriend() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        FileServer files = new FileServer(store, 8889);
+        try (Peer other = new Peer(peer)) {
+            ChatActivity chat = openChat();
+            chat.onRecordStateChanged(RecordState.START_RECORD);
+            Thread.sleep(1500);
+            chat.onRecordStateChanged(RecordState.STOP_RECORD);
+            await(() -> chat.messageAdapter.getCount() == 1 && row(chat, 0).getStatus() == 0);
+            ContactNotify voice = other.push();
+            assertEquals(2, voice.getType());
+            String fid = new JSONArray(voice.getFidContent()).getJSONObject(0).getString("fid");
+            try (InputStream stored = new URL("http://127.0.0.1:8889/raw/" + fid).openStream()) {
+                byte[] amr = stored.readAllBytes();
+                assertEquals("#!AMR\n", new String(amr, 0, 6));
+                assertTrue(amr.length > 6 + 32 * 10);
+            }
+        } finally {
+            files.stop();
+            ShadowAudioRecord.clearSource();
         }
     }
 }

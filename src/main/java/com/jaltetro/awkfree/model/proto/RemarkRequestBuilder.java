@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link Versioned}: holds the field values and presence bits until build() copies them
+ * Builder of {@link RemarkRequest}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class VersionedBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<Versioned, VersionedBuilder> {
-    private VersionedBuilder() {
+public final class RemarkRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<RemarkRequest, RemarkRequestBuilder> {
+    private RemarkRequestBuilder() {
     }
 
-    static VersionedBuilder create() {
-        return new VersionedBuilder();
+    static RemarkRequestBuilder create() {
+        return new RemarkRequestBuilder();
     }
 
     private int bitField0_;
@@ -26,39 +26,39 @@ public final class VersionedBuilder extends
         title_ = "";
     }
 
-    public VersionedBuilder clear() {
+    public RemarkRequestBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public VersionedBuilder clone() {
+    public RemarkRequestBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public Versioned getDefaultInstanceForType() {
-        return Versioned.getDefaultInstance();
+    public RemarkRequest getDefaultInstanceForType() {
+        return RemarkRequest.getDefaultInstance();
     }
 
-    public Versioned build() {
-        Versioned result = buildPartial();
+    public RemarkRequest build() {
+        RemarkRequest result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public Versioned buildPartial() {
-        Versioned result = new Versioned(this);
+    public RemarkRequest buildPartial() {
+        RemarkRequest result = new RemarkRequest(this);
         result.version_ = version_;
         result.title_ = title_;
         result.bitField0 = bitField0_;
         return result;
     }
 
-    public VersionedBuilder mergeFrom(Versioned other) {
-        if (other == Versioned.getDefaultInstance()) return this;
+    public RemarkRequestBuilder mergeFrom(RemarkRequest other) {
+        if (other == RemarkRequest.getDefaultInstance()) return this;
         if ((other.bitField0 & 0x00000001) == 0x00000001) {
             version_ = other.version_;
             bitField0_ |= 0x00000001;
@@ -75,15 +75,15 @@ public final class VersionedBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public VersionedBuilder mergeFrom(
+    public RemarkRequestBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        Versioned parsedMessage = null;
+        RemarkRequest parsedMessage = null;
         try {
-            parsedMessage = Versioned.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = RemarkRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (Versioned) e.getUnfinishedMessage();
+            parsedMessage = (RemarkRequest) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -93,22 +93,30 @@ public final class VersionedBuilder extends
         return this;
     }
 
-    public VersionedBuilder setVersion(int value) {
+    public RemarkRequestBuilder setVersion(int value) {
         version_ = value;
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public VersionedBuilder setTitle(String value) {
+    public RemarkRequestBuilder setTitle(String value) {
         title_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public VersionedBuilder setTitle(com.google.protobuf.ByteString value) {
+    public RemarkRequestBuilder setTitle(com.google.protobuf.ByteString value) {
         title_ = value;
         bitField0_ |= 0x00000002;
         return this;
+    }
+
+    public RemarkRequestBuilder setUid(int value) {
+        return setVersion(value);
+    }
+
+    public RemarkRequestBuilder setRemark(String value) {
+        return setTitle(value);
     }
 
 }

@@ -3,8 +3,8 @@ package com.jaltetro.awkfree.model.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Implemented by RecordInfo; declares no members beyond those of ab.
+ * Implemented by QuickDateRequest; declares no members beyond those of ab.
  */
-public interface RecordInfoOrBuilder
+public interface QuickDateRequestOrBuilder
         extends MessageLiteOrBuilder {
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link RecordInfo}: holds the field values and presence bits until build() copies them
+ * Builder of {@link QuickDateRequest}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class RecordInfoBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<RecordInfo, RecordInfoBuilder> {
-    private RecordInfoBuilder() {
+public final class QuickDateRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<QuickDateRequest, QuickDateRequestBuilder> {
+    private QuickDateRequestBuilder() {
     }
 
-    static RecordInfoBuilder create() {
-        return new RecordInfoBuilder();
+    static QuickDateRequestBuilder create() {
+        return new QuickDateRequestBuilder();
     }
 
     private int bitField0_;
@@ -28,31 +28,31 @@ public final class RecordInfoBuilder extends
         mode = 0;
     }
 
-    public RecordInfoBuilder clear() {
+    public QuickDateRequestBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public RecordInfoBuilder clone() {
+    public QuickDateRequestBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public RecordInfo getDefaultInstanceForType() {
-        return RecordInfo.getDefaultInstance();
+    public QuickDateRequest getDefaultInstanceForType() {
+        return QuickDateRequest.getDefaultInstance();
     }
 
-    public RecordInfo build() {
-        RecordInfo result = buildPartial();
+    public QuickDateRequest build() {
+        QuickDateRequest result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public RecordInfo buildPartial() {
-        RecordInfo result = new RecordInfo(this);
+    public QuickDateRequest buildPartial() {
+        QuickDateRequest result = new QuickDateRequest(this);
         result.offset = offset;
         result.size = size;
         result.mode = mode;
@@ -60,8 +60,8 @@ public final class RecordInfoBuilder extends
         return result;
     }
 
-    public RecordInfoBuilder mergeFrom(RecordInfo other) {
-        if (other == RecordInfo.getDefaultInstance()) return this;
+    public QuickDateRequestBuilder mergeFrom(QuickDateRequest other) {
+        if (other == QuickDateRequest.getDefaultInstance()) return this;
         if ((other.bits & 0x00000001) == 0x00000001) {
             offset = other.offset;
             bitField0_ |= 0x00000001;
@@ -82,15 +82,15 @@ public final class RecordInfoBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public RecordInfoBuilder mergeFrom(
+    public QuickDateRequestBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        RecordInfo parsedMessage = null;
+        QuickDateRequest parsedMessage = null;
         try {
-            parsedMessage = RecordInfo.parser.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = QuickDateRequest.parser.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (RecordInfo) e.getUnfinishedMessage();
+            parsedMessage = (QuickDateRequest) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -100,22 +100,34 @@ public final class RecordInfoBuilder extends
         return this;
     }
 
-    public RecordInfoBuilder setOffset(int value) {
+    public QuickDateRequestBuilder setOffset(int value) {
         offset = value;
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public RecordInfoBuilder setSize(int value) {
+    public QuickDateRequestBuilder setSize(int value) {
         size = value;
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public RecordInfoBuilder setMode(int value) {
+    public QuickDateRequestBuilder setMode(int value) {
         mode = value;
         bitField0_ |= 0x00000004;
         return this;
+    }
+
+    public QuickDateRequestBuilder setType(int value) {
+        return setOffset(value);
+    }
+
+    public QuickDateRequestBuilder setPage(int value) {
+        return setSize(value);
+    }
+
+    public QuickDateRequestBuilder setLanguage(int value) {
+        return setMode(value);
     }
 
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link TallyRecord}: holds the field values and presence bits until build() copies them
+ * Builder of {@link PasswordChangeRequest}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class TallyRecordBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<TallyRecord, TallyRecordBuilder> {
-    private TallyRecordBuilder() {
+public final class PasswordChangeRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<PasswordChangeRequest, PasswordChangeRequestBuilder> {
+    private PasswordChangeRequestBuilder() {
     }
 
-    static TallyRecordBuilder create() {
-        return new TallyRecordBuilder();
+    static PasswordChangeRequestBuilder create() {
+        return new PasswordChangeRequestBuilder();
     }
 
     private int bitField0_;
@@ -28,31 +28,31 @@ public final class TallyRecordBuilder extends
         description_ = "";
     }
 
-    public TallyRecordBuilder clear() {
+    public PasswordChangeRequestBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public TallyRecordBuilder clone() {
+    public PasswordChangeRequestBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public TallyRecord getDefaultInstanceForType() {
-        return TallyRecord.getDefaultInstance();
+    public PasswordChangeRequest getDefaultInstanceForType() {
+        return PasswordChangeRequest.getDefaultInstance();
     }
 
-    public TallyRecord build() {
-        TallyRecord result = buildPartial();
+    public PasswordChangeRequest build() {
+        PasswordChangeRequest result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public TallyRecord buildPartial() {
-        TallyRecord result = new TallyRecord(this);
+    public PasswordChangeRequest buildPartial() {
+        PasswordChangeRequest result = new PasswordChangeRequest(this);
         result.count_ = count_;
         result.label_ = label_;
         result.description_ = description_;
@@ -60,8 +60,8 @@ public final class TallyRecordBuilder extends
         return result;
     }
 
-    public TallyRecordBuilder mergeFrom(TallyRecord other) {
-        if (other == TallyRecord.getDefaultInstance()) return this;
+    public PasswordChangeRequestBuilder mergeFrom(PasswordChangeRequest other) {
+        if (other == PasswordChangeRequest.getDefaultInstance()) return this;
         if ((other.bitField0 & 0x00000001) == 0x00000001) {
             count_ = other.count_;
             bitField0_ |= 0x00000001;
@@ -82,15 +82,15 @@ public final class TallyRecordBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public TallyRecordBuilder mergeFrom(
+    public PasswordChangeRequestBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        TallyRecord parsedMessage = null;
+        PasswordChangeRequest parsedMessage = null;
         try {
-            parsedMessage = TallyRecord.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = PasswordChangeRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (TallyRecord) e.getUnfinishedMessage();
+            parsedMessage = (PasswordChangeRequest) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -100,34 +100,46 @@ public final class TallyRecordBuilder extends
         return this;
     }
 
-    public TallyRecordBuilder setCount(int value) {
+    public PasswordChangeRequestBuilder setCount(int value) {
         count_ = value;
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public TallyRecordBuilder setLabel(String value) {
+    public PasswordChangeRequestBuilder setLabel(String value) {
         label_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public TallyRecordBuilder setLabel(com.google.protobuf.ByteString value) {
+    public PasswordChangeRequestBuilder setLabel(com.google.protobuf.ByteString value) {
         label_ = value;
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public TallyRecordBuilder setDescription(String value) {
+    public PasswordChangeRequestBuilder setDescription(String value) {
         description_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000004;
         return this;
     }
 
-    public TallyRecordBuilder setDescription(com.google.protobuf.ByteString value) {
+    public PasswordChangeRequestBuilder setDescription(com.google.protobuf.ByteString value) {
         description_ = value;
         bitField0_ |= 0x00000004;
         return this;
+    }
+
+    public PasswordChangeRequestBuilder setUid(int value) {
+        return setCount(value);
+    }
+
+    public PasswordChangeRequestBuilder setFirstMd5(String value) {
+        return setLabel(value);
+    }
+
+    public PasswordChangeRequestBuilder setSecondMd5(String value) {
+        return setDescription(value);
     }
 
 }

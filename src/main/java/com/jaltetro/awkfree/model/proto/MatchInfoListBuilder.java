@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link RecordList}: holds the field values and presence bits until build() copies them
+ * Builder of {@link MatchInfoList}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class RecordListBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<RecordList, RecordListBuilder> {
-    private RecordListBuilder() {
+public final class MatchInfoListBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<MatchInfoList, MatchInfoListBuilder> {
+    private MatchInfoListBuilder() {
     }
 
-    static RecordListBuilder create() {
-        return new RecordListBuilder();
+    static MatchInfoListBuilder create() {
+        return new MatchInfoListBuilder();
     }
 
     private int bitField0_;
@@ -26,39 +26,39 @@ public final class RecordListBuilder extends
         sequence = 0;
     }
 
-    public RecordListBuilder clear() {
+    public MatchInfoListBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public RecordListBuilder clone() {
+    public MatchInfoListBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public RecordList getDefaultInstanceForType() {
-        return RecordList.getDefaultInstance();
+    public MatchInfoList getDefaultInstanceForType() {
+        return MatchInfoList.getDefaultInstance();
     }
 
-    public RecordList build() {
-        RecordList result = buildPartial();
+    public MatchInfoList build() {
+        MatchInfoList result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public RecordList buildPartial() {
-        RecordList result = new RecordList(this);
+    public MatchInfoList buildPartial() {
+        MatchInfoList result = new MatchInfoList(this);
         result.records = java.util.Collections.unmodifiableList(new java.util.ArrayList<Stamp>(records));
         result.sequence = sequence;
         result.bitField0 = bitField0_;
         return result;
     }
 
-    public RecordListBuilder mergeFrom(RecordList other) {
-        if (other == RecordList.getDefaultInstance()) return this;
+    public MatchInfoListBuilder mergeFrom(MatchInfoList other) {
+        if (other == MatchInfoList.getDefaultInstance()) return this;
         if (!other.records.isEmpty()) {
             ensureRecordsIsMutable();
             records.addAll(other.records);
@@ -75,15 +75,15 @@ public final class RecordListBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public RecordListBuilder mergeFrom(
+    public MatchInfoListBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        RecordList parsedMessage = null;
+        MatchInfoList parsedMessage = null;
         try {
-            parsedMessage = RecordList.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = MatchInfoList.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (RecordList) e.getUnfinishedMessage();
+            parsedMessage = (MatchInfoList) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -99,13 +99,13 @@ public final class RecordListBuilder extends
         }
     }
 
-    public RecordListBuilder addRecords(Stamp value) {
+    public MatchInfoListBuilder addRecords(Stamp value) {
         ensureRecordsIsMutable();
         records.add(value);
         return this;
     }
 
-    public RecordListBuilder addAllRecords(java.lang.Iterable<? extends Stamp> elements) {
+    public MatchInfoListBuilder addAllRecords(java.lang.Iterable<? extends Stamp> elements) {
         ensureRecordsIsMutable();
         for (Stamp value : elements) {
             this.records.add(value);
@@ -113,10 +113,18 @@ public final class RecordListBuilder extends
         return this;
     }
 
-    public RecordListBuilder setSequence(int value) {
+    public MatchInfoListBuilder setSequence(int value) {
         sequence = value;
         bitField0_ |= 0x00000001;
         return this;
+    }
+
+    public MatchInfoListBuilder addStamps(Stamp value) {
+        return addRecords(value);
+    }
+
+    public MatchInfoListBuilder setCode(int value) {
+        return setSequence(value);
     }
 
 }

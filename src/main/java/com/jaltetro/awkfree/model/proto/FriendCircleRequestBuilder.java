@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link TwoFields}: holds the field values and presence bits until build() copies them
+ * Builder of {@link FriendCircleRequest}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class TwoFieldsBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<TwoFields, TwoFieldsBuilder> {
-    private TwoFieldsBuilder() {
+public final class FriendCircleRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<FriendCircleRequest, FriendCircleRequestBuilder> {
+    private FriendCircleRequestBuilder() {
     }
 
-    static TwoFieldsBuilder create() {
-        return new TwoFieldsBuilder();
+    static FriendCircleRequestBuilder create() {
+        return new FriendCircleRequestBuilder();
     }
 
     private int bitField0_;
@@ -26,39 +26,39 @@ public final class TwoFieldsBuilder extends
         second_ = 0L;
     }
 
-    public TwoFieldsBuilder clear() {
+    public FriendCircleRequestBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public TwoFieldsBuilder clone() {
+    public FriendCircleRequestBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public TwoFields getDefaultInstanceForType() {
-        return TwoFields.getDefaultInstance();
+    public FriendCircleRequest getDefaultInstanceForType() {
+        return FriendCircleRequest.getDefaultInstance();
     }
 
-    public TwoFields build() {
-        TwoFields result = buildPartial();
+    public FriendCircleRequest build() {
+        FriendCircleRequest result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public TwoFields buildPartial() {
-        TwoFields result = new TwoFields(this);
+    public FriendCircleRequest buildPartial() {
+        FriendCircleRequest result = new FriendCircleRequest(this);
         result.first_ = first_;
         result.second_ = second_;
         result.bitField0_ = bitField0_;
         return result;
     }
 
-    public TwoFieldsBuilder mergeFrom(TwoFields other) {
-        if (other == TwoFields.getDefaultInstance()) return this;
+    public FriendCircleRequestBuilder mergeFrom(FriendCircleRequest other) {
+        if (other == FriendCircleRequest.getDefaultInstance()) return this;
         if ((other.bitField0_ & 0x00000001) == 0x00000001) {
             first_ = other.first_;
             bitField0_ |= 0x00000001;
@@ -75,15 +75,15 @@ public final class TwoFieldsBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public TwoFieldsBuilder mergeFrom(
+    public FriendCircleRequestBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        TwoFields parsedMessage = null;
+        FriendCircleRequest parsedMessage = null;
         try {
-            parsedMessage = TwoFields.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = FriendCircleRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (TwoFields) e.getUnfinishedMessage();
+            parsedMessage = (FriendCircleRequest) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -93,16 +93,24 @@ public final class TwoFieldsBuilder extends
         return this;
     }
 
-    public TwoFieldsBuilder setFirst(int value) {
+    public FriendCircleRequestBuilder setFirst(int value) {
         first_ = value;
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public TwoFieldsBuilder setSecond(long value) {
+    public FriendCircleRequestBuilder setSecond(long value) {
         second_ = value;
         bitField0_ |= 0x00000002;
         return this;
+    }
+
+    public FriendCircleRequestBuilder setType(int value) {
+        return setFirst(value);
+    }
+
+    public FriendCircleRequestBuilder setUserId(long value) {
+        return setSecond(value);
     }
 
 }

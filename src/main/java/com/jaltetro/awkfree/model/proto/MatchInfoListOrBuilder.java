@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Declares no members of its own; it only extends ab.
  */
-public interface RecordListOrBuilder extends MessageLiteOrBuilder {
+public interface MatchInfoListOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,16 +1,16 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Builder of {@link ThreeByteFields}: holds the field values and presence bits until build() copies them
+ * Builder of {@link ResetPasswordRequest}: holds the field values and presence bits until build() copies them
  * into a new message.
  */
-public final class ThreeByteFieldsBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<ThreeByteFields, ThreeByteFieldsBuilder> {
-    private ThreeByteFieldsBuilder() {
+public final class ResetPasswordRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<ResetPasswordRequest, ResetPasswordRequestBuilder> {
+    private ResetPasswordRequestBuilder() {
     }
 
-    static ThreeByteFieldsBuilder create() {
-        return new ThreeByteFieldsBuilder();
+    static ResetPasswordRequestBuilder create() {
+        return new ResetPasswordRequestBuilder();
     }
 
     private int bitField0_;
@@ -28,31 +28,31 @@ public final class ThreeByteFieldsBuilder extends
         third_ = "";
     }
 
-    public ThreeByteFieldsBuilder clear() {
+    public ResetPasswordRequestBuilder clear() {
         super.clear();
         initFields();
         bitField0_ = 0;
         return this;
     }
 
-    public ThreeByteFieldsBuilder clone() {
+    public ResetPasswordRequestBuilder clone() {
         return create().mergeFrom(buildPartial());
     }
 
-    public ThreeByteFields getDefaultInstanceForType() {
-        return ThreeByteFields.getDefaultInstance();
+    public ResetPasswordRequest getDefaultInstanceForType() {
+        return ResetPasswordRequest.getDefaultInstance();
     }
 
-    public ThreeByteFields build() {
-        ThreeByteFields result = buildPartial();
+    public ResetPasswordRequest build() {
+        ResetPasswordRequest result = buildPartial();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public ThreeByteFields buildPartial() {
-        ThreeByteFields result = new ThreeByteFields(this);
+    public ResetPasswordRequest buildPartial() {
+        ResetPasswordRequest result = new ResetPasswordRequest(this);
         result.first_ = first_;
         result.second_ = second_;
         result.third_ = third_;
@@ -60,8 +60,8 @@ public final class ThreeByteFieldsBuilder extends
         return result;
     }
 
-    public ThreeByteFieldsBuilder mergeFrom(ThreeByteFields other) {
-        if (other == ThreeByteFields.getDefaultInstance()) return this;
+    public ResetPasswordRequestBuilder mergeFrom(ResetPasswordRequest other) {
+        if (other == ResetPasswordRequest.getDefaultInstance()) return this;
         if ((other.bitField0_ & 0x00000001) == 0x00000001) {
             first_ = other.first_;
             bitField0_ |= 0x00000001;
@@ -82,15 +82,15 @@ public final class ThreeByteFieldsBuilder extends
         return buildPartial().isInitialized();
     }
 
-    public ThreeByteFieldsBuilder mergeFrom(
+    public ResetPasswordRequestBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        ThreeByteFields parsedMessage = null;
+        ResetPasswordRequest parsedMessage = null;
         try {
-            parsedMessage = ThreeByteFields.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = ResetPasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (ThreeByteFields) e.getUnfinishedMessage();
+            parsedMessage = (ResetPasswordRequest) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsedMessage != null) {
@@ -100,40 +100,52 @@ public final class ThreeByteFieldsBuilder extends
         return this;
     }
 
-    public ThreeByteFieldsBuilder setFirst(String value) {
+    public ResetPasswordRequestBuilder setFirst(String value) {
         first_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public ThreeByteFieldsBuilder setFirst(com.google.protobuf.ByteString value) {
+    public ResetPasswordRequestBuilder setFirst(com.google.protobuf.ByteString value) {
         first_ = value;
         bitField0_ |= 0x00000001;
         return this;
     }
 
-    public ThreeByteFieldsBuilder setSecond(String value) {
+    public ResetPasswordRequestBuilder setSecond(String value) {
         second_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public ThreeByteFieldsBuilder setSecond(com.google.protobuf.ByteString value) {
+    public ResetPasswordRequestBuilder setSecond(com.google.protobuf.ByteString value) {
         second_ = value;
         bitField0_ |= 0x00000002;
         return this;
     }
 
-    public ThreeByteFieldsBuilder setThird(String value) {
+    public ResetPasswordRequestBuilder setThird(String value) {
         third_ = com.google.protobuf.ByteString.copyFromUtf8(value);
         bitField0_ |= 0x00000004;
         return this;
     }
 
-    public ThreeByteFieldsBuilder setThird(com.google.protobuf.ByteString value) {
+    public ResetPasswordRequestBuilder setThird(com.google.protobuf.ByteString value) {
         third_ = value;
         bitField0_ |= 0x00000004;
         return this;
+    }
+
+    public ResetPasswordRequestBuilder setUserName(String value) {
+        return setFirst(value);
+    }
+
+    public ResetPasswordRequestBuilder setPassword(String value) {
+        return setSecond(value);
+    }
+
+    public ResetPasswordRequestBuilder setSign(String value) {
+        return setThird(value);
     }
 
 }

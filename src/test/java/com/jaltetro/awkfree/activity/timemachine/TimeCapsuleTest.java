@@ -1,0 +1,250 @@
+package com.jaltetro.awkfree.activity.timemachine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.google.protobuf.ByteString;
+import com.jaltetro.awkfree.R;
+import com.jaltetro.awkfree.holder.capsule.CapsuleViewType;
+import com.jaltetro.awkfree.imservice.capsule.LoginManager;
+import com.jaltetro.awkfree.imservice.capsule.SessionModule;
+import com.jaltetro.awkfree.imservice.capsule.SyncModule;
+import com.jaltetro.awkfree.imservice.events.LoginState;
+import com.jaltetro.awkfree.imservice.service.IMService;
+import com.jaltetro.awkfree.model.Audio;
+import com.jaltetro.awkfree.model.Contact;
+import com.jaltetro.awkfree.model.Image;
+import com.jaltetro.awkfree.model.TimeCapsule;
+import com.jaltetro.awkfree.model.config.CapsuleConfig;
+import com.jaltetro.awkfree.model.config.CapsuleSendMode;
+import com.jaltetro.awkfree.model.proto.ItemRecord;
+import com.jaltetro.awkfree.model.proto.ContactNotify;
+import com.jaltetro.awkfree.util.contact.TimeCapsuleStore;
+
+import de.greenrobot.event.EventBus;
+
+import imserver.FileServer;
+import imserver.ImServer;
+import imserver.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** J-24 create and send a time capsule, J-25 browse, open, revoke and delete, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeCapsuleTest {
+
+    private static final String PASSWORD = "5ebe2294ecd0e0f08eab7690d2a6ee69";
+
+    private final BlockingQueue<LoginState> states = new LinkedBlockingQueue<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Store store;
+    private ImServer server;
+    private FileServer files;
+    private Store.User a;
+    private Store.User b;
+
+    public void onEvent(LoginState state) {
+        states.add(state);
+    }
+
+    @Before
+    public void start() throws Exception {
+        store = new Store();
+        a = store.addUser("13800000151", PASSWORD);
+        b = store.addUser("13800000152", PASSWORD);
+        store.addFriend(a.uid, b.uid, 1);
+        store.addFriend(b.uid, a.uid, 1);
+        server = new ImServer(store, 0);
+        // the app's file urls keep port 8889; wait while another test holds it
+        for (int i = 0; files == null; i++) {
+            try {
+                files = new FileServer(store, 8889);
+            } catch (java.net.BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
+        System.setProperty("awkfree.server.host", "127.0.0.1");
+        System.setProperty("awkfree.im.port", "" + server.getPort());
+        LoginManager.getInstance().onStartManager(app);
+        SessionModule.getInstance().onStartManager(app);
+        EventBus.getDefault().register(this);
+        LoginManager.getInstance().login(a.phone, PASSWORD, null);
+        for (LoginState state; (state = states.poll(10, TimeUnit.SECONDS)) != LoginState.LOGIN_OK; ) {
+            assertNotNull("no login", state);
+        }
+        IMService service = Robolectric.buildService(IMService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
+                service.onBind(new Intent(app, IMService.class)));
+    }
+
+    @After
+    public void stop() throws Exception {
+        EventBus.getDefault().unregister(this);
+        SessionModule.getInstance().reset();
+        server.stop();
+        files.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static File file(String suffix, byte[] bytes) throws Exception {
+        File file = File.createTempFile("capsule", suffix);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    @Test
+    public void capsuleWithTextImageAndSoundReachesTheRecipient() throws Exception {
+        EditTimeCapsuleActivity editor = Robolectric.buildActivity(EditTimeCapsuleActivity.class).setup().get();
+        editor.onActivityResult(4369, Activity.RESULT_OK, new Intent().putExtra("contact", new Contact(b.uid)));
+        // a real 10x10 PNG and a real AMR file (header and five 12.2 kbit/s frames of silence)
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Image image = new Image("p", file(".png", png.toByteArray()).getPath(), 0);
+        image.width = 10;
+        image.height = 10;
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(image);
+        editor.onActivityResult(4370, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("result_multi_images", images));
+        Audio audio = new Audio();
+        ByteArrayOutputStream amr = new ByteArrayOutputStream();
+        amr.write("#!AMR\n".getBytes());
+        for (int i = 0; i < 5; i++) {
+            amr.write(0x3C);
+            amr.write(new byte[31]);
+        }
+        audio.path = file(".amr", amr.toByteArray()).getPath();
+        audio.duration = 2000;
+        editor.onActivityResult(4371, Activity.RESULT_OK, new Intent().putExtra("result_extra_audio", audio));
+        editor.inputView.setText("see you next year");
+        // the date and time pickers answer with a moment two hours ahead
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.HOUR_OF_DAY, 2);
+        editor.onDateSet(null, at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
+        editor.onTimeSet(null, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+
+        editor.findViewById(R.id.right_text).performClick();
+        await(() -> !store.capsules.isEmpty() && !store.pending(b.uid).isEmpty());
+        Store.Capsule capsule = store.capsules.values().iterator().next();
+        assertEquals(b.uid, capsule.to);
+        ContactNotify pushed = ContactNotify.PARSER.parseFrom(store.pending(b.uid).get(0).body);
+        assertEquals(6, pushed.getType());
+        assertEquals("see you next year", pushed.getText().toStringUtf8());
+        // both files were uploaded: the image and the sound each carry a fid
+        assertEquals(2, pushed.getFidContent().split("\"fid\"").length - 1);
+        assertTrue(capsule.showTime > Store.now() + 3600);
+        // the sender keeps it as a sent capsule
+        await(() -> TimeCapsuleStore.getInstance().countByStatus(0) == 1);
+    }
+
+    private static void send(DataOutputStream out, int cmd, byte[] body) throws Exception {
+        out.writeInt(12 + body.length);
+        out.writeInt(cmd);
+        out.writeInt(1);
+        out.writeInt(0);
+        out.write(body);
+        out.flush();
+    }
+
+    private ContactNotify capsuleFromB(long msgId, int showTime, int syncType) {
+        return ContactNotify.newBuilder().setType(6).setFromUid(b.uid).setToUid(a.uid).setContactUid(b.uid)
+                .setMsgId(msgId).setCreateTime(Store.now()).setShowTime(showTime)
+                .setText(ByteString.copyFromUtf8("capsule " + msgId)).setFidContent("[]").setSyncType(syncType).build();
+    }
+
+    private void storeCapsule(ContactNotify notify) {
+        Store.Capsule capsule = new Store.Capsule();
+        capsule.msgId = notify.getMsgId();
+        capsule.from = b.uid;
+        capsule.to = a.uid;
+        capsule.showTime = notify.getShowTime();
+        capsule.changeTime = Store.now();
+        capsule.notify = notify.toByteArray();
+        store.capsules.put(capsule.msgId, capsule);
+    }
+
+    @Test
+    public void receivedCapsulesAreLockedUntilTheirTimeAndFollowTheSender() throws Exception {
+        storeCapsule(capsuleFromB(1001, Store.now() - 60, 0));
+        storeCapsule(capsuleFromB(1002, Store.now() + 3600, 0));
+        // the capsule home syncs (10010 type 1) what changed since the last time
+        Robolectric.buildActivity(TimeCapsuleActivity.class).setup();
+        await(() -> TimeCapsuleStore.getInstance().countByStatus(1) == 2);
+
+        CapsuleConfig receive = new CapsuleConfig();
+        receive.setSendMode(CapsuleSendMode.RECEIVE);
+        CapsulePagerActivity pager = Robolectric.buildActivity(CapsulePagerActivity.class,
+                new Intent(app, CapsulePagerActivity.class).putExtra("extra_show_config", receive)).setup().get();
+        await(() -> pager.displayedCapsules.size() == 2);
+        TimeCapsule past = pager.displayedCapsules.get(0);
+        TimeCapsule future = pager.displayedCapsules.get(1);
+        assertEquals(1001, past.getMsgId());
+        assertEquals(CapsuleViewType.AVAILABLE.ordinal(), pager.pagerAdapter.getItemViewType(0));
+        assertEquals(CapsuleViewType.LOCKED.ordinal(), pager.pagerAdapter.getItemViewType(1));
+
+        // the one whose time has come opens (10010 type 4) and its preview follows
+        pager.openCapsule(past, 0);
+        await(() -> shadowOf(pager).peekNextStartedActivity() != null);
+        assertEquals(PreviewTimeCapsuleActivity.class.getName(),
+                shadowOf(pager).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, TimeCapsuleStore.getInstance().findOne(1001, 1).getChangeType());
+
+        // the other is refused with 119 before its time
+        pager.openCapsule(future, 1);
+        String notYet = app.getString(R.string.time_capsule_open_illegal_capsule_time);
+        await(() -> notYet.equals(ShadowToast.getTextOfLatestToast()));
+
+        // B revokes it: the push turns it into a revoked capsule
+        try (Socket other = new Socket("127.0.0.1", server.getPort())) {
+            DataOutputStream out = new DataOutputStream(other.getOutputStream());
+            send(out, 10002, ItemRecord.newBuilder().setAccountNumber(b.phone).setPassword(PASSWORD).build().toByteArray());
+            send(out, 20000, capsuleFromB(1002, Store.now() + 3600, 1).toByteArray());
+            await(() -> TimeCapsuleStore.getInstance().findOne(1002, 1).getChangeType() == 1);
+        }
+
+        // deleting removes it locally
+        SyncModule.getInstance().deleteCapsule(TimeCapsuleStore.getInstance().findOne(1002, 1)).toBlocking().last();
+        assertNull(TimeCapsuleStore.getInstance().findOne(1002, 1));
+    }
+}
