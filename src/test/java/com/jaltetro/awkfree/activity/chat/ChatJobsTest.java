@@ -199,6 +199,12 @@ public class ChatJobsTest {
         EventBus.getDefault().unregister(this);
         SessionModule.getInstance().reset();
         server.stop();
+        // EventBus outlives the test: run what it queued on the main looper, or its poster stays
+        // marked busy and the next test's main-thread events never arrive
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static String b64(String text) {
@@ -272,8 +278,9 @@ public class ChatJobsTest {
             assertEquals(1, sent.getType());
             assertEquals(me.uid, sent.getFromUid());
             assertEquals("hi " + emoji.getCode(), sent.getContent());
-            await(() -> chat.messageAdapter.getCount() == 2 && row(chat, 1).getStatus() == 0);
-            assertEquals(sent.getMsgId(), row(chat, 1).getChatMsgId());
+            // the status is set before the server's msgId is written into the row
+            await(() -> chat.messageAdapter.getCount() == 2 && row(chat, 1).getStatus() == 0
+                    && row(chat, 1).getChatMsgId() == sent.getMsgId());
 
             // the row's swipe menu has one item, delete
             android.view.ViewGroup row = (android.view.ViewGroup) sessions.getAdapter().getView(0, null, sessions);
