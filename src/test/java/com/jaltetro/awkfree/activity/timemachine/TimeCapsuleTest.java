@@ -12,9 +12,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.protobuf.ByteString;
 import com.jaltetro.awkfree.R;
+import com.jaltetro.awkfree.activity.test.TestTimeCapsuleActivity;
 import com.jaltetro.awkfree.holder.capsule.CapsuleViewType;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
 import com.jaltetro.awkfree.imservice.capsule.SessionModule;
@@ -58,7 +60,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J-24 create and send a time capsule, J-25 browse, open, revoke and delete, against the stand-in servers. */
+/**
+ * J-24 create and send a time capsule, J-25 browse, open, modify, revoke and delete, and the capsule
+ * test screen's 10010 request, against the stand-in servers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeCapsuleTest {
 
@@ -246,5 +251,59 @@ public class TimeCapsuleTest {
         // deleting removes it locally
         SyncModule.getInstance().deleteCapsule(TimeCapsuleStore.getInstance().findOne(1002, 1)).toBlocking().last();
         assertNull(TimeCapsuleStore.getInstance().findOne(1002, 1));
+    }
+
+    @Test
+    public void modifiedCapsuleReachesTheRecipientAsModified() throws Exception {
+        b.nickname = java.util.Base64.getEncoder().encodeToString("Bee".getBytes());
+        TimeCapsule sent = new TimeCapsule();
+        sent.setMsgId(2001);
+        sent.setMyUid(a.uid);
+        sent.setContactUid(b.uid);
+        sent.setShowTime((Store.now() + 7200) * 1000L);
+        sent.setUpdateTime(Store.now() * 1000L);
+        sent.setTextContent("before");
+        sent.setFidContent("[]");
+        Store.Capsule capsule = new Store.Capsule();
+        capsule.msgId = 2001;
+        capsule.from = a.uid;
+        capsule.to = b.uid;
+        store.capsules.put(capsule.msgId, capsule);
+
+        PreviewTimeCapsuleActivity preview = Robolectric.buildActivity(PreviewTimeCapsuleActivity.class,
+                new Intent(app, PreviewTimeCapsuleActivity.class).putExtra("extra_time_capsule", sent)
+                        .putExtra("extra_time_capsule_config", new CapsuleConfig(CapsuleSendMode.SEND))).setup().get();
+        preview.onSecondAction();
+        Intent edit = shadowOf(preview).getNextStartedActivity();
+        EditTimeCapsuleActivity editor = Robolectric.buildActivity(EditTimeCapsuleActivity.class, edit).setup().get();
+        // the recipient is looked up (cache, database, then the server) before the edit can be sent
+        await(() -> "Bee".contentEquals(editor.nameView.getText()));
+        editor.inputView.setText("after");
+        editor.findViewById(R.id.right_text).performClick();
+
+        await(() -> !store.pending(b.uid).isEmpty());
+        ContactNotify pushed = ContactNotify.PARSER.parseFrom(store.pending(b.uid).get(0).body);
+        assertEquals(6, pushed.getType());
+        assertEquals(2, pushed.getSyncType());
+        assertEquals(2001, pushed.getMsgId());
+        assertEquals("after", pushed.getText().toStringUtf8());
+        assertEquals(1, store.capsules.size());
+        assertEquals(2, store.capsules.get(2001L).syncType);
+    }
+
+    @Test
+    public void testScreenSendsTheTypedRequestAndShowsTheReply() throws Exception {
+        TestTimeCapsuleActivity screen = Robolectric.buildActivity(TestTimeCapsuleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) screen.findViewById(R.id.type_input)).setText("1");
+        ((TextView) screen.findViewById(R.id.time_input)).setText("1700000000");
+        assertEquals(1, screen.buildRequest().getKind());
+        assertEquals(1700000000, screen.buildRequest().getTotal());
+        int before = Store.now();
+        screen.findViewById(R.id.buildRequest).performClick();
+        TextView last = screen.findViewById(R.id.last_time);
+        await(() -> last.getText().length() > 0);
+        int shown = Integer.parseInt(last.getText().toString().split(",")[0]);
+        assertTrue(shown >= before && shown <= Store.now());
     }
 }
