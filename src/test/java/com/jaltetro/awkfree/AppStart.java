@@ -33,8 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (mvn -B -Pstart test): starts the stand-in servers, launches the manifest's
- * launcher activity in Robolectric and follows the screens (guide, registration page, login, main),
- * printing each activity with its visible texts and saving a screenshot of each under target/.
+ * launcher activity in Robolectric and follows the screens (guide, registration page, login, main,
+ * then a second start that logs in by itself), printing each activity with its visible texts and
+ * saving a screenshot of each under target/.
  * Not a test: surefire's default patterns skip this class; the start profile names it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,8 @@ public class AppStart {
         AppRig.startService();
 
         Intent launch = AppRig.app().getPackageManager().getLaunchIntentForPackage(AppRig.app().getPackageName());
-        Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity welcome = Robolectric.buildActivity(launcher, launch).setup().get();
         show(welcome);
 
         ViewPager pager = (ViewPager) welcome.findViewById(R.id.guide_viewpager);
@@ -71,6 +72,10 @@ public class AppStart {
         ((EditText) login.findViewById(R.id.login_psw_edit)).setText(PASSWORD);
         login.findViewById(R.id.login_submit).performClick();
 
+        show(AppRig.follow(MainActivity.class));
+
+        // the next start logs in with what the login saved
+        show(Robolectric.buildActivity(launcher, launch).setup().get());
         show(AppRig.follow(MainActivity.class));
     }
 

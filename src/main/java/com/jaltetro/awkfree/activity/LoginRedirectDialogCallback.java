@@ -14,7 +14,7 @@ class LoginRedirectDialogCallback extends MaterialDialog.ButtonCallback {
     @Override
     public void b(MaterialDialog dialog) {
         Intent intent = new Intent(this.owner.activity, LoginActivity.class);
-        intent.putExtra("account", this.owner.phoneInput.getText().toString().trim());
+        intent.putExtra("account", this.owner.phoneNumber);
         this.owner.startActivity(intent);
         dialog.dismiss();
         this.owner.finish();

@@ -72,6 +72,7 @@ public class AppUtils {
         editor.putString("psssword", password);
         if (range != null) {
             editor.putLong("userId", range.getFlags());
+            editor.putString("account", range.getName());
         }
     }
 

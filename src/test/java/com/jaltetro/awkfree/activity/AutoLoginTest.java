@@ -53,12 +53,12 @@ public class AutoLoginTest {
         rig.stop();
     }
 
-    /** A saved password: the start page opens MainActivity and logs in with it. */
+    /** A login leaves what the next start reads: the start page opens MainActivity and logs in again. */
     private Store.User autoLogin() throws Exception {
         Store.User user = rig.fullUser("13800000003", "secret1");
-        AppUtils.getEditor(AppRig.app()).putBoolean("isFirstStart", false).putString("account", user.phone)
-                .putString("psssword", user.password).putLong("userId", user.uid)
-                .putString("portrait", user.avatar).putString("nickName", "nick").commit();
+        AppUtils.getEditor(AppRig.app()).putBoolean("isFirstStart", false).commit();
+        LoginManager.getInstance().login(user.phone, user.password, null);
+        AppRig.waitFor("the login", () -> LoginManager.getInstance().getLoginState() == LoginState.LOGIN_OK);
 
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertNotNull(AppRig.follow(MainActivity.class));
