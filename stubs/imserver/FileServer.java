@@ -29,8 +29,8 @@ import java.util.zip.CRC32;
  * (md5(fromuid + hash)) checks; POST / takes the Qiniu form upload (token, key, file), or
  * /mkblk, /bput and /mkfile its resumable upload of big files, and stores the bytes; POST
  * /file/download and /file/image give the URL of a stored file (vercode md5(fid + fromuid)), and
- * GET /raw/{key} serves it. It speaks plain HTTP/1.1 over a socket itself,
- * one request per connection: the Qiniu SDK accepts an upload answer only with a header named
+ * GET /raw/{key} serves it; GET /v3/staticmap draws a map picture (com.amap.api.maps.StaticMap).
+ * It speaks plain HTTP/1.1 over a socket itself, one request per connection: the Qiniu SDK accepts an upload answer only with a header named
  * exactly "X-Reqid", which the JDK's HttpServer would rewrite to "X-reqid".
  */
 public class FileServer {
@@ -122,6 +122,9 @@ public class FileServer {
                 }
                 String host = exchange.header("Host");
                 reply(exchange, 200, new JSONObject().put("errcode", "0").put("url", "http://" + host + "/raw/" + fid).toString());
+            } else if (path.equals("/v3/staticmap")) {
+                exchange.responseHeaders.append("Content-Type: image/png\r\n");
+                reply(exchange, 200, com.amap.api.maps.StaticMap.png(parseForm(exchange.query.getBytes(StandardCharsets.UTF_8))));
             } else if (path.equals("/") && "POST".equals(exchange.method)) {
                 qiniuUpload(exchange, body);
             } else if (path.startsWith("/mkblk/") || path.startsWith("/bput/") || path.startsWith("/mkfile/")) {
@@ -269,6 +272,7 @@ public class FileServer {
     private static class Exchange {
         final String method;
         final String path;
+        final String query;
         final Map<String, String> headers = new HashMap<>();
         final byte[] body;
         final OutputStream out;
@@ -281,6 +285,7 @@ public class FileServer {
             // as the upload proxy it gets absolute URIs
             String target = request[1].replaceFirst("^http://[^/]*", "");
             path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
+            query = target.contains("?") ? target.substring(target.indexOf('?') + 1) : "";
             for (String line; !(line = readLine(in)).isEmpty(); ) {
                 int colon = line.indexOf(':');
                 headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());

@@ -86,8 +86,8 @@ public class AudioManager {
      * that escapes that directory.
      */
     public static void playMessage(MsgFid fid, PlayListener playListener) {
-        File saveFile = new File(fid.path);
-        if (!saveFile.exists()) {
+        File saveFile = fid.path == null ? null : new File(fid.path);
+        if (saveFile == null || !saveFile.exists()) {
             saveFile = AudioManager.getReceivedVoiceFile(fid.fid);
         }
 

@@ -85,9 +85,15 @@ public class LocationInfo implements Parcelable {
         return longitude;
     }
 
-    /** The app takes no map snapshot; Glide shows its placeholder for the null model. */
+    /**
+     * The map preview: AMap's static map of the point, 400x200 at zoom 15 with a marker on it;
+     * with awkfree.server.host set, the stand-in's on that machine.
+     */
     public String getImgPath() {
-        return null;
+        String host = System.getProperty("awkfree.server.host");
+        String point = longitude + "," + latitude;
+        return (host == null ? "http://restapi.amap.com" : "http://" + host + ":8889")
+                + "/v3/staticmap?location=" + point + "&zoom=15&size=400*200&markers=mid,,A:" + point;
     }
 
     public String getPlace() {

@@ -27,6 +27,7 @@ import com.jaltetro.awkfree.view.ImprovedSwipeLayout;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -134,8 +135,9 @@ public class NearPeopleFriendCircleActivity extends BaseActivity implements Swip
     private void loadTopics() {
         nameText.setText(nearPeople.getAvatar());
         GlideLoader.load(this, ImageKey.create(nearPeople.getNickname()), avatarImage);
-        // Cached topics show at once, and refresh results are merged into this same list object.
-        topics = DataManager.getInstance().getTopicStore().listTop(nearPeople.getUid());
+        // Cached topics show at once, and refresh results are merged into this same list object
+        // (a copy: the store hands back an unmodifiable list when nothing is cached).
+        topics = new ArrayList<Topic>(DataManager.getInstance().getTopicStore().listTop(nearPeople.getUid()));
         topicAdapter = new NearPeopleFriendCircleAdapter(this, topics, nearPeople);
         listView.setAdapter(topicAdapter);
         EventBus.getDefault().register(this);

@@ -159,11 +159,11 @@ public class PreviewImageActivity extends BaseActivity implements OnPageChangeLi
 			case R.id.button_preview_select:
 				toggleSelect();
 				break;
-			case R.id.button_left:
+			case R.id.left_button:
 				setCancelResult();
 				finish();
 				break;
-			case R.id.button_right:
+			case R.id.right_text:
 				confirmSelection();
 				break;
 		}

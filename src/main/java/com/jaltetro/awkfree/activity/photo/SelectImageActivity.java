@@ -340,7 +340,7 @@ public class SelectImageActivity extends BaseActivity implements LoaderManager.L
             default:
                 openCamera();
                 break;
-            case R.id.button_right:
+            case R.id.right_text:
                 confirmSelection();
                 break;
             case R.id.button_preview:

@@ -128,10 +128,10 @@ public abstract class SoundMsgView extends BaseMsgView implements View.OnClickLi
 
                 MsgFid fid = message.getFid();
 
-                File file = new File(message.getFid().path);
-                if (!file.exists()) {
-                    // If the file at the stored path is missing, the received voice file for the
-                    // same fid is used instead.
+                File file = fid.path == null ? null : new File(fid.path);
+                if (file == null || !file.exists()) {
+                    // A received voice has no stored path, and a stored file may be gone: the
+                    // received voice file for the fid is used, which play() downloads if missing.
                     file = AudioManager.getReceivedVoiceFile(fid.fid);
                 }
 

@@ -6,22 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.text.Spanned;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.ellenex.ggtalk.audio.AudioManager;
+import com.jaltetro.awkfree.AppRig;
+import com.jaltetro.awkfree.activity.photo.PreviewImageActivity;
+import com.jaltetro.awkfree.activity.photo.SelectImageActivity;
+import com.jaltetro.awkfree.activity.setting.ProfileSettingsTest.OnePictureMediaStore;
 import com.jaltetro.awkfree.b.contacts.MessageFragment;
-import com.amap.api.services.core.PoiItem;
 import com.jaltetro.awkfree.customview.chat.BlackListErrorView;
 import com.jaltetro.awkfree.customview.chat.ImageMsgRecvView;
+import com.jaltetro.awkfree.customview.chat.LocationMsgView;
 import com.jaltetro.awkfree.customview.chat.RecordState;
+import com.jaltetro.awkfree.customview.chat.SoundMsgView;
 import com.jaltetro.awkfree.customview.chat.TextMsgView;
 import com.jaltetro.awkfree.fragment.FragmentSwitchListener;
 import com.jaltetro.awkfree.fragment.FragmentType;
@@ -31,7 +46,6 @@ import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.ChatMessage;
 import com.jaltetro.awkfree.model.Contact;
-import com.jaltetro.awkfree.model.Image;
 import com.jaltetro.awkfree.model.LocationInfo;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
@@ -55,20 +69,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.Random;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -299,7 +312,12 @@ public class ChatJobsTest {
         await(() -> chat.messageAdapter.getCount() == 2);
         assertEquals(2, row(chat, 0).getStatus());
         assertEquals(118, row(chat, 1).getMsgType());
-        assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof BlackListErrorView);
+        View notice = chat.messageAdapter.getView(1, null, chat.messageList);
+        assertTrue(notice instanceof BlackListErrorView);
+        // it says why, and has room on the screen
+        assertEquals(chat.getString(com.jaltetro.awkfree.R.string.blacklisted_by_contact), AppRig.texts(notice, new StringBuilder()).toString());
+        notice.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(notice.getMeasuredHeight() > 0);
     }
 
     // J-16: my anonymous message reaches the friend with a session id; the friend's reply (5) in
@@ -327,20 +345,41 @@ public class ChatJobsTest {
         }
     }
 
-    // J-14 location and image: a picked place goes out as type 4 with its point and name; the
-    // friend's image (type 3 with a fid) comes in as an image row with that fid.
+    // J-14 location and image: a place picked near the phone's fix goes out as type 4 with its
+    // point and name, and its row shows the map picture of that point; the friend's image (type 3
+    // with a fid) comes in as an image row with that fid.
     @Test
     public void locationGoesOutAndAnImageComesIn() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9160);
+        fix.setLongitude(116.3975);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        FileServer files = new FileServer(store, 8889);
         try (Peer other = new Peer(peer)) {
             ChatActivity chat = openChat();
-            LocationInfo place = new LocationInfo();
-            place.setFromPoiItem(PoiItem.PLACES.get(0));
-            chat.onActivityResult(273, Activity.RESULT_OK, new Intent().putExtra("extra_result_location_info", place));
+            chat.onPanelHide();
+            Intent pickPlace = shadowOf(chat).getNextStartedActivity();
+            ActivityController<SelectLocationActivity> controller = Robolectric.buildActivity(SelectLocationActivity.class, pickPlace).setup();
+            SelectLocationActivity select = controller.get();
+            await(() -> select.adapter.getCount() > 0);
+            View first = select.adapter.getView(0, null, select.findViewById(com.jaltetro.awkfree.R.id.location_list));
+            assertEquals(View.VISIBLE, first.findViewById(com.jaltetro.awkfree.R.id.check_mark).getVisibility());
+            select.findViewById(com.jaltetro.awkfree.R.id.right_text).performClick();
+            controller.pause().stop().destroy();
+            LocationInfo place = shadowOf(select).getResultIntent().getParcelableExtra("extra_result_location_info");
+            shadowOf(chat).receiveResult(pickPlace, Activity.RESULT_OK, shadowOf(select).getResultIntent());
             await(() -> row(chat, 0).getStatus() == 0);
             ContactNotify located = other.push();
             assertEquals(4, located.getType());
             assertEquals(place.getPlace(), located.getContent());
             assertEquals(place.getLatitude(), located.getLocation().getLatitude(), 1e-9);
+            LocationMsgView sent = (LocationMsgView) chat.messageAdapter.getView(0, null, chat.messageList);
+            await(() -> sent.mapImage.getDrawable() instanceof GlideBitmapDrawable);
+            assertEquals(sent.mapImage.getLayoutParams().width, sent.mapImage.getDrawable().getIntrinsicWidth());
 
             other.send(20000, ContactNotify.newBuilder().setType(3).setFromUid(peer.uid).setToUid(me.uid)
                     .setTime(Store.now()).setMsgId(1)
@@ -349,31 +388,49 @@ public class ChatJobsTest {
             await(() -> chat.messageAdapter.getCount() == 2);
             assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof ImageMsgRecvView);
             assertEquals("k1", row(chat, 1).parseFidOrNull().fid);
+        } finally {
+            files.stop();
         }
     }
 
-    // J-14 image: a picked image is uploaded to the file server and goes out as type 3 with the
-    // fid the file server stored it under.
+    // J-14 image: a picture picked in the picker (tapped, looked at in the preview and back,
+    // then Done) is uploaded to the file server and goes out as type 3 with the fid the file
+    // server stored it under.
     @Test
     public void pickedImageIsUploadedAndGoesOutWithItsFid() throws Exception {
+        File picture = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        OnePictureMediaStore.path = picture.getPath();
+        Robolectric.setupContentProvider(OnePictureMediaStore.class, MediaStore.AUTHORITY);
         FileServer files = new FileServer(store, 8889);
         try (Peer other = new Peer(peer)) {
-            byte[] bytes = new byte[3000];
-            new Random(3).nextBytes(bytes);
-            File file = File.createTempFile("photo", ".jpg");
-            Files.write(file.toPath(), bytes);
-            Image image = new Image(file.getName(), file.getPath(), file.lastModified());
-            image.compressedPath = file.getPath();
             ChatActivity chat = openChat();
-            chat.onActivityResult(272, Activity.RESULT_OK,
-                    new Intent().putParcelableArrayListExtra("result_multi_images", new ArrayList<>(Arrays.asList(image))));
-            await(() -> row(chat, 0).getStatus() == 0);
+            chat.onPanelShow();
+            Intent pickImages = shadowOf(chat).getNextStartedActivity();
+            SelectImageActivity pick = Robolectric.buildActivity(SelectImageActivity.class, pickImages).setup().get();
+            GridView grid = pick.findViewById(com.jaltetro.awkfree.R.id.gridview);
+            await(() -> grid.getAdapter().getCount() == 2);   // the camera cell and the picture
+            grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+            pick.findViewById(com.jaltetro.awkfree.R.id.button_preview).performClick();
+            Intent previewIntent = shadowOf(pick).getNextStartedActivity();
+            PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, previewIntent).setup().get();
+            preview.findViewById(com.jaltetro.awkfree.R.id.left_button).performClick();
+            assertTrue(preview.isFinishing());
+            shadowOf(pick).receiveResult(previewIntent, Activity.RESULT_CANCELED, shadowOf(preview).getResultIntent());
+            View done = pick.findViewById(com.jaltetro.awkfree.R.id.right_text);
+            assertEquals(View.VISIBLE, done.getVisibility());
+            done.performClick();
+            await(pick::isFinishing);
+            shadowOf(chat).receiveResult(pickImages, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+            await(() -> chat.messageAdapter.getCount() == 1 && row(chat, 0).getStatus() == 0);
             ContactNotify sent = other.push();
             assertEquals(3, sent.getType());
             String fid = new JSONArray(sent.getFidContent()).getJSONObject(0).getString("fid");
             assertEquals(fid, row(chat, 0).parseFidOrNull().fid);
             try (InputStream stored = new URL("http://127.0.0.1:8889/raw/" + fid).openStream()) {
-                assertArrayEquals(bytes, stored.readAllBytes());
+                assertArrayEquals(Files.readAllBytes(new File(row(chat, 0).parseFidOrNull().path).toPath()), stored.readAllBytes());
             }
         } finally {
             files.stop();
@@ -382,7 +439,8 @@ public class ChatJobsTest {
 
     // J-14 voice: a clip recorded through the app's recorder (the AMR stand-in over Robolectric's
     // microphone, which gives silence at the pace of a real one) is uploaded and reaches the
-    // friend as type 2 whose fid serves that AMR file.
+    // friend as type 2 whose fid serves that AMR file; the friend's voice, tapped, is downloaded
+    // and played.
     @Test
     public void recordedVoiceIsUploadedAndReachesTheFriend() throws Exception {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -410,6 +468,16 @@ public class ChatJobsTest {
                 byte[] amr = stored.readAllBytes();
                 assertEquals("#!AMR\n", new String(amr, 0, 6));
                 assertTrue(amr.length > 6 + 32 * 10);
+                other.send(20000, ContactNotify.newBuilder().setType(2).setFromUid(peer.uid).setToUid(me.uid)
+                        .setTime(Store.now()).setMsgId(2).setFidContent(voice.getFidContent()).build().toByteArray());
+                assertEquals(0, other.read(20000, false));
+                await(() -> chat.messageAdapter.getCount() == 2);
+                SoundMsgView received = (SoundMsgView) chat.messageAdapter.getView(1, null, chat.messageList);
+                received.contentLayout.performClick();
+                File saved = AudioManager.getReceivedVoiceFile(fid);
+                await(() -> saved.getAbsolutePath().equals(AudioManager.getPlayer().getCurrentPath()));
+                assertArrayEquals(amr, Files.readAllBytes(saved.toPath()));
+                AudioManager.getPlayer().stopPlayback();
             }
         } finally {
             files.stop();

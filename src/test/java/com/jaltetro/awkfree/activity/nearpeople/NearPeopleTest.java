@@ -205,6 +205,13 @@ public class NearPeopleTest {
         ContactNotify sent = ContactNotify.PARSER.parseFrom(store.pending(lily.uid).get(0).body);
         assertEquals(2, sent.getRetries());
         assertEquals("Hi Lily", sent.getContent());
+
+        // her posts: the server's list shows and the spinner stops
+        detail.findViewById(R.id.fridend_layout).performClick();
+        NearPeopleFriendCircleActivity posts = Robolectric.buildActivity(NearPeopleFriendCircleActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ListView topics = posts.findViewById(R.id.listview);
+        await(() -> topics.getAdapter().getCount() == 2 && !posts.swipeLayout.isRefreshing());   // header and the post
     }
 
     private NearPeopleSayHelloActivity sayHello(Intent intent, String text) throws InterruptedException {
