@@ -13,7 +13,7 @@ class GenderCheckListener
 			int genderInt = 0;
 			// Only this id sets sex to 1. Any other id, including -1 when nothing is checked,
 			// gives 0.
-			if (com.jaltetro.awkfree.R.id.male_radio == radiogroup.getCheckedRadioButtonId())
+			if (2131624233 == radiogroup.getCheckedRadioButtonId())
 			{
 				genderInt = 1;
 			}

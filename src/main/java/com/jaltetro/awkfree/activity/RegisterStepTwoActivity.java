@@ -98,7 +98,7 @@ public class RegisterStepTwoActivity extends BaseImActivity implements View.OnCl
 		
 		// 设置默认男
 		userInfo.setSex(1);
-		genderGroup.check(R.id.male_radio);
+		genderGroup.check(R.id.rb_male);
 	}
 	
 	private void initHeader()

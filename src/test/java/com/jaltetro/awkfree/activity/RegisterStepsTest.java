@@ -59,7 +59,7 @@ public class RegisterStepsTest {
         two.onDateSet(null, 1990, 4, 6);
         RadioGroup sex = (RadioGroup) two.findViewById(R.id.gender_radio_group);
         sex.check(R.id.female_radio);
-        sex.check(R.id.male_radio);
+        sex.check(R.id.rb_male);
         two.findViewById(R.id.submit_btn).performClick();
 
         assertNotNull(AppRig.follow(MainActivity.class));
