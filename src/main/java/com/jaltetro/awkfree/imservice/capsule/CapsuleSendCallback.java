@@ -39,21 +39,21 @@ class CapsuleSendCallback extends IMCallback {
         if (errCode == 0) {
             try {
                 // Only errCode 0 has a body to parse. A body that fails to parse is reported to
-                // onSendError as NotLoggedInException.
+                // onError as NotLoggedInException.
                 ContactNotify notify = ContactNotify.parseFrom(response.getBody());
                 creator.onResult(pending, errCode, notify);
             } catch (IOException e) {
                 creator.onError(pending, new NotLoggedInException(R.string.udp_session_not_exit));
             }
         } else {
-            // A nonzero code reaches onSendResult with a null notify.
+            // A nonzero code reaches onResult with a null notify.
             creator.onResult(pending, errCode, null);
         }
     }
 
     @Override
     public void onFailure() {
-        // A transport failure and a timeout both end in onSendError, with different exception
+        // A transport failure and a timeout both end in onError, with different exception
         // types.
         creator.onError(pending, new NotLoggedInException(R.string.ipack_tcp_send_fail));
     }

@@ -17,7 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds repeated records (field 1, Stamp messages) and an optional sequence (field 2). Only
+ * Answers command 10014 with one page of quick-date phrases: the stamps (id and text) in field 1
+ * (records, repeated) and the code in field 2 (sequence), non-zero while more pages follow. Only
  * sequence has a has-bit; records is simply empty when absent.
  */
 public final class MatchInfoList extends com.google.protobuf.GeneratedMessageLite implements MatchInfoListOrBuilder {

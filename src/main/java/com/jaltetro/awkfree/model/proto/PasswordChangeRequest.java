@@ -1,7 +1,8 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Message with fields 1 (count), 2 (label) and 3 (description). bitField0 records which were
+ * Changes the password of a logged-in user (command 10019): the uid in field 1 (count), the MD5 of
+ * the old password in 2 (label) and of the new one in 3 (description). bitField0 records which were
  * present in the stream: 0x1, 0x2 and 0x4, in field order.
  */
 public final class PasswordChangeRequest extends com.google.protobuf.GeneratedMessageLite

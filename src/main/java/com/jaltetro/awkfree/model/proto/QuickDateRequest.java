@@ -15,8 +15,9 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 
 /**
- * Message with int fields offset (1), size (2) and mode (3). Bits 0x1, 0x2 and 0x4 of bits record
- * which were present.
+ * Asks for one page of quick-date phrases in a language (command 10014): the int fields type (1,
+ * offset), page (2, size) and language (3, mode). Bits 0x1, 0x2 and 0x4 of bits record which were
+ * present.
  */
 public final class QuickDateRequest extends GeneratedMessageLite implements QuickDateRequestOrBuilder {
     // Use QuickDateRequest.newBuilder() to construct.

@@ -1,8 +1,9 @@
 package com.jaltetro.awkfree.model.proto;
 
 /**
- * Message with field 1 (version) and field 2 (title). bitField0 uses 0x1 and 0x2 to mark which
- * were present in the stream.
+ * Sets the remark (Base64) shown for a contact (command 10017): the uid in field 1 (version) and
+ * the remark in field 2 (title). bitField0 uses 0x1 and 0x2 to mark which were present in the
+ * stream.
  */
 public final class RemarkRequest extends com.google.protobuf.GeneratedMessageLite
     implements RemarkRequestOrBuilder {

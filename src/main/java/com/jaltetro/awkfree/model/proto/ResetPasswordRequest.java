@@ -12,9 +12,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Message with three length-delimited fields, each held as Object. An Object holds either the
- * String default from initFields or the g value set while parsing. No field is required, so h()
- * always returns true.
+ * Resets a forgotten password (command 10003): the account in field 1 (first), the MD5 of the new
+ * password in 2 (second) and the sign over both in 3 (third). Each is held as Object: either the
+ * String default from initFields or the ByteString set while parsing. No field is required, so
+ * isInitialized() always returns true.
  */
 public  final class ResetPasswordRequest extends
         GeneratedMessageLite implements
