@@ -125,16 +125,16 @@ public class QuickDateContentDao extends AbstractDao {
     }
     
 
-/**
- * Properties of entity IdName.<br/>
- * Can be used for QueryBuilder and for referencing column names.
-*/
-public static class Properties {
     /**
-     * Ordinals and column names must match the createTable definition; messageId is the primary
-     * key.
+     * Properties of entity IdName.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
      */
-    public final static Property messageId = new Property(0, long.class, "messageid", true, "MESSAGEID");
-    public final static Property content = new Property(1, String.class, "content", false, "CONTENT");
-}
+    public static class Properties {
+        /**
+         * Ordinals and column names must match the createTable definition; messageId is the primary
+         * key.
+         */
+        public final static Property messageId = new Property(0, long.class, "messageid", true, "MESSAGEID");
+        public final static Property content = new Property(1, String.class, "content", false, "CONTENT");
+    }
 }

@@ -182,7 +182,8 @@ public class IMService extends Service {
                 // As in case 2, the cache is refreshed first; the quick-date pages reload from the
                 // first page, so second is unused here.
                 DataManager.getInstance().getQuickDateContentStore().clear();
-                historyManager.resetPaging(); historyManager.requestNextPage();
+                historyManager.resetPaging();
+                historyManager.requestNextPage();
                 break;
             default:
                 break;
