@@ -1,6 +1,8 @@
 package com.jaltetro.awkfree.activity.timemachine;
 
+import com.jaltetro.awkfree.model.TimeCapsule;
 import com.jaltetro.awkfree.util.TimeUtil;
+import com.jaltetro.awkfree.util.contact.ContactCache;
 import com.jaltetro.awkfree.util.contact.TimeCapsuleStore;
 
 import rx.Observable;
@@ -29,6 +31,13 @@ class CapsuleLoader implements Observable.OnSubscribe {
         activity.receivedCapsules.addAll(TimeCapsuleStore.getInstance().listByStatus(0));
         activity.sentCapsules.clear();
         activity.sentCapsules.addAll(TimeCapsuleStore.getInstance().listByStatus(1));
+        // the cards show the other person's name and avatar
+        for (TimeCapsule capsule : activity.receivedCapsules) {
+            capsule.setContact(ContactCache.getInstance().getOrLoadContact(capsule.getContactUid()));
+        }
+        for (TimeCapsule capsule : activity.sentCapsules) {
+            capsule.setContact(ContactCache.getInstance().getOrLoadContact(capsule.getContactUid()));
+        }
         // 找到第一个展示时间未到的位置，都已到达时取最后一个
         long now = TimeUtil.now();
         // Stays 0 for an empty list. With show times past, past, future, future the result is 2;

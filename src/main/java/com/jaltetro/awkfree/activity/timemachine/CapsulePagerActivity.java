@@ -269,10 +269,10 @@ public class CapsulePagerActivity extends BaseActivity
     public void onClick(View v) {
         int viewId = v.getId();
         switch (viewId) {
-            case R.id.title_left_button:
+            case R.id.left_button:
                 this.finish();
                 break;
-            case R.id.title_right_button:
+            case R.id.right_button:
                 this.toggleMode();
                 break;
         }

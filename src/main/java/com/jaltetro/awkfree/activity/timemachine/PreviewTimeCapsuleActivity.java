@@ -297,7 +297,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.back_button:
+		case R.id.left_button:
 			finish();
 			break;
 		
@@ -309,16 +309,17 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 
 	@Override
 	public void onPlayClicked(CapsuleAudioItem view, MsgFid fid, int position) {
-		// If the local path no longer exists, the received-voice copy is tried. Tapping the same
-		// file while it plays stops it instead of restarting.
-		File audioFile = new File(fid.path);
+		// A received file has no local path, and a missing local file is the received-voice copy,
+		// downloaded first when absent. Tapping the same file while it plays stops it instead of
+		// restarting.
+		File audioFile = new File(fid.path == null ? "" : fid.path);
 		if ( !audioFile.exists() ) {
 			audioFile = AudioManager.getReceivedVoiceFile(fid.fid);
 		}
 		if ( AudioManager.isPlaying(audioFile) ) {
 			AudioManager.getPlayer().stopPlayback();
 		} else {
-			AudioManager.playMessage(fid, new AudioStateListener(this, view));
+			AudioManager.play(fid, audioFile, new AudioStateListener(this, view));
 		}
 	}
 

@@ -227,7 +227,7 @@ public class TimeCapsuleActivity extends BaseActivity implements View.OnClickLis
 	@Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.left_button:
                 finish();
                 break;
 

@@ -12,15 +12,19 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.ellenex.ggtalk.audio.AudioManager;
 import com.google.protobuf.ByteString;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.test.TestTimeCapsuleActivity;
+import com.jaltetro.awkfree.customview.CapsuleAudioItem;
 import com.jaltetro.awkfree.holder.capsule.CapsuleViewType;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
 import com.jaltetro.awkfree.imservice.capsule.SessionModule;
 import com.jaltetro.awkfree.imservice.capsule.SyncModule;
+import com.jaltetro.awkfree.imservice.events.IntPair;
 import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.Audio;
@@ -31,6 +35,7 @@ import com.jaltetro.awkfree.model.config.CapsuleConfig;
 import com.jaltetro.awkfree.model.config.CapsuleSendMode;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
+import com.jaltetro.awkfree.util.contact.ContactCache;
 import com.jaltetro.awkfree.util.contact.TimeCapsuleStore;
 
 import de.greenrobot.event.EventBus;
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -54,10 +60,12 @@ import java.io.File;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -86,6 +94,7 @@ public class TimeCapsuleTest {
         store = new Store();
         a = store.addUser("13800000151", PASSWORD);
         b = store.addUser("13800000152", PASSWORD);
+        b.nickname = java.util.Base64.getEncoder().encodeToString("Bee".getBytes());
         store.addFriend(a.uid, b.uid, 1);
         store.addFriend(b.uid, a.uid, 1);
         server = new ImServer(store, 0);
@@ -133,6 +142,15 @@ public class TimeCapsuleTest {
         throw new AssertionError("timed out");
     }
 
+    // the title bar's back arrow is shown with a size, and closes the screen
+    private static void tapBack(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = screen.findViewById(R.id.left_button);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     private static File file(String suffix, byte[] bytes) throws Exception {
         File file = File.createTempFile("capsule", suffix);
         Files.write(file.toPath(), bytes);
@@ -142,6 +160,7 @@ public class TimeCapsuleTest {
     @Test
     public void capsuleWithTextImageAndSoundReachesTheRecipient() throws Exception {
         EditTimeCapsuleActivity editor = Robolectric.buildActivity(EditTimeCapsuleActivity.class).setup().get();
+        assertEquals(app.getString(R.string.capsule_time_click), editor.dateButton.getText().toString());
         editor.onActivityResult(4369, Activity.RESULT_OK, new Intent().putExtra("contact", new Contact(b.uid)));
         // a real 10x10 PNG and a real AMR file (header and five 12.2 kbit/s frames of silence)
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -181,6 +200,22 @@ public class TimeCapsuleTest {
         assertTrue(capsule.showTime > Store.now() + 3600);
         // the sender keeps it as a sent capsule
         await(() -> TimeCapsuleStore.getInstance().countByStatus(0) == 1);
+
+        // the recipient's preview holds the sound by its fid alone: a tap downloads and plays it
+        TimeCapsule received = new TimeCapsule();
+        received.setMsgId(pushed.getMsgId());
+        received.setContactUid(a.uid);
+        received.setFidContent(pushed.getFidContent());
+        PreviewTimeCapsuleActivity preview = Robolectric.buildActivity(PreviewTimeCapsuleActivity.class,
+                new Intent(app, PreviewTimeCapsuleActivity.class).putExtra("extra_time_capsule", received)
+                        .putExtra("extra_time_capsule_config", new CapsuleConfig(CapsuleSendMode.RECEIVE))).setup().get();
+        AtomicInteger played = new AtomicInteger();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
+        CapsuleAudioItem sound = (CapsuleAudioItem) preview.getAdapter().getView(1, null, preview.getListView());
+        sound.playButton.performClick();
+        await(() -> played.get() > 0);
+        File saved = AudioManager.getReceivedVoiceFile(preview.getAdapter().getAudioFids().get(0).fid);
+        assertTrue(Arrays.equals(amr.toByteArray(), Files.readAllBytes(saved.toPath())));
     }
 
     private static void send(DataOutputStream out, int cmd, byte[] body) throws Exception {
@@ -214,14 +249,18 @@ public class TimeCapsuleTest {
         storeCapsule(capsuleFromB(1001, Store.now() - 60, 0));
         storeCapsule(capsuleFromB(1002, Store.now() + 3600, 0));
         // the capsule home syncs (10010 type 1) what changed since the last time
-        Robolectric.buildActivity(TimeCapsuleActivity.class).setup();
+        TimeCapsuleActivity home = Robolectric.buildActivity(TimeCapsuleActivity.class).setup().get();
         await(() -> TimeCapsuleStore.getInstance().countByStatus(1) == 2);
+        // the contact list sync that the login asks for (the service here starts after the login)
+        EventBus.getDefault().post(new IntPair(1, 0));
+        await(() -> ContactCache.getInstance().queryContact(b.uid) != null);
 
-        CapsuleConfig receive = new CapsuleConfig();
-        receive.setSendMode(CapsuleSendMode.RECEIVE);
+        // the home opens the received capsules, whose cards name the sender
+        home.findViewById(R.id.capsule_container).performClick();
         CapsulePagerActivity pager = Robolectric.buildActivity(CapsulePagerActivity.class,
-                new Intent(app, CapsulePagerActivity.class).putExtra("extra_show_config", receive)).setup().get();
+                shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> pager.displayedCapsules.size() == 2);
+        assertEquals("Bee", ((TextView) pager.findViewById(R.id.capsule_name)).getText().toString());
         TimeCapsule past = pager.displayedCapsules.get(0);
         TimeCapsule future = pager.displayedCapsules.get(1);
         assertEquals(1001, past.getMsgId());
@@ -251,11 +290,12 @@ public class TimeCapsuleTest {
         // deleting removes it locally
         SyncModule.getInstance().deleteCapsule(TimeCapsuleStore.getInstance().findOne(1002, 1)).toBlocking().last();
         assertNull(TimeCapsuleStore.getInstance().findOne(1002, 1));
+        tapBack(pager);
+        tapBack(home);
     }
 
     @Test
     public void modifiedCapsuleReachesTheRecipientAsModified() throws Exception {
-        b.nickname = java.util.Base64.getEncoder().encodeToString("Bee".getBytes());
         TimeCapsule sent = new TimeCapsule();
         sent.setMsgId(2001);
         sent.setMyUid(a.uid);
@@ -273,7 +313,16 @@ public class TimeCapsuleTest {
         PreviewTimeCapsuleActivity preview = Robolectric.buildActivity(PreviewTimeCapsuleActivity.class,
                 new Intent(app, PreviewTimeCapsuleActivity.class).putExtra("extra_time_capsule", sent)
                         .putExtra("extra_time_capsule_config", new CapsuleConfig(CapsuleSendMode.SEND))).setup().get();
-        preview.onSecondAction();
+        // the title bar's menu offers what a sender can do, each under its name
+        preview.findViewById(R.id.right_button).performClick();
+        View menu = shadowOf(app).getLatestPopupWindow().getContentView();
+        StringBuilder offered = new StringBuilder();
+        for (int id : new int[]{R.id.first_action, R.id.second_action, R.id.third_action, R.id.fourth_action}) {
+            TextView action = menu.findViewById(id);
+            offered.append(action.getVisibility() == View.VISIBLE ? action.getText() + "|" : "");
+        }
+        assertEquals("Edit|Revoke|Delete|", offered.toString());
+        menu.findViewById(R.id.second_action).performClick();
         Intent edit = shadowOf(preview).getNextStartedActivity();
         EditTimeCapsuleActivity editor = Robolectric.buildActivity(EditTimeCapsuleActivity.class, edit).setup().get();
         // the recipient is looked up (cache, database, then the server) before the edit can be sent
@@ -289,6 +338,7 @@ public class TimeCapsuleTest {
         assertEquals("after", pushed.getText().toStringUtf8());
         assertEquals(1, store.capsules.size());
         assertEquals(2, store.capsules.get(2001L).syncType);
+        tapBack(preview);
     }
 
     @Test
