@@ -143,8 +143,8 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	}
 	
 	private void showSex(int value){
-		// Only 1 shows female; any other value, including unset, shows male.
-		int sexStr = (value==1)? R.string.female : R.string.male;
+		// Only 1 shows male; any other value, including unset, shows female.
+		int sexStr = (value==1)? R.string.male : R.string.female;
 		sexText.setText(sexStr);
 	}
 	
@@ -293,10 +293,10 @@ implements View.OnClickListener, com.wdullaer.materialdatetimepicker.date.f {
 	}
 
 	private void showSexDialog(){
-		String[] listStr = {getResources().getString(R.string.female),
-				getResources().getString(R.string.male)};
+		String[] listStr = {getResources().getString(R.string.male),
+				getResources().getString(R.string.female)};
 		
-		// List index 0 is female, so sex 1 preselects 0 and everything else preselects 1.
+		// List index 0 is male, so sex 1 preselects 0 and everything else preselects 1.
 		int checkId = userInfo.getSex()==1? 0 : 1;
 		new m(this)
 		.a(R.string.sex)

@@ -68,7 +68,7 @@ public class PreviewAvatarActivity extends BaseActivity implements View.OnClickL
             case R.id.preview_photo:
                 finish();
                 break;
-            case R.id.titlebar_left_button:
+            case R.id.left_button:
                 finish();
                 break;
         }

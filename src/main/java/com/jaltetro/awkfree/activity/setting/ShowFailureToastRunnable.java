@@ -13,12 +13,12 @@ final class ShowFailureToastRunnable implements Runnable {
     }
 
     /**
-     * Hides the progress indicator first, then toasts the upload-failure string using the
+     * Hides the progress indicator first, then toasts the saving-failed string using the
      * activity's context.
      */
     @Override
     public void run() {
         this.activity.hideProgress();
-        AppUtils.showToast(this.activity.context, this.activity.getString(R.string.tip_multimediaupload_failure));
+        AppUtils.showToast(this.activity.context, this.activity.getString(R.string.setting_toast_info_failed));
     }
 }

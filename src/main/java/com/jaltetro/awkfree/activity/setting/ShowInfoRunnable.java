@@ -12,10 +12,10 @@ final class ShowInfoRunnable implements Runnable{
     }
 
     /**
-     * Passes the not-found tip text to the activity's showErrorAndFinish.
+     * Passes the nickname-saved text to the activity's showErrorAndFinish.
      */
     @Override
     public void run() {
-        this.activity.showErrorAndFinish(this.activity.getString(R.string.tip_not_found_info));
+        this.activity.showErrorAndFinish(this.activity.getString(R.string.setting_taost_nickname_success));
     }
 }

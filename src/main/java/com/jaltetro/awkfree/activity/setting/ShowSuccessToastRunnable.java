@@ -13,12 +13,12 @@ final class ShowSuccessToastRunnable implements Runnable {
     }
 
     /**
-     * Hides the progress indicator first, then toasts the upload-success string using the
+     * Hides the progress indicator first, then toasts that the awkfree ID is taken, using the
      * activity's context.
      */
     @Override
     public void run() {
         this.activity.hideProgress();
-        AppUtils.showToast(this.activity.context, this.activity.getString(R.string.tip_multimediaupload_success));
+        AppUtils.showToast(this.activity.context, this.activity.getString(R.string.setting_toast_awkfree_existed));
     }
 }

@@ -12,10 +12,10 @@ final class ShowWarningRunnable implements Runnable{
     }
 
     /**
-     * Passes the network-unavailable tip text to the activity's showErrorAndFinish.
+     * Passes the signature-saved text to the activity's showErrorAndFinish.
      */
     @Override
     public void run() {
-        this.activity.showErrorAndFinish(this.activity.getString(R.string.tip_network_unavailable));
+        this.activity.showErrorAndFinish(this.activity.getString(R.string.setting_taost_signature_success));
     }
 }

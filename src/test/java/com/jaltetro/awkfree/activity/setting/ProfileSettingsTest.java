@@ -159,6 +159,14 @@ public class ProfileSettingsTest {
         return open(type, next);
     }
 
+    // the title bar's back arrow is shown with a size, and closes the screen
+    private static void tapBack(Activity screen) {
+        View back = screen.findViewById(R.id.left_button);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     private String toastAfter(Runnable action) throws InterruptedException {
         ShadowToast.reset();
         action.run();
@@ -196,7 +204,8 @@ public class ProfileSettingsTest {
 
         screen.findViewById(R.id.ll_sex).performClick();
         ListView sexes = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        sexes.performItemClick(null, 0, 0);   // female
+        assertEquals(screen.getString(R.string.male), sexes.getAdapter().getItem(0).toString());
+        sexes.performItemClick(null, 0, 0);   // male: 1, as registration and the Me tab read it
         await(() -> me.sex == 1);
 
         // no future birth date: refused, nothing sent
@@ -215,13 +224,15 @@ public class ProfileSettingsTest {
         screen.findViewById(R.id.ll_nickname).performClick();
         ModifyUserDataActivity nickname = openFrom(screen, ModifyUserDataActivity.class);
         ((EditText) nickname.findViewById(R.id.modify_info_input_field)).setText(" Neo ");
-        nickname.findViewById(R.id.right_text).performClick();
+        assertEquals(screen.getString(R.string.setting_taost_nickname_success),
+                toastAfter(() -> nickname.findViewById(R.id.right_text).performClick()));
         await(() -> me.nickname.equals(b64("Neo")) && nickname.isFinishing());
 
         screen.findViewById(R.id.ll_write_sign).performClick();
         ModifyUserDataActivity sign = openFrom(screen, ModifyUserDataActivity.class);
         ((EditText) sign.findViewById(R.id.modify_info_input_field)).setText("hello there");
-        sign.findViewById(R.id.right_text).performClick();
+        assertEquals(screen.getString(R.string.setting_taost_signature_success),
+                toastAfter(() -> sign.findViewById(R.id.right_text).performClick()));
         await(() -> me.signature.equals(b64("hello there")) && sign.isFinishing());
 
         // every change was pushed to the friend (queued while offline)
@@ -231,7 +242,7 @@ public class ProfileSettingsTest {
         login(Md5Util.md5(OLD), LoginState.LOGIN_OK);
         CompleteMeDataActivity again = open(CompleteMeDataActivity.class, null);
         assertEquals("Neo", ((TextView) again.findViewById(R.id.tv_nickname)).getText().toString());
-        assertEquals(again.getString(R.string.female), ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
+        assertEquals(again.getString(R.string.male), ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals("北京 东城区", ((TextView) again.findViewById(R.id.tv_region)).getText().toString());
         assertEquals("hello there", ((TextView) again.findViewById(R.id.tv_write_sign)).getText().toString());
         assertEquals(TimeUtil.toDateStamp(new GregorianCalendar(1990, 4, 20)), AppUtils.getUserPrefs(app).getInt("birth", 0));
@@ -250,7 +261,7 @@ public class ProfileSettingsTest {
             edit.findViewById(R.id.right_text).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         });
-        assertEquals(edit.getString(R.string.tip_multimediaupload_success), toast);   // the "taken" text
+        assertEquals(edit.getString(R.string.setting_toast_awkfree_existed), toast);
         assertEquals("", me.awkfreeId);
         assertFalse(edit.isFinishing());
 
@@ -267,6 +278,12 @@ public class ProfileSettingsTest {
     @Test
     public void settingsSwitchPushLinkAndLogOut() throws Exception {
         SettingsActivity settings = open(SettingsActivity.class, null);
+        StringBuilder labels = new StringBuilder();
+        for (int id : new int[]{R.id.settings_modify_password_button, R.id.settings_about_button,
+                R.id.settings_feedback_button, R.id.settings_logout_button, R.id.settings_push_switch}) {
+            labels.append(((TextView) settings.findViewById(id)).getText()).append('|');
+        }
+        assertEquals("Change password|About|Feedback|Log out|Push notifications|", labels.toString());
         CompoundButton push = settings.findViewById(R.id.settings_push_switch);
         assertTrue(push.isChecked());
         push.setChecked(false);
@@ -308,7 +325,11 @@ public class ProfileSettingsTest {
         assertEquals(about.getString(R.string.current_version, "v1.0"),
                 ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         about.findViewById(R.id.tv_service_terms).performClick();
-        openFrom(about, ServiceTermsActivity.class);
+        ServiceTermsActivity terms = openFrom(about, ServiceTermsActivity.class);
+        TextView text = (TextView) ((ViewGroup) terms.findViewById(R.id.titlebar).getParent()).getChildAt(1);
+        assertEquals(terms.getString(R.string.terms_main_content), text.getText().toString());
+        assertTrue(text.isShown() && text.getHeight() > 0);
+        tapBack(terms);
     }
 
     /** The phone's media store holding one picture. */
@@ -376,7 +397,7 @@ public class ProfileSettingsTest {
 
             await(() -> !me.avatar.isEmpty() && me.avatar.equals(AppUtils.getUserPrefs(app).getString("portrait", "")));
             screen.findViewById(R.id.iv_avatar).performClick();
-            openFrom(screen, PreviewAvatarActivity.class);
+            tapBack(openFrom(screen, PreviewAvatarActivity.class));
         } finally {
             files.stop();
         }
