@@ -111,7 +111,7 @@ public class NearPeopleMessageListActivity extends BaseActivity implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button: // 返回
+            case R.id.left_button: // 返回
                 finish();
                 break;
         }

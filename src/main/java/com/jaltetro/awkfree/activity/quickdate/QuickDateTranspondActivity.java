@@ -94,7 +94,7 @@ public class QuickDateTranspondActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         switch (id){
-            case R.id.backBtn:
+            case R.id.left_button:
                 setResult(RESULT_CANCELED);
                 finish();
                 break;

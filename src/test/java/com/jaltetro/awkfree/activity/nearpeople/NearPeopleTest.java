@@ -236,6 +236,11 @@ public class NearPeopleTest {
         assertEquals(ChatType.NEAR_CHAT, chat.getSerializableExtra("extra_chat_mode"));
         new NearPeopleSwipeMenuItemListener(list).onMenuItemClick(0, null, 0);   // swipe, delete
         await(() -> list.adapter.getCount() == 0);
+        // the title bar's back arrow shows and closes the list
+        View back = list.findViewById(R.id.left_button);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        back.performClick();
+        assertTrue(list.isFinishing());
     }
 
     private static void send(DataOutputStream out, int cmd, byte[] body) throws java.io.IOException {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import android.support.v4.app.Fragment;
@@ -16,6 +17,7 @@ import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateActivity;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateBoxActivity;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateEditActivity;
+import com.jaltetro.awkfree.activity.quickdate.QuickDateTranspondActivity;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateTranspondEditActivity;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
 import com.jaltetro.awkfree.imservice.capsule.QuickDateService;
@@ -310,6 +312,14 @@ public class QuickDateTest {
     public void forwardReachesAThirdUser() throws Exception {
         sendFromEditScreen("Let's go hiking this weekend", b);
         QuickDate sent = DataManager.getInstance().getQuickDateStore().listByState(RuntimeEnvironment.getApplication(), 2).get(0);
+        // the sent date's screen: its title bar's back arrow shows and closes it
+        QuickDateTranspondActivity shown = Robolectric.buildActivity(QuickDateTranspondActivity.class,
+                new Intent().putExtra("quickdate", sent)).setup().get();
+        idle();
+        View back = shown.findViewById(R.id.left_button);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        back.performClick();
+        assertTrue(shown.isFinishing());
         Contact contact = new Contact(c.uid);
         contact.setNickname("c");
         QuickDateTranspondEditActivity forward = Robolectric.buildActivity(QuickDateTranspondEditActivity.class,
