@@ -97,8 +97,8 @@ class Circle {
                 comment.time = Store.now();
                 topic.comments.add(comment);
                 commentEvent(server, topic, comment, 0);
-                conn.reply(cmd, seq, 0, ResponseParser.newBuilder().setCommentId(comment.id).setId(topic.id)
-                        .setStatus(0).setTime(comment.time).build());
+                // ResponseParser holds two fields: the app reads the comment id and its time (status)
+                conn.reply(cmd, seq, 0, ResponseParser.newBuilder().setCommentId(comment.id).setStatus(comment.time).build());
                 break;
             }
             case 15002: {
@@ -128,17 +128,19 @@ class Circle {
                 break;
             }
             case 15003: {
-                // Span: start circle, length offset -> Batch{version circle, items, flags next offset}
+                // Span: start circle, length a post time (0 the newest) -> Batch{version circle, the
+                // topics older than that time, flags the time of the oldest sent, 0 when none is left}
                 Span request = Span.PARSER.parseFrom(body);
                 List<Store.Topic> topics = new ArrayList<>();
                 for (Store.Topic topic : store.topics.values()) {
-                    if (topic.circle == request.getStart() && visible(store, topic, me)) {
+                    if (topic.circle == request.getStart() && visible(store, topic, me)
+                            && (request.getLength() == 0 || topic.time < request.getLength())) {
                         topics.add(topic);
                     }
                 }
                 BatchBuilder reply = Batch.newBuilder().setVersion(request.getStart());
-                int next = page(server, topics, request.getLength(), me, reply, null);
-                conn.reply(cmd, seq, 0, reply.setFlags(next).build());
+                int end = page(server, topics, 0, me, reply, null);
+                conn.reply(cmd, seq, 0, reply.setFlags(end < topics.size() ? topics.get(end - 1).time : 0).build());
                 break;
             }
             case 15004: {
@@ -328,14 +330,14 @@ class Circle {
 
     /**
      * A topic as the app reads Record2: timestamp id, header owner, title text, keywords[0]
-     * images, description location, sortOrder circle, items praisers, level 1 when I praised,
-     * offset praise count, order comment count; with its comments.
+     * images, description location, count post time, sortOrder circle, items praisers, level 1
+     * when I praised, offset praise count, order comment count; with its comments.
      */
     static Item item(ImServer server, Store.Topic topic, int viewer) {
         Store store = server.store;
         RecordBuilder2 record = Record2.newBuilder().setTimestamp(topic.id)
                 .setHeader(server.detail(store.users.get(topic.owner), viewer))
-                .setTitle(topic.text).setDescription(topic.location).setCount(0).setSortOrder(topic.circle)
+                .setTitle(topic.text).setDescription(topic.location).setCount(topic.time).setSortOrder(topic.circle)
                 .setLevel(topic.praisers.contains(viewer) ? 1 : 0).setOffset(topic.praisers.size())
                 .setOrder(topic.comments.size());
         record.addKeywords(topic.images);
@@ -349,12 +351,12 @@ class Circle {
         return item.build();
     }
 
-    /** A comment as ServerResponse: id, header author, title text, createdAt topic, updatedAt reply-to, detail reply-to user. */
+    /** A comment as ServerResponse: id, header author, title text, createdAt topic, updatedAt reply-to, detail reply-to user, status time. */
     static ServerResponse comment(ImServer server, Store.Comment comment, int viewer) {
         ServerResponseBuilder builder = ServerResponse.newBuilder().setId(comment.id)
                 .setHeader(server.detail(server.store.users.get(comment.author), viewer))
                 .setTitle(comment.content).setCreatedAt(comment.topicId).setUpdatedAt(comment.replyTo)
-                .setStatus(0).setVersion(0);
+                .setStatus(comment.time).setVersion(0);
         Store.User replyTo = server.store.users.get(comment.replyToUser);
         if (replyTo != null) {
             builder.setDetail(server.detail(replyTo, viewer));

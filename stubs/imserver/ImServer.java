@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the app's own model.proto messages, keeps its state in a Store, holds one session per account
  * (a newer login kicks the older one out with push 20003), and keeps every push (20001 session
  * message, 20002 contact notice, 20004 friend-circle event) queued until its ack, replaying the
- * queue at the next login.
+ * queue at the next login (the 20004 events wait for the app's pull, 15008).
  */
 public class ImServer {
 
@@ -159,7 +159,10 @@ public class ImServer {
 
     private void replay(Conn conn) {
         for (Store.Push push : store.pending(conn.uid)) {
-            conn.write(push.cmd, 0, 0, push.body);
+            // friend-circle events wait for the app's own pull (15008) some seconds after login
+            if (push.cmd != 20004) {
+                conn.write(push.cmd, 0, 0, push.body);
+            }
         }
     }
 

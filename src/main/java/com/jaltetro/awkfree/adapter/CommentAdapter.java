@@ -21,6 +21,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 /**
  * Lists comments as one text line each. Each line has clickable user names that open that user's
@@ -102,9 +103,16 @@ public class CommentAdapter extends BaseAdapter {
             // The finished text is delivered on the main thread because it is applied to a view.
             observable = ContactCache.getInstance().observeContact(comment.getCreateTime()).map(new CommentTextFunc(this, comment)).observeOn(AndroidSchedulers.mainThread());
         } else {
-            // The sender is fetched once here. Only the receiver is observed.
-            Contact sender = ContactCache.getInstance().getOrLoadContact(comment.getCreateTime());
-            observable = ContactCache.getInstance().observeContact(comment.getPostId()).map(new ReplyTextFunc(this, sender, comment)).subscribeOn(AndroidSchedulers.mainThread());
+            // The sender is observed like the receiver (cache, database, then the server): it may
+            // be no contact, such as oneself.
+            observable = ContactCache.getInstance().observeContact(comment.getCreateTime())
+                    .flatMap(new Func1<Contact, Observable<SpannableStringBuilder>>() {
+                        @Override
+                        public Observable<SpannableStringBuilder> call(Contact sender) {
+                            return ContactCache.getInstance().observeContact(comment.getPostId())
+                                    .map(new ReplyTextFunc(CommentAdapter.this, sender, comment));
+                        }
+                    });
         }
         return observable;
     }

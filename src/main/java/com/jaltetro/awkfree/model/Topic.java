@@ -7,6 +7,7 @@ import com.jaltetro.awkfree.dao.TopicDao;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.dao.DaoException;
@@ -79,7 +80,8 @@ public class Topic implements Parcelable {
                 throw new DaoException("Entity is detached from DAO context");
             }
             CommentDao targetDao = daoSession.getCommentDao();
-            List<Comment> loaded = targetDao.findByTopicId(id);
+            // a copy: greenDAO answers no rows with an immutable list, and the screens add to it
+            List<Comment> loaded = new ArrayList<>(targetDao.findByTopicId(id));
             synchronized (this) {
                 if (comments == null) {
                     comments = loaded;
@@ -87,6 +89,17 @@ public class Topic implements Parcelable {
             }
         }
         return comments;
+    }
+
+    /** Topics are the same topic when their ids are (the lists de-duplicate and replace by it). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Topic && ((Topic) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
     }
 
     /** Drops the loaded comments, so the next getComments() reads them again. */

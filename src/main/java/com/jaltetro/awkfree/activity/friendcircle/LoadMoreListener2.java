@@ -40,8 +40,8 @@ class LoadMoreListener2 implements OnLoadMoreListener {
         activity.topicConfig.save(new Record(null, "topic_ord_ceiling",
             activity.topicConfig.getDurationByKey("topic_ordtime")));
         // An offset in (ordFloor, ordCeiling] is already stored locally. The rows come from
-        // TopicDao with type 1 and ordLoadCount, not from the server.
-        List<Topic> orders = DataManager.getInstance().getTopicStore().listFirstPage(1, activity.ordLoadCount);
+        // TopicDao with type 1, after those the list already holds, not from the server.
+        List<Topic> orders = DataManager.getInstance().getTopicStore().listFirstPage(1, activity.ordTopics.size());
         if (orders.size() > 0) {
           activity.ordTopics.addAll(orders);
           activity.adapter.notifyDataSetChanged();
@@ -76,7 +76,7 @@ class LoadMoreListener2 implements OnLoadMoreListener {
         //检测到补洞
         activity.topicConfig.save(new Record(null, "topic_wil_ceiling",
             activity.topicConfig.getDurationByKey("topic_wiltime")));
-        List<Topic> willings = DataManager.getInstance().getTopicStore().listFirstPage(2, activity.wilLoadCount);
+        List<Topic> willings = DataManager.getInstance().getTopicStore().listFirstPage(2, activity.wilTopics.size());
         if (willings.size() > 0) {
           activity.wilTopics.addAll(willings);
           activity.adapter.notifyDataSetChanged();

@@ -74,9 +74,10 @@ public class QuickDateBoxActivity extends BaseActivity implements View.OnClickLi
     {
         initViews(true,false);
         titles = new ArrayList<>();
-        titles.add(getResources().getString(R.string.quickDateBox_outbox));
+        // in the order QuickDatePagerAdapter builds the pages: received, matched, sent
         titles.add(getResources().getString(R.string.quickDateBox_inbox));
         titles.add(getResources().getString(R.string.quickDateBox_contents));
+        titles.add(getResources().getString(R.string.quickDateBox_outbox));
         backButton3 = (ImageButton) findViewById(R.id.title_right_image);
         backButton3.setOnClickListener(this);
         backButton3.setImageResource(R.drawable.title_quickdate_hint);

@@ -22,7 +22,10 @@ import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.Image;
 import com.jaltetro.awkfree.model.Topic;
+import com.jaltetro.awkfree.util.TimeUtil;
+import com.jaltetro.awkfree.util.contact.ContactCache;
 import com.jaltetro.awkfree.util.contact.DataManager;
+import com.jaltetro.awkfree.view.LinearLayoutForListView;
 
 import de.greenrobot.event.EventBus;
 
@@ -64,6 +67,15 @@ public class FriendCircleTest {
     private FileServer files;
     private org.robolectric.android.controller.ServiceController<IMService> serviceController;
 
+    /** The screens a test opened: they stay on the (static) event bus until destroyed. */
+    private final java.util.List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
     public void onEvent(LoginState state) {
         states.add(state);
     }
@@ -96,6 +108,8 @@ public class FriendCircleTest {
         System.setProperty("awkfree.server.host", "127.0.0.1");
         System.setProperty("awkfree.im.port", "" + server.getPort());
         Application app = RuntimeEnvironment.getApplication();
+        // the database outlives a test (DataManager is a singleton): each login opens its own anew
+        DataManager.getInstance().init(app, -1);
         serviceController = Robolectric.buildService(IMService.class).create().startCommand(0, 1);
         IMService service = serviceController.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
@@ -103,10 +117,19 @@ public class FriendCircleTest {
         LoginManager.getInstance().onStartManager(app);
         SessionModule.getInstance().onStartManager(app);
         EventBus.getDefault().register(this);
+        forgetContacts();
+    }
+
+    /** The contact cache is static: a phone's app starts with it empty. */
+    private static void forgetContacts() {
+        new ContactCache(null).getCache().evictAll();
     }
 
     @After
     public void stop() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
         EventBus.getDefault().unregister(this);
         SessionModule.getInstance().reset();
         // the service's onDestroy logs out and leaves the bus, as when the app closes
@@ -155,10 +178,34 @@ public class FriendCircleTest {
         return image;
     }
 
+    /** A post of A in circle 1 made before, at time. */
+    private Store.Topic post(String text, int time) {
+        Store.Topic topic = new Store.Topic();
+        topic.id = store.nextId();
+        topic.owner = a.uid;
+        topic.text = text;
+        topic.images = "";
+        topic.location = "";
+        topic.circle = 1;
+        topic.time = time;
+        store.topics.put(topic.id, topic);
+        return topic;
+    }
+
+    private static java.util.List<Long> ids(java.util.List<Topic> topics) {
+        java.util.List<Long> ids = new ArrayList<>();
+        for (Topic topic : topics) {
+            if (!ids.contains(topic.getId())) {
+                ids.add(topic.getId());
+            }
+        }
+        return ids;
+    }
+
     /** A publishes text, two images (or none) and a place to circle 1 through the edit screen. */
     private void publishAsA(boolean withImages) throws Exception {
         login(a);
-        final FriendCircleEditActivity edit = Robolectric.buildActivity(FriendCircleEditActivity.class).setup().get();
+        final FriendCircleEditActivity edit = open(FriendCircleEditActivity.class, null);
         ShadowLooper.idleMainLooper();
         edit.contentEdit.setText("first post");
         if (withImages) {
@@ -172,59 +219,107 @@ public class FriendCircleTest {
         edit.findViewById(R.id.btn_location).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("location", "West Lake"));
+        // with no circle ticked the screen asks for one
+        edit.ordinaryCheck.performClick();
+        edit.findViewById(R.id.right_text).performClick();
+        assertEquals("Choose a circle to publish to", ShadowToast.getTextOfLatestToast());
+        edit.ordinaryCheck.performClick();
         edit.findViewById(R.id.right_text).performClick();
         await(() -> edit.isFinishing());
     }
 
     @Test
     public void publishedPostShowsInFriendsFeedWithBothImages() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            post("post " + i, Store.now() - 100 + i);
+        }
         publishAsA(true);
-        assertEquals(1, store.topics.size());
-        Store.Topic topic = store.topics.values().iterator().next();
+        assertEquals(22, store.topics.size());
+        final Store.Topic topic = store.topics.get(java.util.Collections.max(store.topics.keySet()));
         assertEquals("first post", topic.text);
         assertEquals("West Lake", topic.location);
         assertEquals(1, topic.circle);
 
+        // B pulls the post some seconds after login and holds it; the feed shows it once
         login(b);
-        final FriendCircleActivity feed = Robolectric.buildActivity(FriendCircleActivity.class).setup().get();
+        await(() -> store.pending(b.uid).isEmpty() && local(topic.id) != null);
+        ActivityController<FriendCircleActivity> first = Robolectric.buildActivity(FriendCircleActivity.class).setup();
+        final FriendCircleActivity feed = first.get();
         feed.onRefresh();
-        await(() -> feed.adapter.getCount() == 1);
+        await(() -> feed.adapter.getCount() >= 20);
+        assertEquals(20, ids(feed.ordTopics).size());
+        assertEquals(20, feed.adapter.getCount());
         View row = feed.adapter.getView(0, null, feed.topicListView);
         assertEquals("first post", ((TextView) row.findViewById(R.id.content)).getText().toString());
+        assertEquals(TimeUtil.formatTime(topic.time, feed), ((TextView) row.findViewById(R.id.time)).getText().toString());
         assertEquals(2, ((GridView) row.findViewById(R.id.photo_images)).getAdapter().getCount());
-        assertTrue(store.pending(b.uid).isEmpty());
+        // load more asks the server for the older ones
+        new LoadMoreListener2(feed).onLoadMore();
+        await(() -> feed.adapter.getCount() >= 22);
+        assertEquals(22, ids(feed.ordTopics).size());
+        assertEquals("post 0", feed.ordTopics.get(21).getTitle());
+        // the end reached, the phone holds the whole feed
+        new LoadMoreListener2(feed).onLoadMore();
+        first.destroy();
+
+        // a newer post: the refresh fills the gap and load more pages on from the phone
+        post("newer", topic.time + 1);
+        login(b);
+        final FriendCircleActivity again = open(FriendCircleActivity.class, null);
+        again.onRefresh();
+        await(() -> again.adapter.getCount() >= 20);
+        assertEquals("newer", again.ordTopics.get(0).getTitle());
+        new LoadMoreListener2(again).onLoadMore();
+        await(() -> again.adapter.getCount() >= 23);
+        assertEquals(23, ids(again.ordTopics).size());
+        assertEquals(23, again.adapter.getCount());
     }
 
     private static Topic local(long id) {
         return DataManager.getInstance().getTopicStore().findById(id);
     }
 
-    private static FriendCircleTopicDetailActivity detail(Topic topic) {
+    private FriendCircleTopicDetailActivity detail(Topic topic) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendCircleTopicDetailActivity.class)
                 .putExtra("topic", topic);
-        return Robolectric.buildActivity(FriendCircleTopicDetailActivity.class, intent).setup().get();
+        return open(FriendCircleTopicDetailActivity.class, intent);
+    }
+
+    /** B's feed after a refresh that shows n posts. */
+    private FriendCircleActivity feedOf(final int n) throws Exception {
+        final FriendCircleActivity feed = open(FriendCircleActivity.class, null);
+        feed.onRefresh();
+        await(() -> feed.adapter.getCount() == n);
+        return feed;
     }
 
     @Test
     public void commentAndLikeReachTheAuthorAndTheDeletedPostLeavesTheFriend() throws Exception {
-        publishAsA(false);
-        final Store.Topic stored = store.topics.values().iterator().next();
+        // A's post, made before A used this phone
+        final Store.Topic stored = post("a post", Store.now());
         final long id = stored.id;
-        // B gets the post as a 20004 push kept while B was away
         login(b);
-        await(() -> local(id) != null);
+        final FriendCircleActivity feed = feedOf(1);
+        // a comment under the post in the feed: the row shows it, kept under the server's id
+        View row = feed.adapter.getView(0, null, feed.topicListView);
+        row.findViewById(R.id.comment_action_button).performClick();
+        feed.commentEdit.setText("nice");
+        feed.sendButton.performClick();
+        await(() -> feed.inputPanel.getVisibility() == View.GONE);
+        assertEquals(1, stored.comments.size());
+        assertEquals(1, ((LinearLayoutForListView) row.findViewById(R.id.comment_list)).getChildCount());
+        assertEquals(stored.comments.get(0).id, local(id).getComments().get(0).getId());
         FriendCircleTopicDetailActivity detail = detail(local(id));
-        detail.findViewById(R.id.favoritebutton).performClick();
-        detail.commentInput.setText("nice");
-        detail.findViewById(R.id.send).performClick();
-        await(() -> stored.comments.size() == 1);
         detail.findViewById(R.id.likebutton).performClick();
         await(() -> stored.praisers.contains(b.uid));
         await(() -> local(id).getType() == 1);
 
+        // the app starts anew and A logs in for the first time on this phone: the comment and
+        // the like that waited become rows
+        forgetContacts();
         login(a);
         await(() -> DataManager.getInstance().getTopicMessageStore().countUnread() == 2);
-        ListView messages = (ListView) Robolectric.buildActivity(FriendCircleMessageListActivity.class).setup().get()
+        ListView messages = (ListView) open(FriendCircleMessageListActivity.class, null)
                 .findViewById(R.id.listview);
         assertEquals(2, messages.getAdapter().getCount());
         Topic mine = local(id);
@@ -243,11 +338,43 @@ public class FriendCircleTest {
 
     @Test
     public void commentOnADeletedPostSays122AndDropsIt() throws Exception {
-        publishAsA(false);
-        final long id = store.topics.keySet().iterator().next();
+        final Store.Topic stored = post("a post", Store.now());
+        final long id = stored.id;
+        Store.Comment first = new Store.Comment();
+        first.id = store.nextId();
+        first.topicId = id;
+        first.author = a.uid;
+        first.content = "come along";
+        first.time = Store.now() - 10;
+        stored.comments.add(first);
         login(b);
-        await(() -> local(id) != null);
+        feedOf(1);
+        assertEquals(first.time, local(id).getComments().get(0).getTime());
         final FriendCircleTopicDetailActivity detail = detail(local(id));
+        // B replies to A's comment: the new row names both
+        detail.findViewById(R.id.favoritebutton).performClick();
+        detail.commentList.getChildAt(0).performClick();
+        detail.commentInput.setText("thanks");
+        detail.findViewById(R.id.send).performClick();
+        await(() -> detail.commentList.getChildCount() == 2);
+        final Store.Comment reply = stored.comments.get(1);
+        assertEquals(reply.id, detail.comments.get(1).getId());
+        await(() -> ((TextView) detail.commentList.getChildAt(1).findViewById(R.id.textView)).getText().toString()
+                .endsWith(":  thanks"));
+        // B deletes the reply, then one that the server no longer holds
+        detail.commentList.getChildAt(1).performClick();
+        detail.dialog.findViewById(R.id.dialog_cancel).performClick();
+        await(() -> detail.commentList.getChildCount() == 1);
+        assertEquals(1, stored.comments.size());
+        detail.findViewById(R.id.favoritebutton).performClick();
+        detail.commentInput.setText("later");
+        detail.findViewById(R.id.send).performClick();
+        await(() -> detail.commentList.getChildCount() == 2);
+        stored.comments.remove(1);
+        detail.commentList.getChildAt(1).performClick();
+        detail.dialog.findViewById(R.id.dialog_cancel).performClick();
+        await(() -> detail.getString(R.string.alert_operation_failed).equals(ShadowToast.getTextOfLatestToast()));
+
         store.topics.clear();
         detail.findViewById(R.id.favoritebutton).performClick();
         detail.commentInput.setText("too late");
@@ -260,23 +387,18 @@ public class FriendCircleTest {
     @Test
     public void personPageListsOwnPostsAndPagesOn() throws Exception {
         for (int i = 0; i < 25; i++) {
-            Store.Topic topic = new Store.Topic();
-            topic.id = store.nextId();
-            topic.owner = a.uid;
-            topic.text = "post " + i;
-            topic.images = "";
-            topic.location = "";
-            topic.circle = 1;
-            topic.time = Store.now();
-            store.topics.put(topic.id, topic);
+            post("post " + i, Store.now() - 100 + i);
         }
         login(a);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendCirclePersonActivity.class)
+        final Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendCirclePersonActivity.class)
                 .putExtra("userId", (long) a.uid);
-        final FriendCirclePersonActivity person = Robolectric.buildActivity(FriendCirclePersonActivity.class, intent)
-                .setup().get();
+        final FriendCirclePersonActivity person = open(FriendCirclePersonActivity.class, intent);
         await(() -> person.topicAdapter.getCount() == 20);
         new PersonLoadMoreListener(person).onLoadMore();
         await(() -> person.topicAdapter.getCount() == 25);
+        // opened again: the 10 newest held on the phone, then the server's 20, each post once
+        final FriendCirclePersonActivity again = open(FriendCirclePersonActivity.class, intent);
+        await(() -> again.topicAdapter.getCount() >= 20);
+        assertEquals(20, again.topicAdapter.getCount());
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
 
@@ -224,11 +226,13 @@ public class QuickDateTest {
         return DataManager.getInstance().getQuickDateStore().listByState(RuntimeEnvironment.getApplication(), 1).size();
     }
 
-    /** The box opened on a tab; the tab's fragment list after its loader ran. */
-    private ListView boxTab(int index, Class<? extends Fragment> tab) throws InterruptedException {
+    /** The box opened on a tab, whose title is title; the tab's fragment list after its loader ran. */
+    private ListView boxTab(int index, String title, Class<? extends Fragment> tab) throws InterruptedException {
         QuickDateBoxActivity box = Robolectric.buildActivity(QuickDateBoxActivity.class,
                 new Intent().putExtra("intent_int_index", index)).setup().get();
         idle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) box.findViewById(R.id.indicator_quickdatebox)).getChildAt(0);
+        assertEquals(title, ((TextView) tabs.getChildAt(index)).getText().toString());
         for (Fragment fragment : box.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
                 return (ListView) fragment.getView().findViewById(R.id.list_view);
@@ -278,7 +282,7 @@ public class QuickDateTest {
         assertEquals(9, push.getType());
         assertEquals(0, push.getStatus());
         assertEquals("Let's have dinner", push.getContent());
-        ListView sent = boxTab(2, ReceivedQuickDateFragment.class);
+        ListView sent = boxTab(2, "Sent", ReceivedQuickDateFragment.class);
         assertEquals(1, sent.getAdapter().getCount());
         // delete: long press, then the dialog's delete
         sent.getOnItemLongClickListener().onItemLongClick(sent, null, 0, 0);
@@ -293,7 +297,7 @@ public class QuickDateTest {
         for (int i = 0; i < 100 && hiddenReceived() == 0; i++) {
             Thread.sleep(50);
         }
-        assertEquals(1, boxTab(0, SentQuickDateFragment.class).getAdapter().getCount());
+        assertEquals(1, boxTab(0, "Received", SentQuickDateFragment.class).getAdapter().getCount());
 
         sendFromEditScreen("Let's have dinner", b);
         peerB.push();
@@ -303,7 +307,7 @@ public class QuickDateTest {
                 RuntimeEnvironment.getApplication(), 0).isEmpty(); i++) {
             Thread.sleep(50);
         }
-        assertEquals(1, boxTab(1, SuccessQuickDateFragment.class).getAdapter().getCount());
+        assertEquals(1, boxTab(1, "Matched", SuccessQuickDateFragment.class).getAdapter().getCount());
     }
 
     @Test
