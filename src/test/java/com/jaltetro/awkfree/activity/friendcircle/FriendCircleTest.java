@@ -10,8 +10,12 @@ import android.content.DialogInterface;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -143,10 +147,10 @@ public class FriendCircleTest {
 
     private static Image image(String name) throws Exception {
         File file = File.createTempFile(name, ".jpg");
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff000000 | name.hashCode());
         try (FileOutputStream out = new FileOutputStream(file)) {
-            byte[] data = new byte[2000];
-            new java.util.Random(name.hashCode()).nextBytes(data);
-            out.write(data);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Image image = new Image(name, file.getPath(), 0);
         image.compressedPath = file.getPath();
@@ -168,6 +172,15 @@ public class FriendCircleTest {
             images.add(image("two"));
             shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().putParcelableArrayListExtra("result_multi_images", images));
+            // a tap on a picked image opens the viewer, whose page shows it across its width
+            ((GridView) edit.findViewById(R.id.gridview_images)).performItemClick(null, 0, 0);
+            FriendCircleImageActivity viewer = Robolectric.buildActivity(FriendCircleImageActivity.class,
+                    shadowOf(edit).getNextStartedActivity()).setup().get();
+            ImageView page = (ImageView) viewer.viewPager.getChildAt(0);
+            await(() -> page.getDrawable() instanceof BitmapDrawable);
+            RectF shown = new RectF(page.getDrawable().getBounds());
+            page.getImageMatrix().mapRect(shown);
+            assertEquals(page.getWidth(), shown.width(), 1);
         }
         edit.findViewById(R.id.btn_location).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
