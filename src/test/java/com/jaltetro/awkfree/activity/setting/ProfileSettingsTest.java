@@ -313,7 +313,7 @@ public class ProfileSettingsTest {
 
     /** The phone's media store holding one picture. */
     public static class OnePictureMediaStore extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override
         public boolean onCreate() {
