@@ -19,7 +19,10 @@ import com.jaltetro.awkfree.util.contact.DataManager;
 import com.jaltetro.awkfree.util.download.ImageUploader;
 
 import de.greenrobot.event.EventBus;
+import java.util.concurrent.Executors;
+
 import rx.Observable;
+import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
@@ -33,6 +36,8 @@ public class StatusModule extends ContextManager {
      */
     private static StatusModule instance = new StatusModule();
     private SessionModule sessionModule = SessionModule.getInstance();
+    /** One thread: messages that come in together are stored and posted in the order they came. */
+    private static final Scheduler saves = Schedulers.from(Executors.newSingleThreadExecutor());
 
     public static StatusModule getInstance() {
         return instance;
@@ -304,7 +309,7 @@ public class StatusModule extends ContextManager {
     public void saveMessage(final ChatMessage c) {
         // doOnNext runs first, so the saved message is posted before DataModule receives it.
         ChatMessageRepo.getInstance().saveAsync(c)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(saves)
                 .doOnNext(new PostSavedMessageAction(this))
                 .subscribe(new SaveToDataAction(this));
     }

@@ -115,8 +115,9 @@ public class ChatMessageRepo {
         }
 
         // Sorting newest first is what makes limit and offset page back from the latest message.
+        // The server stamps whole seconds: within one, its rising msgId keeps the order.
         qb.where(cond)
-                .orderDesc(ChatMessageDao.Properties.createTimeProperty)
+                .orderDesc(ChatMessageDao.Properties.createTimeProperty, ChatMessageDao.Properties.chatMsgIdProperty)
                 .limit(10)
                 .offset(offset);
 
@@ -171,7 +172,7 @@ public class ChatMessageRepo {
         }
 
         // There is no limit, so the whole matching history is loaded in one query.
-        qb.where(cond).orderDesc(ChatMessageDao.Properties.createTimeProperty);
+        qb.where(cond).orderDesc(ChatMessageDao.Properties.createTimeProperty, ChatMessageDao.Properties.chatMsgIdProperty);
 
         List<ChatMessage> chats = qb.list();
         Collections.reverse(chats);
@@ -218,7 +219,7 @@ public class ChatMessageRepo {
                 );
         }
 
-        qb.where(cond).orderDesc(ChatMessageDao.Properties.createTimeProperty).limit(1);
+        qb.where(cond).orderDesc(ChatMessageDao.Properties.createTimeProperty, ChatMessageDao.Properties.chatMsgIdProperty).limit(1);
 
         List<ChatMessage> chats = qb.list();
         return chats.size() > 0 ? chats.get(0) : null;

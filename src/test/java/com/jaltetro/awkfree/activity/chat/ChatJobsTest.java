@@ -3,6 +3,7 @@ package com.jaltetro.awkfree.activity.chat;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jaltetro.awkfree.b.contacts.MessageFragment;
+import com.jaltetro.awkfree.activity.photo.PreviewImageActivity;
+import com.jaltetro.awkfree.activity.photo.SelectImageActivity;
+import com.jaltetro.awkfree.activity.setting.ProfileSettingsTest;
 import com.amap.api.services.core.PoiItem;
 import com.jaltetro.awkfree.customview.chat.BlackListErrorView;
 import com.jaltetro.awkfree.customview.chat.ImageMsgRecvView;
+import com.jaltetro.awkfree.customview.chat.ImageMsgView;
 import com.jaltetro.awkfree.customview.chat.RecordState;
 import com.jaltetro.awkfree.customview.chat.TextMsgView;
 import com.jaltetro.awkfree.fragment.FragmentSwitchListener;
@@ -31,7 +44,6 @@ import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.ChatMessage;
 import com.jaltetro.awkfree.model.Contact;
-import com.jaltetro.awkfree.model.Image;
 import com.jaltetro.awkfree.model.LocationInfo;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
@@ -48,6 +60,7 @@ import imserver.ImServer;
 import imserver.Store;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +73,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
@@ -68,7 +82,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Random;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -241,6 +255,17 @@ public class ChatJobsTest {
         return chat.messageAdapter.getMessage(position);
     }
 
+    /** The fids of the chat's image rows, top to bottom. */
+    private List<String> imageFids(ChatActivity chat) {
+        List<String> fids = new ArrayList<>();
+        for (int i = 0; i < chat.messageAdapter.getCount(); i++) {
+            if (row(chat, i).getMsgType() == 3) {
+                fids.add(row(chat, i).parseFidOrNull().fid);
+            }
+        }
+        return fids;
+    }
+
     // J-14 and J-15: the friend's text with an emoji shows in my chat and in my sessions list with
     // one unread; my reply reaches the friend and keeps the server's msgId; tapping the session
     // clears the badge and opens the chat; deleting it removes the row.
@@ -328,7 +353,9 @@ public class ChatJobsTest {
     }
 
     // J-14 location and image: a picked place goes out as type 4 with its point and name; the
-    // friend's image (type 3 with a fid) comes in as an image row with that fid.
+    // friend's three images sent at once (type 3 with a fid each, in one server second) come in as
+    // image rows whose thumbnail is the tap that opens the viewer, and keep their order when the
+    // chat opens again.
     @Test
     public void locationGoesOutAndAnImageComesIn() throws Exception {
         try (Peer other = new Peer(peer)) {
@@ -342,38 +369,75 @@ public class ChatJobsTest {
             assertEquals(place.getPlace(), located.getContent());
             assertEquals(place.getLatitude(), located.getLocation().getLatitude(), 1e-9);
 
-            other.send(20000, ContactNotify.newBuilder().setType(3).setFromUid(peer.uid).setToUid(me.uid)
-                    .setTime(Store.now()).setMsgId(1)
-                    .setFidContent("[{\"type\":1,\"fid\":\"k1\",\"width\":40,\"height\":30}]").build().toByteArray());
-            assertEquals(0, other.read(20000, false));
-            await(() -> chat.messageAdapter.getCount() == 2);
-            assertTrue(chat.messageAdapter.getView(1, null, chat.messageList) instanceof ImageMsgRecvView);
-            assertEquals("k1", row(chat, 1).parseFidOrNull().fid);
+            for (String fid : new String[] {"k1", "k2", "k3"}) {
+                other.send(20000, ContactNotify.newBuilder().setType(3).setFromUid(peer.uid).setToUid(me.uid)
+                        .setTime(Store.now()).setMsgId(1)
+                        .setFidContent("[{\"type\":1,\"fid\":\"" + fid + "\",\"width\":40,\"height\":30}]").build().toByteArray());
+                assertEquals(0, other.read(20000, false));
+            }
+            await(() -> chat.messageAdapter.getCount() == 4);
+            ImageMsgRecvView image = (ImageMsgRecvView) chat.messageAdapter.getView(1, null, chat.messageList);
+            image.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            image.layout(0, 0, image.getMeasuredWidth(), image.getMeasuredHeight());
+            View tap = image.findViewById(com.jaltetro.awkfree.R.id.image_container);
+            assertSame(tap, image.imageView.getParent());
+            assertTrue(image.imageView.getWidth() > 0 && image.imageView.getHeight() > 0);
+            tap.performClick();
+            assertEquals(ChatImageActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+
+            assertEquals(Arrays.asList("k1", "k2", "k3"), imageFids(chat));
+            ChatActivity again = openChat();
+            await(() -> again.messageAdapter.getCount() == 4);
+            assertEquals(Arrays.asList("k1", "k2", "k3"), imageFids(again));
         }
     }
 
-    // J-14 image: a picked image is uploaded to the file server and goes out as type 3 with the
-    // fid the file server stored it under.
+    // J-14 image: a picture picked in the picker (its grid and buttons in sight, the preview
+    // showing it across the page) is imported, uploaded to the file server and goes out as type 3
+    // with its size and the fid the file server stored it under.
     @Test
     public void pickedImageIsUploadedAndGoesOutWithItsFid() throws Exception {
+        File picture = new File(app.getCacheDir(), "cat.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ProfileSettingsTest.OnePictureMediaStore.path = picture.getPath();
+        Robolectric.setupContentProvider(ProfileSettingsTest.OnePictureMediaStore.class, MediaStore.AUTHORITY);
         FileServer files = new FileServer(store, 8889);
         try (Peer other = new Peer(peer)) {
-            byte[] bytes = new byte[3000];
-            new Random(3).nextBytes(bytes);
-            File file = File.createTempFile("photo", ".jpg");
-            Files.write(file.toPath(), bytes);
-            Image image = new Image(file.getName(), file.getPath(), file.lastModified());
-            image.compressedPath = file.getPath();
             ChatActivity chat = openChat();
-            chat.onActivityResult(272, Activity.RESULT_OK,
-                    new Intent().putParcelableArrayListExtra("result_multi_images", new ArrayList<>(Arrays.asList(image))));
-            await(() -> row(chat, 0).getStatus() == 0);
+            chat.findViewById(com.jaltetro.awkfree.R.id.chat_panel_show_btn).performClick();
+            Intent pickIntent = shadowOf(chat).getNextStartedActivity();
+            SelectImageActivity pick = Robolectric.buildActivity(SelectImageActivity.class, pickIntent).setup().get();
+            GridView grid = pick.findViewById(com.jaltetro.awkfree.R.id.gridview);
+            await(() -> grid.getChildCount() == 2);   // the camera cell and the picture
+            assertTrue(grid.getHeight() > 0);
+            assertTrue(pick.findViewById(com.jaltetro.awkfree.R.id.button_folder).getHeight() > 0);
+            assertTrue(pick.findViewById(com.jaltetro.awkfree.R.id.button_preview).getHeight() > 0);
+            grid.performItemClick(grid.getChildAt(1), 1, 1);
+            pick.findViewById(com.jaltetro.awkfree.R.id.button_preview).performClick();
+            Intent previewIntent = shadowOf(pick).getNextStartedActivity();
+            PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, previewIntent).setup().get();
+            ImageView page = (ImageView) ((ViewGroup) preview.findViewById(com.jaltetro.awkfree.R.id.view_pager)).getChildAt(0);
+            await(() -> page.getDrawable() instanceof BitmapDrawable);
+            RectF shown = new RectF(page.getDrawable().getBounds());
+            page.getImageMatrix().mapRect(shown);
+            assertEquals(page.getWidth(), shown.width(), 1);
+
+            // what the preview's Done hands back
+            shadowOf(pick).receiveResult(previewIntent, Activity.RESULT_OK, preview.buildResultIntent());
+            await(pick::isFinishing);
+            shadowOf(chat).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+            await(() -> chat.messageAdapter.getCount() == 1 && row(chat, 0).getStatus() == 0);
             ContactNotify sent = other.push();
             assertEquals(3, sent.getType());
-            String fid = new JSONArray(sent.getFidContent()).getJSONObject(0).getString("fid");
-            assertEquals(fid, row(chat, 0).parseFidOrNull().fid);
-            try (InputStream stored = new URL("http://127.0.0.1:8889/raw/" + fid).openStream()) {
-                assertArrayEquals(bytes, stored.readAllBytes());
+            JSONObject fid = new JSONArray(sent.getFidContent()).getJSONObject(0);
+            assertEquals(200, fid.getInt("width"));
+            assertEquals(fid.getString("fid"), row(chat, 0).parseFidOrNull().fid);
+            ImageMsgView mine = (ImageMsgView) chat.messageAdapter.getView(0, null, chat.messageList);
+            assertSame(mine.findViewById(com.jaltetro.awkfree.R.id.image_container), mine.imageView.getParent());
+            try (InputStream stored = new URL("http://127.0.0.1:8889/raw/" + fid.getString("fid")).openStream()) {
+                assertArrayEquals(Files.readAllBytes(new File(row(chat, 0).parseFidOrNull().path).toPath()), stored.readAllBytes());
             }
         } finally {
             files.stop();
