@@ -332,9 +332,11 @@ class Commands {
             }
             case 7: {
                 // the receiver reads the requester in both userId and contactId, the requester again as
-                // details[0] with the verify text as its user field, and its phone as label
+                // details[0] with the verify text as its user field and the plain nickname as its name,
+                // and its phone as label
                 Store.User requester = store.users.get(from);
                 ServerDetail detail = ServerDetail.newBuilder().mergeFrom(server.detail(requester, to))
+                        .setName(new String(java.util.Base64.getMimeDecoder().decode(requester.nickname), java.nio.charset.StandardCharsets.UTF_8))
                         .setUser(java.util.Base64.getEncoder().encodeToString(message.getVerifyMsg().toByteArray())).build();
                 sent = ContactNotify.newBuilder().mergeFrom(sent).setContactId(from).setLabel(requester.phone)
                         .setPolicy(RetryPolicy.newBuilder().addUsers(detail).build()).build();

@@ -2,7 +2,6 @@ package com.jaltetro.awkfree.activity.addfriend;
 
 import com.jaltetro.awkfree.model.Contact;
 import com.jaltetro.awkfree.util.contact.ContactCache;
-import com.jaltetro.awkfree.util.contact.DataManager;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -32,8 +31,8 @@ class ToggleStatusOnSubscribe implements Observable.OnSubscribe
         // Type 1 becomes 0, and any other type becomes 1. For example, 0 becomes 1.
         contact.setContactType(contact.getContactType() == 1 ? 0 : 1);
         ContactCache.getInstance().updateContact(contact);
-        // Drops the contact from the friend store after the cache update.
-        DataManager.getInstance().getContactCache().markAsDeleted(Long.valueOf(contact.getContactId()));
+        // Drops the contact from the in-memory cache after the database update.
+        ContactCache.getInstance().getCache().remove(Long.valueOf(contact.getContactId()));
         subscriber.onNext(contact);
         subscriber.onCompleted();
     }

@@ -201,6 +201,13 @@ public class ContactsJobsTest {
         // a complete profile, so the login also pages the ordinary circle
         AppUtils.getEditor(app).putString("portrait", "f1").putString("nickName", "me").commit();
         ContactManager.getInstance().reset();
+        // EventBus outlives the test and the main looper's queue does not: an event for a main-thread
+        // subscriber still queued when the last test ended leaves that bus's poster marked busy, and
+        // no main-thread event (the remark's SET_REMARK_SUCCESS) would arrive again. Each test gets a
+        // bus of its own, without the last tests' services and screens.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // the database of an earlier test's app stays open under the same uid: close it
         DataManager.getInstance().initForUser(app, -1);
         IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();
@@ -361,6 +368,7 @@ public class ContactsJobsTest {
             ListView list = screen.findViewById(R.id.friendrequests_listView);
             View row = list.getAdapter().getView(0, null, list);
             assertEquals("hi, peer here", ((TextView) row.findViewById(2131624464)).getText().toString());
+            assertEquals("peer", ((TextView) row.findViewById(2131624463)).getText().toString());
             Button agree = row.findViewById(2131624465);
             agree.performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -374,12 +382,13 @@ public class ContactsJobsTest {
         }
         await(() -> localPeer() != null);
         assertEquals(1, localPeer().getCircle());
+        assertEquals("peer", localPeer().getNickname());
         assertEquals(1, store.friend(me.uid, peer.uid).circle);
         assertEquals(2, store.friend(peer.uid, me.uid).circle);
     }
 
-    // J-10: a registered number in the phone book offers Add, an unknown one Invite, which
-    // writes an SMS.
+    // J-10: a registered number in the phone book offers Add, whose circle dialog hands the
+    // chosen circle on to the request; an unknown one Invite, which writes an SMS.
     @Test
     public void addressBookMatchesRegisteredNumbersAndInvitesTheRest() throws Exception {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
@@ -390,6 +399,7 @@ public class ContactsJobsTest {
         assertNull(book.contactMap.get("13900000099"));
         ListView list = book.listView;
         int invites = 0;
+        View add = null;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             for (View button : row.getTouchables()) {
@@ -397,6 +407,9 @@ public class ContactsJobsTest {
                         && app.getString(R.string.addressbook_invite).contentEquals(((TextView) button).getText())) {
                     invites++;
                     button.performClick();
+                } else if (button instanceof TextView && button.getVisibility() == View.VISIBLE
+                        && app.getString(R.string.addressbook_add).contentEquals(((TextView) button).getText())) {
+                    add = button;
                 }
             }
         }
@@ -404,10 +417,21 @@ public class ContactsJobsTest {
         Intent sms = shadowOf(book).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:13900000099", sms.getData().toString());
+
+        // Add: the circle picked by its label is the circle the request screen sends
+        add.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView circles = (ListView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        assertEquals(app.getString(R.string.addfriend_wilful_circle), circles.getAdapter().getItem(1));
+        circles.performItemClick(null, 1, 1);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(book).getNextStartedActivity();
+        assertEquals(2, ((Contact) request.getParcelableExtra("contact")).getCircle());
     }
 
-    // J-13: move to the other circle, remark (10017 through the modify screen), blacklist (the peer's request then fails with 118) and
-    // delete (gone on both sides, the peer told with contact notice 10001).
+    // J-13: move to the other circle, remark (10017 through the modify screen), blacklist (the peer's request then fails with 118),
+    // off the blacklist again and delete (gone on both sides, the peer told with contact notice 10001).
     @Test
     public void detailMovesBlacklistsAndDeletes() throws Exception {
         befriend(1);
@@ -420,6 +444,7 @@ public class ContactsJobsTest {
 
         detail.onItemSelected(0);
         await(() -> store.friend(me.uid, peer.uid).circle == 2 && localPeer().getCircle() == 2);
+        assertEquals(R.string.move_to_me, detail.menuItems.get(0).getLabel());
 
         detail.onItemSelected(1);
         Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -434,11 +459,17 @@ public class ContactsJobsTest {
 
         detail.onItemSelected(2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> store.friend(me.uid, peer.uid).blacklisted);
+        await(() -> store.friend(me.uid, peer.uid).blacklisted
+                && detail.menuItems.get(2).getLabel() == R.string.remove_blacklist);
+        assertEquals(1, ContactCache.getInstance().queryContact(peer.uid).getContactType());
         try (Peer other = new Peer(peer)) {
             other.send(20000, ContactNotify.newBuilder().setType(7).setUserId(peer.uid).setContactId(me.uid)
                     .setTime(Store.now()).setSeq(0).setCircle(1).build().toByteArray());
             assertEquals(118, other.reply(20000));
+
+            // a blacklisted contact is taken off again (end 2) and shows up again
+            detail.onItemSelected(2);
+            await(() -> !store.friend(me.uid, peer.uid).blacklisted && localPeer() != null);
 
             detail.onItemSelected(3);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
