@@ -70,7 +70,7 @@ public class AnonymousSessionAdapter extends BaseAdapter {
             name.setText(R.string.chat_anonymous_name);
         }
         ((TextView) convertView.findViewById(R.id.message_detail)).setText(session.getDisplayText());
-        ((TextView) convertView.findViewById(R.id.message_time)).setText(DateFormat.format("MM-dd HH:mm", session.getUpdateTime()));
+        ((TextView) convertView.findViewById(R.id.message_time)).setText(DateFormat.format("MM-dd HH:mm", session.getTime()));
         return convertView;
     }
 }

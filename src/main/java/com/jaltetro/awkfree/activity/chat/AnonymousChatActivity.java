@@ -95,10 +95,10 @@ public class AnonymousChatActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()){
-			case R.id.leftButton:
+			case R.id.left_button:
 				finish();
 				break;
-			case R.id.rightButton:
+			case R.id.right_button:
 				openContactPicker();
 				break;
 			default:

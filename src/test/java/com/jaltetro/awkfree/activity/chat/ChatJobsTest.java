@@ -303,7 +303,8 @@ public class ChatJobsTest {
     }
 
     // J-16: my anonymous message reaches the friend with a session id; the friend's reply (5) in
-    // that session comes back into my anonymous sessions.
+    // that session comes back into my anonymous sessions, listed with its time; the list's title
+    // bar searches a contact and goes back.
     @Test
     public void anonymousMessageAndReplyShareTheSession() throws Exception {
         Contact contact = new Contact(peer.uid);
@@ -324,6 +325,19 @@ public class ChatJobsTest {
             AnonymousChatActivity list = Robolectric.buildActivity(AnonymousChatActivity.class).setup().get();
             ListView sessions = list.findViewById(com.jaltetro.awkfree.R.id.list_view);
             await(() -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 1);
+            // the row shows when the session was last written to
+            long time = ((com.jaltetro.awkfree.model.Conversation) sessions.getAdapter().getItem(0)).getTime();
+            assertTrue(time > 0);
+            assertEquals(android.text.format.DateFormat.format("MM-dd HH:mm", time).toString(), ((TextView) sessions.getAdapter()
+                    .getView(0, null, sessions).findViewById(com.jaltetro.awkfree.R.id.message_time)).getText().toString());
+
+            // the title bar's search picks a contact for a new anonymous chat, its back button closes the list
+            android.view.View search = list.findViewById(com.jaltetro.awkfree.R.id.right_button);
+            assertTrue(search.isShown() && search.getWidth() > 0);
+            search.performClick();
+            assertEquals(563, shadowOf(list).getNextStartedActivityForResult().requestCode);
+            list.findViewById(com.jaltetro.awkfree.R.id.left_button).performClick();
+            assertTrue(list.isFinishing());
         }
     }
 
