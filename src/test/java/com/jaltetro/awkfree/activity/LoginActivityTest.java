@@ -3,11 +3,27 @@ package com.jaltetro.awkfree.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
+import com.jaltetro.awkfree.activity.addfriend.AddresslistActivity;
+import com.jaltetro.awkfree.activity.addfriend.NewFriendsActivity;
+import com.jaltetro.awkfree.activity.chat.AnonymousChatActivity;
+import com.jaltetro.awkfree.activity.friendcircle.FriendCircleActivity;
+import com.jaltetro.awkfree.activity.friendcircle.FriendCirclePersonActivity;
+import com.jaltetro.awkfree.activity.nearpeople.NearPeopleActivity;
+import com.jaltetro.awkfree.activity.quickdate.QuickDateActivity;
+import com.jaltetro.awkfree.activity.setting.CompleteMeDataActivity;
+import com.jaltetro.awkfree.activity.setting.SettingsActivity;
+import com.jaltetro.awkfree.activity.timemachine.TimeCapsuleActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-2: log in on the login screen; answers 100 and 114 show their errors and stay. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LoginActivityTest {
 
     private AppRig rig;
@@ -59,5 +77,48 @@ public class LoginActivityTest {
         assertNotNull(AppRig.follow(MainActivity.class));
         assertEquals(rig.store.findUser("13800000002").uid,
                 com.jaltetro.awkfree.base.application.DyApplication.getInstance().getCurrentUserId());
+    }
+
+    // after login, each entry of the home and the tabs is on a phone's screen and a finger on it
+    // opens its screen
+    @Test
+    public void theHomeAndTabEntriesOpenTheirScreensWhenTapped() throws Exception {
+        submit("13800000002", "secret1");
+        MainActivity main = AppRig.follow(MainActivity.class);
+        tap(main, R.id.time_capsule_btn, TimeCapsuleActivity.class);
+        tap(main, R.id.nearby_btn, NearPeopleActivity.class);
+        tap(main, R.id.anonymous_chat_btn, AnonymousChatActivity.class);
+        tap(main, R.id.awk_massege_btn, QuickDateActivity.class);
+        tap(main, R.id.contact_tab, null);
+        tap(main, R.id.layout_newfriends, NewFriendsActivity.class);
+        tap(main, R.id.layout_addresslist, AddresslistActivity.class);
+        tap(main, R.id.found_tab, null);
+        tap(main, R.id.moments_layout, FriendCircleActivity.class);
+        tap(main, R.id.nearby_layout, NearPeopleActivity.class);
+        tap(main, R.id.me_tab, null);
+        tap(main, R.id.profile_layout, CompleteMeDataActivity.class);
+        tap(main, R.id.my_moments_layout, FriendCirclePersonActivity.class);
+        tap(main, R.id.settings_layout, SettingsActivity.class);
+    }
+
+    /** Touches the middle of the view through the window, as a finger would. */
+    private static void tap(Activity activity, int id, Class<?> opens) throws Exception {
+        AppRig.waitFor("the screen to settle", () -> true);
+        View view = activity.findViewById(id);
+        Rect shown = new Rect();
+        String name = activity.getResources().getResourceEntryName(id);
+        assertTrue(name + " is on the screen", view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        AppRig.waitFor("the tap on " + name, () -> true);
+        if (opens != null) {
+            android.content.Intent started = AppRig.nextStarted();
+            assertEquals(name, opens.getName(), started == null ? null : started.getComponent().getClassName());
+        }
     }
 }
