@@ -7,6 +7,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.jaltetro.awkfree.base.application.DyApplication;
@@ -173,12 +175,22 @@ public class AppUtils {
         return false;
     }
 
-    public static void showToast(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    /** Request callbacks call these on the network thread: the toast is shown on the main thread. */
+    public static void showToast(final Context context, final String text) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                showToast(context, text);
+            }
+        });
     }
 
     public static void showToastRes(Context context, int textRes) {
-        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
+        showToast(context, context.getString(textRes));
     }
 
     public static void showToastWithResources(Context context, String text, Resources resources) {

@@ -2,8 +2,10 @@ package com.jaltetro.awkfree.activity.friendcircle;
 
 import android.os.Message;
 
+import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.imservice.callback.IMCallback;
 import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
+import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.contact.DataManager;
 
 class CommentDeleteCallback extends IMCallback {
@@ -30,18 +32,18 @@ class CommentDeleteCallback extends IMCallback {
             commentDeleteClickListener.holder.activity.handler7.sendMessage(message);
             return;
         }
-        // Nonzero codes, failures and errors all show the same toast (message 8, on the main
-        // thread: callbacks come on the network thread) and leave local data unchanged.
-        commentDeleteClickListener.holder.activity.handler7.sendEmptyMessage(8);
+        // Nonzero codes, failures and errors all show the same toast and leave local data
+        // unchanged.
+        AppUtils.showToastRes(this.commentDeleteClickListener.holder.activity.context, R.string.alert_operation_failed);
     }
 
     @Override
     public void onFailure() {
-        commentDeleteClickListener.holder.activity.handler7.sendEmptyMessage(8);
+        AppUtils.showToastRes(this.commentDeleteClickListener.holder.activity.context, R.string.alert_operation_failed);
     }
 
     @Override
     public void onError() {
-        commentDeleteClickListener.holder.activity.handler7.sendEmptyMessage(8);
+        AppUtils.showToastRes(this.commentDeleteClickListener.holder.activity.context, R.string.alert_operation_failed);
     }
 }
