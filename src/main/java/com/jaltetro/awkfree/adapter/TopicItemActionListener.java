@@ -15,7 +15,7 @@ class TopicItemActionListener implements OnItemActionListener {
 
         @Override
         public void onItemAction(View sender, int position, FeedViewHolder viewHolder) {
-            // Keyed on the clicked view's id. postCommentBtn ignores position and viewHolder, and
+            // Keyed on the clicked view's id. cmt_send ignores position and viewHolder, and
             // unknown ids do nothing.
             switch (sender.getId()) {
                 case R.id.cmt_send:

@@ -52,14 +52,14 @@ public abstract class TextMsgView extends BaseMsgView {
 
     private void bindContent(ChatMessage msg, int position) {
 
-        // Type 1 shows the message text and type 80 shows a send-error tip. Any other type leaves
-        // the text as it was.
+        // Type 1 shows the message text and type 80, the system message that two users are now
+        // friends, the same text as its session row. Any other type leaves the text as it was.
         switch (msg.getMsgType()) {
             case 1:
                 contentText.setText(msg.getChatMsgContent());
                 break;
             case 80:
-                contentText.setText(R.string.chat_message_content_send_error_tip);
+                contentText.setText(R.string.battle_intro_result_ongoing);
                 break;
         }
 
