@@ -503,7 +503,7 @@ public class RegisterPhoneActivity extends FakeActivity implements View.OnClickL
     }
 
     final void showAccountExistsDialog() {
-        new MaterialDialog.Builder(this.activity).d(R.string.prompt).k(R.string.ok).l(R.color.ext_blue).m(R.color.ext_blue).n(R.string.phone_registered).a(Theme.LIGHT).f(R.color.dialog_content_color).a(new LoginRedirectDialogCallback(this)).c();
+        new MaterialDialog.Builder(this.activity).d(R.string.phone_registered).k(R.string.ok).l(R.color.ext_blue).m(R.color.ext_blue).n(R.string.btn_cancel).a(Theme.LIGHT).f(R.color.dialog_content_color).a(new LoginRedirectDialogCallback(this)).c();
     }
 
     public void showConfirmDialog(String phone, String zone) {

@@ -32,14 +32,14 @@ class ContactItemClickListener implements View.OnClickListener {
                 .a(R.string.addfriend_follow_title)
                 .a(items)
                 .j(R.color.button_selector)
-                .n(R.string.mm_custom_dialog_positive_text)
+                .n(R.string.mm_custom_dialog_negative_text)
                 .m(R.color.mm_signup_input)
                 .p(R.color.mm_signup_input)
                 .r(R.color.maroon)
                 .c(R.color.dialog_background)
                 .a(com.afollestad.materialdialogs.x.LIGHT)
                 .a(0, new InviteDialogCallback(this, contact))
-                .k(R.string.mm_custom_dialog_negative_text)
+                .k(R.string.mm_custom_dialog_positive_text)
                 .l(R.color.mm_signup_input)
                 .c();
     }

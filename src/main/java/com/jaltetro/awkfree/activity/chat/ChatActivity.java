@@ -254,14 +254,14 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 	}
 
 	private void showContactOptions(final Contact contact){
-		String [] actions = {context.getResources().getString(R.string.send_slide),
-				context.getResources().getString(R.string.add_contact)};
+		String [] actions = {context.getResources().getString(R.string.addfriend_follow_in),
+				context.getResources().getString(R.string.addfriend_follow_out)};
 
 		new com.afollestad.materialdialogs.m(context)
 				.a(R.string.contact_options)
 				.a(actions)
 				.j(R.color.dot_light_screen1)
-				.n(R.string.confirm)
+				.n(R.string.btn_cancel)
 				.m(R.color.dot_light_screen3)
 				.l(R.color.dot_light_screen3)
 				.p(R.color.dot_light_screen3)

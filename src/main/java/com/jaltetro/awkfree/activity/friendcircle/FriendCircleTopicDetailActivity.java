@@ -565,7 +565,7 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 	private void showDeleteDialog() {
 		new com.afollestad.materialdialogs.m(context)
 				.b(context.getString(R.string.delete_tip))
-				.k(R.string.butt_return).n(R.string.delete_topic)
+				.k(R.string.delete_topic).n(R.string.butt_return)
 				.m(R.color.font_gray).l(R.color.font_gray)
 				.a(com.afollestad.materialdialogs.x.LIGHT).f(R.color.white)
 				.a(new TopicDeleteDialogCallback(this)).c();

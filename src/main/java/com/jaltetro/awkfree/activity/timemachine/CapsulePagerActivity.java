@@ -405,8 +405,8 @@ public class CapsulePagerActivity extends BaseActivity
                 .l(R.color.dialog_red_btn_color)
                 .m(R.color.dialog_red_btn_color)
                 .f(R.color.dialog_cancel_btn_color)
-                .k(R.string.btn_cancel)
-                .n(R.string.btn_delete)
+                .k(R.string.btn_delete)
+                .n(R.string.btn_cancel)
                 .a(new DeleteCapsuleCallback(this, capsule))
                 .c();
     }
