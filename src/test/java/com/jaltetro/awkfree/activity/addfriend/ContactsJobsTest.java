@@ -17,7 +17,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import com.jaltetro.awkfree.model.proto.RangeMessage;
 import com.jaltetro.awkfree.util.AppUtils;
 import com.jaltetro.awkfree.util.contact.ContactCache;
 import com.jaltetro.awkfree.util.contact.DataManager;
+import com.jaltetro.awkfree.view.SideBar;
 
 import de.greenrobot.event.EventBus;
 
@@ -263,8 +266,11 @@ public class ContactsJobsTest {
     public void loginSyncsBothCirclesAndMarksMissingContactsDeleted() throws Exception {
         Store.User other = store.addUser("13800000033", PASSWORD);
         other.nickname = b64("other");
+        Store.User alan = store.addUser("13800000055", PASSWORD);
+        alan.nickname = b64("alan");
         befriend(2);
         store.addFriend(me.uid, other.uid, 1);
+        store.addFriend(me.uid, alan.uid, 1);
         me.contactTime = Store.now();
         me.wilfulTime = Store.now();
         DataManager.getInstance().initForUser(app, me.uid);
@@ -278,18 +284,25 @@ public class ContactsJobsTest {
 
         login();
         await(() -> ContactCache.getInstance().listTypeTwoContacts().size() == 1
-                && ContactCache.getInstance().listTypeOneContacts().size() == 1);
+                && ContactCache.getInstance().listTypeOneContacts().size() == 2);
 
         assertEquals("peer", ContactCache.getInstance().listTypeTwoContacts().get(0).getNickname());
-        assertEquals("other", ContactCache.getInstance().listTypeOneContacts().get(0).getNickname());
         await(() -> ContactCache.getInstance().queryContact(4242).getContactType() == 3);
 
         // the contacts tab lists circle 1 under "all" and circle 2 under "friends"
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.contact_tab).performClick();
         ListView list = main.findViewById(R.id.contact_lv);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        assertEquals("other", ((Contact) list.getAdapter().getItem(0)).getNickname());
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("alan", ((Contact) list.getAdapter().getItem(0)).getNickname());
+        assertEquals("other", ((Contact) list.getAdapter().getItem(1)).getNickname());
+        // a finger on the side bar's "O" shows that letter and selects its first contact
+        SideBar bar = main.findViewById(R.id.sidrbar);
+        float letterO = bar.getHeight() * (14.5f / SideBar.LETTERS.length);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, letterO, 0));
+        assertEquals("O", ((TextView) main.findViewById(R.id.dialog)).getText().toString());
+        assertEquals(1, list.getSelectedItemPosition());
         main.findViewById(R.id.btn_contact_friends).performClick();
         await(() -> list.getAdapter().getCount() == 1
                 && "peer".equals(((Contact) list.getAdapter().getItem(0)).getNickname()));
