@@ -36,7 +36,11 @@ public class StatusModule extends ContextManager {
      */
     private static StatusModule instance = new StatusModule();
     private SessionModule sessionModule = SessionModule.getInstance();
-    /** One thread: messages that come in together are stored and posted in the order they came. */
+    /**
+     * One thread: messages that come in together are stored and posted in the order they came, and
+     * a message's updates land after its own save (an insert writes the id it stored back into the
+     * message, which would undo the server's id set meanwhile).
+     */
     private static final Scheduler saves = Schedulers.from(Executors.newSingleThreadExecutor());
 
     public static StatusModule getInstance() {
@@ -319,7 +323,7 @@ public class StatusModule extends ContextManager {
      */
     public void updateMessage(final ChatMessage c) {
         ChatMessageRepo.getInstance().updateAsync(c)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(saves)
                 .doOnNext(new PostUpdatedMessageAction(this))
                 .subscribe(new ConsumeUpdatedMessageAction(this));
     }
@@ -329,7 +333,7 @@ public class StatusModule extends ContextManager {
      */
     void updateMessageTime(final ChatMessage c, long serverId) {
         ChatMessageRepo.getInstance().updateTimeAsync(c, serverId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(saves)
                 .doOnNext(new PostTimeUpdatedAction(this))
                 .subscribe(new ConsumeTimeUpdatedAction(this));
     }
