@@ -15,10 +15,13 @@ import com.jaltetro.awkfree.imservice.capsule.SessionModule;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.util.Md5Util;
 
+import de.greenrobot.event.EventBus;
+
 import imserver.FileServer;
 import imserver.ImServer;
 import imserver.Store;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +54,7 @@ public class AppRig {
     /** The stand-in IM server (any free port) and HTTP server over one store, and a started IMService. */
     public static AppRig start() throws Exception {
         BUILT.clear();
+        newEventBus();
         return new AppRig();
     }
 
@@ -70,6 +74,18 @@ public class AppRig {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Gives the test an EventBus of its own, as a new process would. The bus outlives a test and the
+     * main looper's queue does not: an event still queued there for a main-thread subscriber when the
+     * last test ended leaves that bus's poster marked busy, so no main-thread event would arrive
+     * again; and the last tests' services and screens stay registered on it.
+     */
+    public static void newEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Points the app at an IM server on this machine; the HTTP ports (8080, 8889) are fixed by ServerConfig. */

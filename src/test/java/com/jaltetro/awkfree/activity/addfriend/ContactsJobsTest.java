@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.MainActivity;
 import com.jaltetro.awkfree.activity.setting.ModifyUserDataActivity;
@@ -201,13 +202,7 @@ public class ContactsJobsTest {
         // a complete profile, so the login also pages the ordinary circle
         AppUtils.getEditor(app).putString("portrait", "f1").putString("nickName", "me").commit();
         ContactManager.getInstance().reset();
-        // EventBus outlives the test and the main looper's queue does not: an event for a main-thread
-        // subscriber still queued when the last test ended leaves that bus's poster marked busy, and
-        // no main-thread event (the remark's SET_REMARK_SUCCESS) would arrive again. Each test gets a
-        // bus of its own, without the last tests' services and screens.
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        AppRig.newEventBus();
         // the database of an earlier test's app stays open under the same uid: close it
         DataManager.getInstance().initForUser(app, -1);
         IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.customview.chat.TextMsgView;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
 import com.jaltetro.awkfree.imservice.capsule.SessionModule;
@@ -74,6 +75,7 @@ public class ChatEdgeTest {
         System.setProperty("awkfree.im.port", "" + server.getPort());
         app = RuntimeEnvironment.getApplication();
         DataManager.getInstance().init(app, -1);
+        AppRig.newEventBus();
         IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
         EventBus.getDefault().register(this);
@@ -90,12 +92,6 @@ public class ChatEdgeTest {
         EventBus.getDefault().unregister(this);
         SessionModule.getInstance().reset();
         server.stop();
-        // EventBus outlives the test: run what it queued on the main looper, or its poster stays
-        // marked busy and the next test's main-thread events never arrive
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private void await(Callable<Boolean> condition) throws Exception {

@@ -206,6 +206,7 @@ public class ChatJobsTest {
         app = RuntimeEnvironment.getApplication();
         // the database singleton outlives a test: drop the last test's one, so login opens a fresh one
         DataManager.getInstance().init(app, -1);
+        AppRig.newEventBus();
         IMService service = Robolectric.buildService(IMService.class).create().startCommand(0, 1).get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
         EventBus.getDefault().register(this);
@@ -222,12 +223,6 @@ public class ChatJobsTest {
         EventBus.getDefault().unregister(this);
         SessionModule.getInstance().reset();
         server.stop();
-        // EventBus outlives the test: run what it queued on the main looper, or its poster stays
-        // marked busy and the next test's main-thread events never arrive
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String b64(String text) {

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
 import com.jaltetro.awkfree.imservice.capsule.SessionModule;
@@ -86,6 +87,7 @@ public class FriendCircleTest {
 
     @Before
     public void start() throws Exception {
+        AppRig.newEventBus();
         store = new Store();
         a = store.addUser("13800000011", PASSWORD);
         a.nickname = "QQ==";

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.chat.ChatActivity;
 import com.jaltetro.awkfree.imservice.capsule.LoginManager;
@@ -85,6 +86,7 @@ public class NearPeopleTest {
 
     @Before
     public void start() throws Exception {
+        AppRig.newEventBus();
         store = new Store();
         me = user("13800000011", "me", 1, 0, 0);
         lily = user("13800000012", "Lily", 0, 39.9100, 116.4000);   // about 1.1 km north

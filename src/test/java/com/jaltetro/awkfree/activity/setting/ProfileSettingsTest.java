@@ -28,6 +28,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.LoginActivity;
 import com.jaltetro.awkfree.activity.photo.CropImageActivity;
@@ -87,6 +88,7 @@ public class ProfileSettingsTest {
 
     @Before
     public void start() throws Exception {
+        AppRig.newEventBus();
         store = new Store();
         me = store.addUser(PHONE, Md5Util.md5(OLD));
         me.avatar = "f31";   // a finished sign-up: the login saves the whole profile

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.ellenex.ggtalk.audio.AudioManager;
 import com.google.protobuf.ByteString;
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.test.TestTimeCapsuleActivity;
 import com.jaltetro.awkfree.customview.CapsuleAudioItem;
@@ -91,6 +92,7 @@ public class TimeCapsuleTest {
 
     @Before
     public void start() throws Exception {
+        AppRig.newEventBus();
         store = new Store();
         a = store.addUser("13800000151", PASSWORD);
         b = store.addUser("13800000152", PASSWORD);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
 
+import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateActivity;
 import com.jaltetro.awkfree.activity.quickdate.QuickDateBoxActivity;
@@ -162,6 +163,7 @@ public class QuickDateTest {
 
     @Before
     public void start() throws Exception {
+        AppRig.newEventBus();
         Locale.setDefault(Locale.ENGLISH);
         store = new Store();
         a = store.addUser("13900000001", PASSWORD);
