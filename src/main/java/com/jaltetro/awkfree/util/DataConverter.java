@@ -412,6 +412,7 @@ public class DataConverter {
 
     // 设置我们的生活 圈子上面的日期
     weLifeTopic.setAuthor(TimeUtil.getCurrentTimeText());
+    weLifeTopic.setStatus(TimeUtil.getTimestamp());
 
     weLifeTopic.setOrder(0);
     weLifeTopic.setFlags(0);

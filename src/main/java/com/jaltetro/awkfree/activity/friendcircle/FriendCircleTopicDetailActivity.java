@@ -117,11 +117,11 @@ public class FriendCircleTopicDetailActivity extends BaseActivity implements
 		// 设置标题
 		if (topic.getUpdateTime() == currentUserId) {
 			initTitleBar(false, true);
-			setTitles(R.string.mine, R.string.delete);
+			setTitles(R.string.post_detail, R.string.delete);
 			rightText.setOnClickListener(this);
 		} else {
 			initTitleBar(false, false);
-			setTitles(R.string.mine, null);
+			setTitles(R.string.post_detail, null);
 		}
 
 		imListener.connect(this);

@@ -254,6 +254,18 @@ public class FriendCircleTest {
         assertEquals("first post", topic.text);
         assertEquals("West Lake", topic.location);
         assertEquals(1, topic.circle);
+        // A's own feed shows the new post first with its publish time, also after a refresh
+        ActivityController<FriendCircleActivity> own = Robolectric.buildActivity(FriendCircleActivity.class).setup();
+        final FriendCircleActivity mine = own.get();
+        for (int refresh = 0; refresh < 2; refresh++) {
+            View top = mine.adapter.getView(0, null, mine.topicListView);
+            assertEquals("first post", ((TextView) top.findViewById(R.id.content)).getText().toString());
+            assertEquals(TimeUtil.formatTime(topic.time, mine), ((TextView) top.findViewById(R.id.time)).getText().toString());
+            mine.swipeRefreshLayout.setRefreshing(true);
+            mine.onRefresh();
+            await(() -> !mine.swipeRefreshLayout.isRefreshing());
+        }
+        own.destroy();
 
         // B pulls the post some seconds after login and holds it; the feed shows it once
         login(b);
@@ -325,6 +337,7 @@ public class FriendCircleTest {
         assertEquals(1, ((LinearLayoutForListView) row.findViewById(R.id.comment_list)).getChildCount());
         assertEquals(stored.comments.get(0).id, local(id).getComments().get(0).getId());
         FriendCircleTopicDetailActivity detail = detail(local(id));
+        assertEquals(detail.getString(R.string.post_detail), detail.titleText.getText().toString());
         detail.findViewById(R.id.likebutton).performClick();
         await(() -> stored.praisers.contains(b.uid));
         await(() -> local(id).getType() == 1);
