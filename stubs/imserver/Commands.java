@@ -333,12 +333,12 @@ class Commands {
             case 7: {
                 // the receiver reads the requester in both userId and contactId, the requester again as
                 // details[0] with the verify text as its user field and the plain nickname as its name,
-                // and its phone as label
+                // its phone as label and its avatar as avatar
                 Store.User requester = store.users.get(from);
                 ServerDetail detail = ServerDetail.newBuilder().mergeFrom(server.detail(requester, to))
                         .setName(new String(java.util.Base64.getMimeDecoder().decode(requester.nickname), java.nio.charset.StandardCharsets.UTF_8))
                         .setUser(java.util.Base64.getEncoder().encodeToString(message.getVerifyMsg().toByteArray())).build();
-                sent = ContactNotify.newBuilder().mergeFrom(sent).setContactId(from).setLabel(requester.phone)
+                sent = ContactNotify.newBuilder().mergeFrom(sent).setContactId(from).setLabel(requester.phone).setAvatar(requester.avatar)
                         .setPolicy(RetryPolicy.newBuilder().addUsers(detail).build()).build();
                 store.requests.put(from + ":" + to, sent.toByteArray());
                 break;

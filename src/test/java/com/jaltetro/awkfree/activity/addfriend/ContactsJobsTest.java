@@ -36,6 +36,7 @@ import com.jaltetro.awkfree.imservice.capsule.SessionModule;
 import com.jaltetro.awkfree.imservice.events.LoginState;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.model.Contact;
+import com.jaltetro.awkfree.model.ProfileDetail;
 import com.jaltetro.awkfree.model.proto.ContactNotify;
 import com.jaltetro.awkfree.model.proto.IntPair;
 import com.jaltetro.awkfree.model.proto.ItemRecord;
@@ -377,6 +378,7 @@ public class ContactsJobsTest {
             View row = list.getAdapter().getView(0, null, list);
             assertEquals("hi, peer here", ((TextView) row.findViewById(2131624464)).getText().toString());
             assertEquals("peer", ((TextView) row.findViewById(2131624463)).getText().toString());
+            assertEquals(peer.avatar, ((ProfileDetail) list.getAdapter().getItem(0)).getIcon());
             Button agree = row.findViewById(2131624465);
             agree.performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
