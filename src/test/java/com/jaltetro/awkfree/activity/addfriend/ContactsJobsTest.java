@@ -291,6 +291,11 @@ public class ContactsJobsTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("alan", ((Contact) list.getAdapter().getItem(0)).getNickname());
         assertEquals("other", ((Contact) list.getAdapter().getItem(1)).getNickname());
+        // listed contacts show no empty hints, and their rows end where the side bar begins
+        View tab = (View) list.getParent().getParent();
+        assertEquals(View.GONE, tab.findViewById(R.id.text_empty_hint).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.empty).getVisibility());
+        assertTrue(list.getRight() <= tab.findViewById(R.id.sidrbar).getLeft());
         // a finger on the side bar's "O" shows that letter and selects its first contact
         SideBar bar = main.findViewById(R.id.sidrbar);
         float letterO = bar.getHeight() * (14.5f / SideBar.LETTERS.length);
@@ -406,6 +411,7 @@ public class ContactsJobsTest {
         assertTrue(book.contactMap.containsKey(peer.phone));
         assertNull(book.contactMap.get("13900000099"));
         ListView list = book.listView;
+        assertTrue(list.getRight() <= book.findViewById(R.id.sidebar).getLeft());
         int invites = 0;
         View add = null;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
