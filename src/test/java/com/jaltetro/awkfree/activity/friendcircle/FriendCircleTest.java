@@ -317,7 +317,11 @@ public class FriendCircleTest {
         final FriendCircleActivity feed = feedOf(1);
         // a comment under the post in the feed: the row shows it, kept under the server's id
         View row = feed.adapter.getView(0, null, feed.topicListView);
+        // the comment box and emoji grid wait for the tap on comment
+        assertEquals(View.GONE, feed.inputPanel.getVisibility());
+        assertEquals(View.GONE, feed.emojiLayout.getVisibility());
         row.findViewById(R.id.comment_action_button).performClick();
+        assertTrue(feed.inputPanel.isShown());
         feed.commentEdit.setText("nice");
         feed.sendButton.performClick();
         await(() -> feed.inputPanel.getVisibility() == View.GONE);
@@ -328,6 +332,10 @@ public class FriendCircleTest {
         detail.findViewById(R.id.likebutton).performClick();
         await(() -> stored.praisers.contains(b.uid));
         await(() -> local(id).getType() == 1);
+        // the likers grid is as high as its row
+        GridView likers = detail.findViewById(R.id.likegridview);
+        await(() -> likers.getChildCount() == 1);
+        assertEquals(likers.getChildAt(0).getHeight(), likers.getHeight());
 
         // the app starts anew and A logs in for the first time on this phone: the comment and
         // the like that waited become rows
@@ -367,7 +375,10 @@ public class FriendCircleTest {
         assertEquals(first.time, local(id).getComments().get(0).getTime());
         final FriendCircleTopicDetailActivity detail = detail(local(id));
         // B replies to A's comment: the new row names both
+        assertEquals(View.GONE, detail.commentBar.getVisibility());
+        assertEquals(View.GONE, detail.emojiLayout.getVisibility());
         detail.findViewById(R.id.favoritebutton).performClick();
+        assertTrue(detail.commentBar.isShown());
         detail.commentList.getChildAt(0).performClick();
         detail.commentInput.setText("thanks");
         detail.findViewById(R.id.send).performClick();
