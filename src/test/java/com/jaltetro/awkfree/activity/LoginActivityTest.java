@@ -83,8 +83,23 @@ public class LoginActivityTest {
     // opens its screen
     @Test
     public void theHomeAndTabEntriesOpenTheirScreensWhenTapped() throws Exception {
+        AppRig.waitFor("the screen to settle", () -> true);
+        // each field's icon stands beside it, on its line
+        for (int[] pair : new int[][] {{R.id.login_email_icon, R.id.login_email_edit}, {R.id.login_psw_icon, R.id.login_psw_edit}}) {
+            Rect icon = new Rect();
+            Rect field = new Rect();
+            login.findViewById(pair[0]).getGlobalVisibleRect(icon);
+            login.findViewById(pair[1]).getGlobalVisibleRect(field);
+            assertTrue(icon.right <= field.left && icon.top < field.bottom && field.top < icon.bottom);
+        }
         submit("13800000002", "secret1");
         MainActivity main = AppRig.follow(MainActivity.class);
+        // an unread count shows whole on its tab
+        main.onFragmentSelected(9, com.jaltetro.awkfree.fragment.FragmentType.MESSAGEFRAGMENT);
+        AppRig.waitFor("the screen to settle", () -> true);
+        View badge = main.findViewById(R.id.new_news_tips);
+        Rect shown = new Rect();
+        assertTrue(badge.getGlobalVisibleRect(shown) && shown.height() == badge.getHeight());
         tap(main, R.id.time_capsule_btn, TimeCapsuleActivity.class);
         tap(main, R.id.nearby_btn, NearPeopleActivity.class);
         tap(main, R.id.anonymous_chat_btn, AnonymousChatActivity.class);

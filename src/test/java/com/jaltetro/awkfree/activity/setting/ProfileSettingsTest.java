@@ -286,6 +286,8 @@ public class ProfileSettingsTest {
             labels.append(((TextView) settings.findViewById(id)).getText()).append('|');
         }
         assertEquals("Change password|About|Feedback|Log out|Push notifications|", labels.toString());
+        // the title bar heads the screen
+        assertTrue(settings.findViewById(R.id.titlebar).getBottom() <= settings.findViewById(R.id.settings_modify_password_button).getTop());
         CompoundButton push = settings.findViewById(R.id.settings_push_switch);
         assertTrue(push.isChecked());
         push.setChecked(false);

@@ -262,6 +262,10 @@ public class TimeCapsuleTest {
         CapsulePagerActivity pager = Robolectric.buildActivity(CapsulePagerActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> pager.displayedCapsules.size() == 2);
+        // the title heads the screen and the cards fill most of it
+        View cards = pager.findViewById(R.id.capsule_view_pager);
+        assertTrue(pager.findViewById(R.id.title_content).getBottom() <= cards.getTop());
+        assertTrue(cards.getHeight() > pager.getWindow().getDecorView().getHeight() / 2);
         assertEquals("Bee", ((TextView) pager.findViewById(R.id.capsule_name)).getText().toString());
         TimeCapsule past = pager.displayedCapsules.get(0);
         TimeCapsule future = pager.displayedCapsules.get(1);
@@ -315,6 +319,8 @@ public class TimeCapsuleTest {
         PreviewTimeCapsuleActivity preview = Robolectric.buildActivity(PreviewTimeCapsuleActivity.class,
                 new Intent(app, PreviewTimeCapsuleActivity.class).putExtra("extra_time_capsule", sent)
                         .putExtra("extra_time_capsule_config", new CapsuleConfig(CapsuleSendMode.SEND))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.findViewById(R.id.title_bar).getBottom() <= preview.findViewById(R.id.capsule_list).getTop());
         // the title bar's menu offers what a sender can do, each under its name
         preview.findViewById(R.id.right_button).performClick();
         View menu = shadowOf(app).getLatestPopupWindow().getContentView();
