@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.imservice.capsule.SessionModule;
 import com.jaltetro.awkfree.imservice.service.IMService;
 import com.jaltetro.awkfree.util.Md5Util;
@@ -171,5 +174,11 @@ public class AppRig {
             }
         }
         return out;
+    }
+
+    /** Shows a 720 px photo in the view as Glide shows a served one, at its own size (the stand-in file server holds none). */
+    public static void photo(View view) {
+        Glide.clear(view);
+        ((ImageView) view).setImageBitmap(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888));
     }
 }

@@ -96,6 +96,7 @@ public class LoginActivityTest {
         tap(main, R.id.moments_layout, FriendCircleActivity.class);
         tap(main, R.id.nearby_layout, NearPeopleActivity.class);
         tap(main, R.id.me_tab, null);
+        AppRig.photo(main.findViewById(R.id.avatar_image));   // a served photo keeps an avatar's size
         tap(main, R.id.profile_layout, CompleteMeDataActivity.class);
         tap(main, R.id.my_moments_layout, FriendCirclePersonActivity.class);
         tap(main, R.id.settings_layout, SettingsActivity.class);

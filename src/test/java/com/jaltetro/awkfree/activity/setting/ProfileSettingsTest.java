@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -203,6 +204,10 @@ public class ProfileSettingsTest {
         Store.User friend = store.addUser("13800000032", Md5Util.md5(OLD));
         store.addFriend(friend.uid, me.uid, 1);
         CompleteMeDataActivity screen = open(CompleteMeDataActivity.class, null);
+        // a served photo keeps an avatar's size: the last row, Age, stays on the screen
+        AppRig.photo(screen.findViewById(R.id.iv_avatar));
+        AppRig.waitFor("the screen to settle", () -> true);
+        assertTrue(screen.findViewById(R.id.ll_birthday).getGlobalVisibleRect(new Rect()));
 
         screen.findViewById(R.id.ll_sex).performClick();
         ListView sexes = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -211,6 +212,10 @@ public class TimeCapsuleTest {
         PreviewTimeCapsuleActivity preview = Robolectric.buildActivity(PreviewTimeCapsuleActivity.class,
                 new Intent(app, PreviewTimeCapsuleActivity.class).putExtra("extra_time_capsule", received)
                         .putExtra("extra_time_capsule_config", new CapsuleConfig(CapsuleSendMode.RECEIVE))).setup().get();
+        // a served photo keeps the sender's avatar small: the capsule's text and pictures have room
+        AppRig.photo(preview.findViewById(R.id.capsule_avatar));
+        AppRig.waitFor("the screen to settle", () -> true);
+        assertTrue(preview.getListView().getGlobalVisibleRect(new Rect()));
         AtomicInteger played = new AtomicInteger();
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
         CapsuleAudioItem sound = (CapsuleAudioItem) preview.getAdapter().getView(1, null, preview.getListView());
@@ -263,6 +268,10 @@ public class TimeCapsuleTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> pager.displayedCapsules.size() == 2);
         assertEquals("Bee", ((TextView) pager.findViewById(R.id.capsule_name)).getText().toString());
+        // with a served photo the card keeps an avatar's size and its state below the name in sight
+        AppRig.photo(pager.findViewById(R.id.capsule_avatar));
+        AppRig.waitFor("the screen to settle", () -> true);
+        assertTrue(pager.findViewById(R.id.capsule_info).getGlobalVisibleRect(new Rect()));
         TimeCapsule past = pager.displayedCapsules.get(0);
         TimeCapsule future = pager.displayedCapsules.get(1);
         assertEquals(1001, past.getMsgId());
