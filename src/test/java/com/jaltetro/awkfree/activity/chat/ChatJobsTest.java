@@ -241,6 +241,13 @@ public class ChatJobsTest {
         throw new AssertionError("timed out");
     }
 
+    /** Lays a row out across a phone 360 px wide. */
+    private static <T extends View> T laidOut(T row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, 360, row.getMeasuredHeight());
+        return row;
+    }
+
     private ChatActivity openChat() throws Exception {
         Contact contact = new Contact(peer.uid);
         contact.setNickname("peer");
@@ -310,6 +317,16 @@ public class ChatJobsTest {
             // the status is set before the server's msgId is written into the row
             await(() -> chat.messageAdapter.getCount() == 2 && row(chat, 1).getStatus() == 0
                     && row(chat, 1).getChatMsgId() == sent.getMsgId());
+            // the friend's avatar stands left of its text; mine right of my text, which stands right
+            // of the friend's; each avatar keeps its size with a served photo in it
+            TextMsgView mine = (TextMsgView) chat.messageAdapter.getView(1, null, chat.messageList);
+            for (TextMsgView message : new TextMsgView[] {received, mine}) {
+                AppRig.photo(message.failedIcon);
+                laidOut(message);
+            }
+            assertTrue(received.failedIcon.getRight() <= received.contentContainer.getLeft());
+            assertTrue(mine.contentContainer.getRight() <= mine.failedIcon.getLeft());
+            assertTrue(mine.contentContainer.getLeft() > received.contentContainer.getLeft());
 
             // the row's swipe menu has one item, delete
             android.view.ViewGroup row = (android.view.ViewGroup) sessions.getAdapter().getView(0, null, sessions);
