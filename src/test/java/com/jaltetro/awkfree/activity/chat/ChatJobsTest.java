@@ -294,6 +294,13 @@ public class ChatJobsTest {
             TextView badge = sessions.getAdapter().getView(0, null, sessions)
                     .findViewById(com.jaltetro.awkfree.R.id.message_time);
             assertEquals("1", badge.getText().toString());
+            // the row covers the delete menu laid under it, shows one avatar and its time at the right end
+            View session = laidOut(((ViewGroup) sessions.getAdapter().getView(0, null, sessions)).getChildAt(1));
+            assertEquals(android.graphics.PixelFormat.OPAQUE, session.getBackground().getOpacity());
+            assertEquals(View.GONE, session.findViewById(com.jaltetro.awkfree.R.id.avatar).getVisibility());
+            assertEquals(View.GONE, session.findViewById(com.jaltetro.awkfree.R.id.item_contact_icon_iv).getVisibility());
+            View time = session.findViewById(com.jaltetro.awkfree.R.id.message_status);
+            assertEquals(((View) time.getParent()).getWidth(), time.getRight());
 
             shadowOf(sessions).performItemClick(0);
             Intent opened = shadowOf(host).getNextStartedActivity();
