@@ -61,6 +61,7 @@ public class AnonymousSessionAdapter extends BaseAdapter {
         }
         Conversation session = getSession(position);
         ImageView avatar = (ImageView) convertView.findViewById(R.id.contact_avatar);
+        avatar.setVisibility(View.VISIBLE);
         TextView name = (TextView) convertView.findViewById(R.id.contact_name);
         if (session.isAnonymous() && session.getContact() != null) {
             requestBuilder.clone().load(ImageKey.createSmall(session.getContact().getIcon())).into(avatar);

@@ -65,6 +65,7 @@ public class ContactAdapter extends BaseAdapter {
             // XML.
             convertView = inflater.inflate(R.layout.item_contact, parent, false);
             holder.avatar = (ImageView) convertView.findViewById(R.id.avatar);
+            holder.avatar.setVisibility(View.VISIBLE);
             convertView.setTag(holder);
         }else{
             holder = (ContactHolder) convertView.getTag();

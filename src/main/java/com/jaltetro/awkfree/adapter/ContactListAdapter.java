@@ -59,10 +59,6 @@ public class ContactListAdapter extends BaseAdapter {
                     .from(parent.getContext()).inflate(R.layout.item_contact, parent, false);
             holder = new ContactViewHolder(convertView);
             convertView.setTag(holder);
-            // This list fills neither the shared row's letter header nor the other lists' avatars.
-            for (int unused : new int[] {R.id.catalog, R.id.avatar, R.id.item_contact_icon_iv}) {
-                convertView.findViewById(unused).setVisibility(View.GONE);
-            }
         } else {
             holder = (ContactViewHolder) convertView.getTag();
         }

@@ -26,6 +26,7 @@ public class ContactViewHolder {
 
     public ContactViewHolder(View root) {
         avatar = (ImageView) root.findViewById(R.id.contact_avatar);
+        avatar.setVisibility(View.VISIBLE);
         time = (TextView) root.findViewById(R.id.message_time);
         name = (TextView) root.findViewById(R.id.contact_name);
         detail = (TextView) root.findViewById(R.id.message_detail);

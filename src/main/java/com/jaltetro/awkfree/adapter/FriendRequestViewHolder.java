@@ -26,6 +26,7 @@ public class FriendRequestViewHolder {
 
     public FriendRequestViewHolder(View root) {
         avatar = (ImageView) root.findViewById(R.id.contact_avatar);
+        avatar.setVisibility(View.VISIBLE);
         time = (TextView) root.findViewById(R.id.message_time);
         name = (TextView) root.findViewById(R.id.contact_name);
         text = (TextView) root.findViewById(R.id.message_detail);

@@ -64,6 +64,7 @@ class ContactAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder.nameView = (TextView) convertView.findViewById(R.id.item_contact_name_tv);
             viewHolder.letterView = (TextView) convertView.findViewById(R.id.catalog);
             viewHolder.avatarView = (ImageView) convertView.findViewById(R.id.item_contact_icon_iv);
+            viewHolder.avatarView.setVisibility(View.VISIBLE);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ContactViewHolder) convertView.getTag();
