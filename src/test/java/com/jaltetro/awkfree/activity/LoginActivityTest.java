@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
@@ -95,11 +96,13 @@ public class LoginActivityTest {
         submit("13800000002", "secret1");
         MainActivity main = AppRig.follow(MainActivity.class);
         // an unread count shows whole on its tab
-        main.onFragmentSelected(9, com.jaltetro.awkfree.fragment.FragmentType.MESSAGEFRAGMENT);
+        main.onFragmentSelected(10, com.jaltetro.awkfree.fragment.FragmentType.MESSAGEFRAGMENT);
         AppRig.waitFor("the screen to settle", () -> true);
-        View badge = main.findViewById(R.id.new_news_tips);
+        TextView badge = main.findViewById(R.id.new_news_tips);
         Rect shown = new Rect();
         assertTrue(badge.getGlobalVisibleRect(shown) && shown.height() == badge.getHeight());
+        assertEquals("10", badge.getText().toString());
+        assertEquals(1, badge.getLineCount());
         tap(main, R.id.time_capsule_btn, TimeCapsuleActivity.class);
         tap(main, R.id.nearby_btn, NearPeopleActivity.class);
         tap(main, R.id.anonymous_chat_btn, AnonymousChatActivity.class);

@@ -297,6 +297,11 @@ public class ContactsJobsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.text_empty_hint).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.empty).getVisibility());
         assertTrue(list.getRight() <= tab.findViewById(R.id.sidrbar).getLeft());
+        // a row shows the one avatar this list fills, not the shared row's others
+        View contactRow = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, contactRow.findViewById(R.id.item_contact_icon_iv).getVisibility());
+        assertEquals(View.GONE, contactRow.findViewById(R.id.avatar).getVisibility());
+        assertEquals(View.GONE, contactRow.findViewById(R.id.contact_avatar).getVisibility());
         // a finger on the side bar's "O" shows that letter and selects its first contact
         SideBar bar = main.findViewById(R.id.sidrbar);
         float letterO = bar.getHeight() * (14.5f / SideBar.LETTERS.length);

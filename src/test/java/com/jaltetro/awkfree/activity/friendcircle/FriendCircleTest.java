@@ -342,6 +342,8 @@ public class FriendCircleTest {
         assertEquals(stored.comments.get(0).id, local(id).getComments().get(0).getId());
         FriendCircleTopicDetailActivity detail = detail(local(id));
         assertEquals(detail.getString(R.string.post_detail), detail.titleText.getText().toString());
+        // the back button heads the screen with the title
+        assertTrue(((View) detail.findViewById(R.id.publish_back).getParent()).getBottom() <= detail.findViewById(R.id.username).getTop());
         detail.findViewById(R.id.likebutton).performClick();
         await(() -> stored.praisers.contains(b.uid));
         await(() -> local(id).getType() == 1);
