@@ -34,8 +34,8 @@ class ReplyTextFunc implements Func1 {
     public SpannableStringBuilder buildReplyText(Contact receiver)
     {
         ArrayList names = new ArrayList();
-        // The format is sender + "回复" + receiver + ":  " + content.
-        String allText = this.sender.getShownName() + "回复" + receiver.getShownName() + ":  "
+        // The format is sender + " replied to " + receiver + ":  " + content.
+        String allText = this.sender.getShownName() + " replied to " + receiver.getShownName() + ":  "
                 + (this.comment.getContent());
 
         String str = allText;

@@ -244,7 +244,7 @@ public class ChatActivity extends BaseMessageActivity implements ChatFunctionLis
 
 	public void blockContact(){
 		chatConfig.getContactId();
-		AppUtils.showToast(this,"屏蔽联系人");
+		AppUtils.showToast(this,"Block contact");
 	}
 
 	public void addFriend(){
