@@ -476,7 +476,7 @@ public class ChatJobsTest {
             pick.findViewById(com.jaltetro.awkfree.R.id.button_preview).performClick();
             Intent previewIntent = shadowOf(pick).getNextStartedActivity();
             PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, previewIntent).setup().get();
-            ImageView page = (ImageView) ((ViewGroup) preview.findViewById(com.jaltetro.awkfree.R.id.view_pager)).getChildAt(0);
+            ImageView page = (ImageView) AppRig.shownPage(preview.findViewById(com.jaltetro.awkfree.R.id.view_pager));
             await(() -> page.getDrawable() instanceof BitmapDrawable);
             RectF shown = new RectF(page.getDrawable().getBounds());
             page.getImageMatrix().mapRect(shown);

@@ -225,7 +225,7 @@ public class FriendCircleTest {
             ((GridView) edit.findViewById(R.id.gridview_images)).performItemClick(null, 0, 0);
             FriendCircleImageActivity viewer = Robolectric.buildActivity(FriendCircleImageActivity.class,
                     shadowOf(edit).getNextStartedActivity()).setup().get();
-            ImageView page = (ImageView) viewer.viewPager.getChildAt(0);
+            ImageView page = (ImageView) AppRig.shownPage(viewer.viewPager);
             await(() -> page.getDrawable() instanceof BitmapDrawable);
             RectF shown = new RectF(page.getDrawable().getBounds());
             page.getImageMatrix().mapRect(shown);

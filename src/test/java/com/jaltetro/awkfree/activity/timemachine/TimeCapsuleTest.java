@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -268,14 +269,15 @@ public class TimeCapsuleTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> pager.displayedCapsules.size() == 2);
         // the title heads the screen and the cards fill most of it
-        View cards = pager.findViewById(R.id.capsule_view_pager);
+        ViewPager cards = pager.findViewById(R.id.capsule_view_pager);
         assertTrue(pager.findViewById(R.id.title_content).getBottom() <= cards.getTop());
         assertTrue(cards.getHeight() > pager.getWindow().getDecorView().getHeight() / 2);
-        assertEquals("Bee", ((TextView) pager.findViewById(R.id.capsule_name)).getText().toString());
+        View card = AppRig.shownPage(cards);
+        assertEquals("Bee", ((TextView) card.findViewById(R.id.capsule_name)).getText().toString());
         // with a served photo the card keeps an avatar's size and its state below the name in sight
-        AppRig.photo(pager.findViewById(R.id.capsule_avatar));
+        AppRig.photo(card.findViewById(R.id.capsule_avatar));
         AppRig.waitFor("the screen to settle", () -> true);
-        assertTrue(pager.findViewById(R.id.capsule_info).getGlobalVisibleRect(new Rect()));
+        assertTrue(card.findViewById(R.id.capsule_info).getGlobalVisibleRect(new Rect()));
         TimeCapsule past = pager.displayedCapsules.get(0);
         TimeCapsule future = pager.displayedCapsules.get(1);
         assertEquals(1001, past.getMsgId());
