@@ -1,5 +1,6 @@
 package com.jaltetro.awkfree;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -152,6 +153,15 @@ public class AppRig {
             }
         }
         throw new AssertionError("no page on the pager's current item");
+    }
+
+    /** Taps the screen's title bar back button, which must show with a size, and checks that the screen closes. */
+    public static void tapBack(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = screen.findViewById(R.id.left_button);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** The next activity the app started, or null. */

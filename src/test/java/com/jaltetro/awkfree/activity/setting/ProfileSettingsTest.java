@@ -163,13 +163,6 @@ public class ProfileSettingsTest {
     }
 
     // the title bar's back arrow is shown with a size, and closes the screen
-    private static void tapBack(Activity screen) {
-        View back = screen.findViewById(R.id.left_button);
-        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
-        assertTrue(screen.isFinishing());
-    }
-
     private String toastAfter(Runnable action) throws InterruptedException {
         ShadowToast.reset();
         action.run();
@@ -338,7 +331,7 @@ public class ProfileSettingsTest {
         TextView text = (TextView) ((ViewGroup) terms.findViewById(R.id.titlebar).getParent()).getChildAt(1);
         assertEquals(terms.getString(R.string.terms_main_content), text.getText().toString());
         assertTrue(text.isShown() && text.getHeight() > 0);
-        tapBack(terms);
+        AppRig.tapBack(terms);
     }
 
     /** The phone's media store holding one picture. */
@@ -406,7 +399,7 @@ public class ProfileSettingsTest {
 
             await(() -> !me.avatar.isEmpty() && me.avatar.equals(AppUtils.getUserPrefs(app).getString("portrait", "")));
             screen.findViewById(R.id.iv_avatar).performClick();
-            tapBack(openFrom(screen, PreviewAvatarActivity.class));
+            AppRig.tapBack(openFrom(screen, PreviewAvatarActivity.class));
         } finally {
             files.stop();
         }

@@ -147,14 +147,6 @@ public class TimeCapsuleTest {
     }
 
     // the title bar's back arrow is shown with a size, and closes the screen
-    private static void tapBack(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View back = screen.findViewById(R.id.left_button);
-        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
-        assertTrue(screen.isFinishing());
-    }
-
     private static File file(String suffix, byte[] bytes) throws Exception {
         File file = File.createTempFile("capsule", suffix);
         Files.write(file.toPath(), bytes);
@@ -307,8 +299,8 @@ public class TimeCapsuleTest {
         // deleting removes it locally
         SyncModule.getInstance().deleteCapsule(TimeCapsuleStore.getInstance().findOne(1002, 1)).toBlocking().last();
         assertNull(TimeCapsuleStore.getInstance().findOne(1002, 1));
-        tapBack(pager);
-        tapBack(home);
+        AppRig.tapBack(pager);
+        AppRig.tapBack(home);
     }
 
     @Test
@@ -357,7 +349,7 @@ public class TimeCapsuleTest {
         assertEquals("after", pushed.getText().toStringUtf8());
         assertEquals(1, store.capsules.size());
         assertEquals(2, store.capsules.get(2001L).syncType);
-        tapBack(preview);
+        AppRig.tapBack(preview);
     }
 
     @Test
