@@ -16,6 +16,10 @@ class PlayTask implements Runnable {
      * Volatile so a stopTrack() call from the main thread ends the read loop on the player thread.
      */
     volatile boolean playing;
+    /**
+     * Set once by stopTrack() and never cleared, so a stop that arrives before playback starts still ends it.
+     */
+    private volatile boolean stopped;
     File file;
     final AudioPlayer owner;
     private AudioTrack track;
@@ -38,6 +42,7 @@ class PlayTask implements Runnable {
      * release to a single call per track.
      */
     public void stopTrack() {
+        stopped = true;
         playing = false;
         if (track != null) {
             synchronized (this) {
@@ -88,7 +93,7 @@ class PlayTask implements Runnable {
 
             // Each file read is decoded and the whole decoded buffer written out; end of file or
             // stopTrack() ends the loop.
-            while (playing) {
+            while (playing && !stopped) {
                 int len = bufferedInputStream.read(buff);
                 if (len == -1) {
                     break;
