@@ -88,6 +88,7 @@ class RecordTask implements Runnable {
                 } catch (Exception e) {
                     LogUtil.warn("暂停录音异常", "暂停录音异常", e);
                 }
+                recorder.release();
             }
 
             // Posted after the recorder is stopped, so onRecordFinished sees the final duration.
