@@ -203,6 +203,7 @@ class RecordTask2 implements Runnable {
                 } catch (Exception e) {
                     LogUtil.warn("暂停录音异常","暂停录音异常",e);
                 }
+                audioRecord.release();
             }
             // A cancel skips the length checks entirely.
             if (cancelled.get()) {
