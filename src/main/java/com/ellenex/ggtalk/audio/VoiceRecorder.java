@@ -85,7 +85,7 @@ public class VoiceRecorder {
      * @param duration 毫秒
      */
     public boolean isWithinLimit(long duration) {
-        return duration != -1 && duration > maxDuration;
+        return maxDuration != -1 && duration > maxDuration;
     }
 
     public void setListener(RecordListener listener) {
