@@ -33,6 +33,7 @@ import de.greenrobot.event.EventBus;
  */
 public class LoginActivity extends BaseActivity implements View.OnClickListener, View.OnFocusChangeListener {
     private LocationManagerProxy locationManager;
+    private LocationCallback locationCallback;
     IMService imService;
     Detail locationDetail;
     /**
@@ -106,7 +107,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     private void requestLocation() {
         locationManager = LocationManagerProxy.getInstance(this);
-        locationManager.requestLocationData("lbs", -1, 1000, new LocationCallback(this));
+        locationCallback = new LocationCallback(this);
+        locationManager.requestLocationData("lbs", -1, 1000, locationCallback);
     }
 
     public void initViews() {
@@ -261,6 +263,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         passwordIcon.setImageResource(0);
         imServiceListener.disconnect(this);
         EventBus.getDefault().unregister(this);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationCallback);
+            locationManager.destroy();
+            locationManager = null;
+        }
     }
 
     /**
