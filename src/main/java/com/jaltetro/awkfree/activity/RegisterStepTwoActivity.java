@@ -130,6 +130,7 @@ public class RegisterStepTwoActivity extends BaseImActivity implements View.OnCl
 		
 		nameEdit = (EditText) findViewById(R.id.register_name_edit);
 		nameEdit.addTextChangedListener(this);
+		nameEdit.setOnFocusChangeListener(this);
 		
 		submitButton = (Button) findViewById(R.id.submit_btn);
 		submitButton.setOnClickListener(this);
