@@ -286,6 +286,13 @@ public class AddresslistActivity extends BaseActivity {
 					InputStream input = ContactsContract.Contacts
 							.openContactPhotoInputStream(resolver, uri);
 					photo = BitmapFactory.decodeStream(input);
+					if (input != null) {
+						try {
+							input.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				} else {
 					photo = BitmapFactory.decodeResource(this.getResources(), R.drawable.default_contact_icon);
 				}
