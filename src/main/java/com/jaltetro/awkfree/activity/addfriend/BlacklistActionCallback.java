@@ -16,7 +16,7 @@ class BlacklistActionCallback extends IMCallback
     public void onDataReceived(Object res)
     {
         ResponseWrapper wrapper = (ResponseWrapper) res;
-        // A null response is reported like an error. A non-zero code is silent.
+        // A null response is reported like an error. A non-zero code is too.
         if (wrapper == null)
         {
             activity.handler2.sendEmptyMessage(524288);
@@ -26,6 +26,10 @@ class BlacklistActionCallback extends IMCallback
         {
             // Handled by toggleStatusAsync in ContactDetailHandler.
             activity.handler2.sendEmptyMessage(9568256);
+        }
+        else
+        {
+            activity.handler2.sendEmptyMessage(524288);
         }
     }
 
