@@ -34,7 +34,7 @@ class ContactSaveTask implements Runnable {
         contact.setRemark("");
         contact.setUpdateTime(0);
         contact.setDistance(0.0D);
-        String pinyin = PinyinHelper.toPinyin(name).substring(0, 1).toUpperCase();
+        String pinyin = name.isEmpty() ? "" : PinyinHelper.toPinyin(name).substring(0, 1).toUpperCase();
         if (pinyin.matches("[A-Z]")) {
             contact.setSortLetters(pinyin);
         } else {
