@@ -19,7 +19,7 @@ class RelationUpdateCallback extends IMCallback
     @Override
     public void onDataReceived(Object res)
     {
-        // A null response is reported like an error. A non-zero code sends nothing.
+        // A null response is reported like an error. A non-zero code is reported like an error too.
         ResponseWrapper wrapper = (ResponseWrapper) res;
         if (wrapper == null)
         {
@@ -35,6 +35,10 @@ class RelationUpdateCallback extends IMCallback
             else
                 msg.what = 9437184;
             activity.handler2.sendMessage(msg);
+        }
+        else
+        {
+            activity.handler2.sendEmptyMessage(524288);
         }
     }
 
