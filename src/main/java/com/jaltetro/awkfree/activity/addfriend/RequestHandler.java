@@ -28,7 +28,7 @@ class RequestHandler extends android.os.Handler {
                 AppUtils.showToastRes(activity.context, 2131165239);
                 activity.rightText.setEnabled(false);
                 activity.rightText.setTextColor(activity.resources.getColor(2131558585));
-                activity.remarkInput.addTextChangedListener(null);
+                activity.remarkInput.removeTextChangedListener(activity.textWatcher);
                 break;
             case 524288:
                 AppUtils.showToastRes(activity.context, 2131165464);
