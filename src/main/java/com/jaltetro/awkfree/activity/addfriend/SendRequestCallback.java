@@ -21,6 +21,9 @@ class SendRequestCallback extends IMCallback {
         } else if (result.getResult().code == 118) {
             msg.what = 9699328;
             listener.activity.handler4.sendMessage(msg);
+        } else {
+            msg.what = 524288;
+            listener.activity.handler4.sendMessage(msg);
         }
     }
 
