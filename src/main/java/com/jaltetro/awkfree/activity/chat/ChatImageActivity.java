@@ -155,6 +155,15 @@ public class ChatImageActivity extends BaseActivity implements OnClickListener, 
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		cancelSave();
+		if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+			loadSubscription.unsubscribe();
+		}
+		super.onDestroy();
+	}
+
 	void loadImage(MsgFid fid, ImageView imageView) {
 		imageLoader.load(fid).into(imageView);
 	}
