@@ -389,7 +389,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
                     wilTopics.add(0, t);
                     Collections.sort(wilTopics, new TopicTimeComparator());
                 }
-
+                adapter.notifyDataSetChanged();
                 break;
 
             case DELETE_TOPIC:
