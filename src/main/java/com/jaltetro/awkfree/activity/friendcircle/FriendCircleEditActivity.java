@@ -148,6 +148,9 @@ public class FriendCircleEditActivity extends BaseActivity implements TextWatche
                         selectedImages.clear();
                         selectedImages.addAll(images);
                         imageAdapter.notifyDataSetChanged();
+                        imageButton.setImageResource(selectedImages.size() > 0 ? 2130837657 : 2130837656);
+                        onTextChanged(contentEdit.getText(), 0, 0, 0);
+                        refreshImageGrid();
                     }
                     break;
             }
