@@ -60,6 +60,7 @@ public class FriendCircleLocationActivity extends BaseActivity implements
      */
     int pageNum = 0;
     private LocationManagerProxy locationManager;
+    private LocationResultListener locationListener;
     private PoiSearch poiSearch;
     /**
      * Both stay 0.0 until a location fix sets them, and searches use whatever they hold.
@@ -99,9 +100,20 @@ public class FriendCircleLocationActivity extends BaseActivity implements
 
     private void requestLocation() {
         locationManager = LocationManagerProxy.getInstance(this);
+        locationListener = new LocationResultListener(FriendCircleLocationActivity.this);
         locationManager.requestLocationData(
                 "lbs", -1L,
-                1000.0F, new LocationResultListener(FriendCircleLocationActivity.this));
+                1000.0F, locationListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+            locationManager.destroy();
+            locationManager = null;
+        }
+        super.onDestroy();
     }
 
     private void initViews() {
