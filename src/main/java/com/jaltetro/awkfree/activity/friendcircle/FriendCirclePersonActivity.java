@@ -425,8 +425,10 @@ public class FriendCirclePersonActivity extends BaseActivity implements SwipeRef
 			}
 			refreshComplete();
 			break;
+		case REQ_PERSONCIRCLE_FAILED:
 		case REfRESH_FAILED:
 			AppUtils.showToast(this, getString(2131165464));
+			refreshComplete();
 			break;
 		default:
 			break;
