@@ -147,6 +147,9 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         imServiceListener.unbind(this);
         EventBus.getDefault().unregister(this);
+        if (locationManager != null) {
+            locationManager.destroy();
+        }
     }
 
     /**
@@ -305,6 +308,7 @@ public class NearPeopleActivity extends BaseActivity implements View.OnClickList
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(524288);
                 }
                 break;
             default:
