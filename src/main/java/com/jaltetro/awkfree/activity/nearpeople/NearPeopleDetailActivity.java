@@ -125,6 +125,7 @@ public class NearPeopleDetailActivity extends BaseActivity implements View.OnCli
                         handler.sendMessage(msg);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(524288);
                     }
                     break;
                 default:
