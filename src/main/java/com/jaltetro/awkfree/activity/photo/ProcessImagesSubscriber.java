@@ -28,7 +28,8 @@ class ProcessImagesSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable throwable) {
-        // On error only a warning is logged, so the partial list is not handed on.
+        // On error the progress is hidden and a warning is logged; the partial list is not handed on.
+        activity.hideProgress();
         LogUtil.warn("\u5904\u7406\u56FE\u7247", "\u5904\u7406\u56FE\u7247\u5F02\u5E38", throwable);
     }
 
