@@ -7,7 +7,7 @@ import com.jaltetro.awkfree.util.LogUtil;
 import rx.Subscriber;
 
 /**
- * Acts only on completion: it hides progress and returns the list it was given. Emitted items are
+ * Acts on completion or error: it hides progress and returns the list it was given. Emitted items are
  * ignored.
  */
 class ProcessResultSubscriber extends Subscriber<Object>{
@@ -29,6 +29,8 @@ class ProcessResultSubscriber extends Subscriber<Object>{
     @Override
     public void onError(Throwable e) {
         LogUtil.warn("计算图片尺寸", "计算图片尺寸异常", e);
+        activity.hideProgress();
+        activity.returnResult(images);
     }
 
     @Override
