@@ -173,9 +173,9 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
                 actionButton.setEnabled(true);
             }
 
-            this.avatarRequest.load(ImageKey.createSmall(this.nearPeople.getAvatar())).into(this.avatarView);
+            this.avatarRequest.load(ImageKey.createSmall(this.nearPeople.getNickname())).into(this.avatarView);
             nameView.setVisibility(View.VISIBLE);
-            nameView.setText(this.nearPeople.getNickname());
+            nameView.setText(this.nearPeople.getAvatar());
         }else{
             // Tapping the avatar or the name picks a receiver only when none came with the intent.
             avatarView.setOnClickListener(this);
@@ -193,10 +193,8 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
                     if(getString(R.string.defaultQD).equals(quickDateName))
                     {
                         sendMsg = inputEdit.getText().toString().trim();
-                        Analytics.onEvent(this,"diy_send");
                     }else{
                         sendMsg = contentText.getText().toString();
-                        Analytics.onEvent(this,"awkmessage_send");
                     }
                     progressDialog = CommonDialog.ProgressDialog(context);
                     if(progressDialog != null) progressDialog.show();
@@ -269,7 +267,7 @@ public class QuickDateEditActivity extends BaseActivity implements TextWatcher, 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A non-empty name view stands for a chosen receiver; emptied text always disables
         // sending.
-        if(!TextUtils.isEmpty(s.toString())){
+        if(!TextUtils.isEmpty(s.toString().trim())){
             if(!TextUtils.isEmpty(nameView.getText().toString().trim())) {
                 actionButton.setImageResource(R.drawable.actionbar_quickdata_send);
                 actionButton.setEnabled(true);
