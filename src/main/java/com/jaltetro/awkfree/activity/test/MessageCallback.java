@@ -45,6 +45,9 @@ final class MessageCallback implements TimeCapsuleListener {
                 ArrayList<String> msgs = new ArrayList<>();
 
                 for(final ContactNotify cn : notifies){
+                    if(this.activity.imService == null){
+                        break;
+                    }
                     // Each notify is converted with argument 1, and only the converted text is
                     // logged.
                     final String notice = this.activity.imService.getSyncManager().convertNotify(cn, 1);
