@@ -717,7 +717,7 @@ public class EditTimeCapsuleActivity extends BaseActivity implements DialogInter
             }
             // Keeps at most one image item expanded: opening another collapses the previous one.
             if (selectedItem != null && selectedItem != item) {
-                selectedItem.showImage();
+                selectedItem.showBlurred();
             }
             selectedItem = item;
         }
