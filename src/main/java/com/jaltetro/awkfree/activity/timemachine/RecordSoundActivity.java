@@ -69,6 +69,7 @@ public class RecordSoundActivity extends BaseActivity implements View.OnClickLis
 	public void onBackPressed() {
 		// Once anything has been recorded, leaving asks for confirmation first.
 		if ( state != RecordState.PREPAREING ) {
+			recorder.pause();
 			showExitDialog();
 		} else {
 			super.onBackPressed();
