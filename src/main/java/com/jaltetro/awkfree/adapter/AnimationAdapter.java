@@ -53,6 +53,7 @@ public abstract class AnimationAdapter
             if (animationInfo.position != position)
             {
                 animationInfo.animator.cancel();
+                com.nineoldandroids.view.ViewHelper.setAlpha(view, 1.0F);
                 this.pendingAnimations.remove(viewHashCode);
                 bool = false;
             } else {
