@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.model.Conversation;
 import com.jaltetro.awkfree.util.download.request.ImageKey;
@@ -67,6 +68,7 @@ public class AnonymousSessionAdapter extends BaseAdapter {
             requestBuilder.clone().load(ImageKey.createSmall(session.getContact().getIcon())).into(avatar);
             name.setText(session.getContact().getDisplayName());
         } else {
+            Glide.clear(avatar);
             avatar.setImageResource(session.getIcon());
             name.setText(R.string.chat_anonymous_name);
         }
