@@ -49,6 +49,16 @@ public abstract class BaseAdapterDecorator extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return decoratedAdapter.getViewTypeCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return decoratedAdapter.getItemViewType(position);
+    }
+
+    @Override
     public void notifyDataSetChanged() {
         decoratedAdapter.notifyDataSetChanged();
         super.notifyDataSetChanged();
