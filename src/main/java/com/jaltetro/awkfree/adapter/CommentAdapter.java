@@ -20,6 +20,7 @@ import com.jaltetro.awkfree.util.contact.ContactCache;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -88,7 +89,11 @@ public class CommentAdapter extends BaseAdapter {
 
         // The movement method is set on every bind so that the name spans receive touches.
         holder.textView.setMovementMethod(LinkMovementMethod.getInstance());
-        buildCommentObservable(comments.get(position)).subscribe(new CommentTextAction(this, holder));
+        Object previous = holder.textView.getTag(R.id.textView);
+        if (previous instanceof Subscription) {
+            ((Subscription) previous).unsubscribe();
+        }
+        holder.textView.setTag(R.id.textView, buildCommentObservable(comments.get(position)).subscribe(new CommentTextAction(this, holder)));
         return convertView;
     }
 
