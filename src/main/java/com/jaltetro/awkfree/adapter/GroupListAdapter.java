@@ -128,10 +128,9 @@ public class GroupListAdapter extends BaseAdapter
             else
             {
                 // force to select the first one
-                selectedGroup = null;
-                // The check mark moves to row 0 while selectedGroup stays null. The next
-                // refreshSelection then takes the first branch and sets selectedGroup to
-                // groups.get(0).
+                selectedGroup = groups.size() > 0 ? groups.get(0) : null;
+                // The check mark moves to row 0, and selectedGroup follows it to
+                // groups.get(0) when the list is not empty.
                 selectedPosition = 0;
             }
         }
