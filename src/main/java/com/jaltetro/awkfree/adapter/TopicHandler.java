@@ -67,7 +67,10 @@ class TopicHandler extends Handler {
                     itemView.commentList.removeView(owner.replyButton);
                     itemView.commentList.getAdpater().notifyDataSetChanged();
                     owner.activity.refreshCommentCount();
+                    owner.activity.commentEdit.setText("");
+                    owner.activity.commentEdit.setHint(R.string.comment_hint);
                     owner.activity.hideInputPanel();
+                    owner.activity.sendButton.setEnabled(true);
                     AppUtils.showToastRes(owner.activity,
                             R.string.comment_delete);
                     break;
