@@ -33,6 +33,9 @@ class TopicRequestCallback extends IMCallback {
                     owner.handler.sendMessage(message);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    owner.handler
+                            .sendEmptyMessage(524288);
+                    owner.activity.sendButton.setEnabled(true);
                 }
             } else if (responseWrapper.getHeader().code == 122) {
                 // current topic or comment no longer exists,
