@@ -250,7 +250,7 @@ public class ContactListFragment extends BaseFragment implements View.OnClickLis
         filteredContacts = new ArrayList<>();
         if (TextUtils.isEmpty(query)) {
             if (showFriendsOnly) {
-                if (allContacts == null)
+                if (friends == null)
                     friends = ContactCache.getInstance().listTypeTwoContacts();
                 // filteredContacts becomes the same list object, so the sort below reorders
                 // friends or allContacts in place.
