@@ -51,18 +51,20 @@ public abstract class MaskedImage extends ImageView {
 
                 // Drawn into an offscreen layer so DST_IN cuts only this view's pixels, not the
                 // content already behind it.
-                canvas.saveLayer(0, 0, width, height, null, Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
+                int saveCount = canvas.saveLayer(0, 0, width, height, null, Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
 
                 // The drawable is stretched to the full view bounds, so scaleType is not applied.
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(canvas);
 
-                // The mask is built once and reused. It is rebuilt only when null or recycled, not
+                // The mask is built once and reused. It is rebuilt when null or recycled, or
                 // when the view size changes.
-                if (cachedMask == null || cachedMask.isRecycled()) {
+                if (cachedMask == null || cachedMask.isRecycled()
+                        || cachedMask.getWidth() != width || cachedMask.getHeight() != height) {
                     cachedMask = createMask();
                 }
                 canvas.drawBitmap(cachedMask, 0, 0, maskPaint);
+                canvas.restoreToCount(saveCount);
             }
         } catch (Exception e) {
             // Drawing errors are printed instead of thrown, and the rest of that frame's drawing
