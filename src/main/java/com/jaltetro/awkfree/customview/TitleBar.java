@@ -71,9 +71,8 @@ public class TitleBar extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // The height is forced to barHeight whatever the parent offers, and the width spec's mode
-        // is reused for it.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(barHeight, widthMode));
+        // The height is forced to barHeight whatever the parent offers, as an exact size.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(barHeight, MeasureSpec.EXACTLY));
     }
 
     /**
