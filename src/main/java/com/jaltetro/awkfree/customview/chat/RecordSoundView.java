@@ -135,6 +135,15 @@ public class RecordSoundView extends FrameLayout implements View.OnTouchListener
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                ringView.setScaleX(1);
+                ringView.setScaleY(1);
+                if (state == RecordState.RECORDING || state == RecordState.TO_CANCEL) {
+                    setState(RecordState.CANCEL);
+                } else if (state != RecordState.NORMAL) {
+                    setState(RecordState.NORMAL);
+                }
+                break;
             default:
                 return false;
         }
