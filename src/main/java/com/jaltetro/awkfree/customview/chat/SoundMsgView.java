@@ -87,6 +87,10 @@ public abstract class SoundMsgView extends BaseMsgView implements View.OnClickLi
     @Override
     public void bind(ChatMessage msg, int position) {
         super.bind(msg, position);
+        int stale = activeViews.indexOfValue(this);
+        if (stale >= 0) {
+            activeViews.removeAt(stale);
+        }
         activeViews.put(msg.getChatMsgId(), this);
         bindContent(msg, isSender());
     }
@@ -209,8 +213,19 @@ public abstract class SoundMsgView extends BaseMsgView implements View.OnClickLi
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (message != null) {
+            SoundMsgView.activeViews.put(message.getChatMsgId(), this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        SoundMsgView.activeViews.clear();
+        int index = SoundMsgView.activeViews.indexOfValue(this);
+        if (index >= 0) {
+            SoundMsgView.activeViews.removeAt(index);
+        }
         super.onDetachedFromWindow();
     }
 }
