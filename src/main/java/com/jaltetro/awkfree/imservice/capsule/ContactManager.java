@@ -98,7 +98,7 @@ public class ContactManager extends ContextManager {
 
     /**
      * Handles one page of the circle-2 list. A non-zero code posts a network-error event. A parse
-     * failure is only printed, so the sync ends unfinished and wilfulInitDone stays false.
+     * failure also posts it, and the sync ends unfinished with wilfulInitDone still false.
      */
     public void handleWilfulContactsReply(int code, com.google.protobuf.CodedInputStream payload, int time) {
         LogUtil.info("contact#reqRepAllUsers,errorCode:" + code);
@@ -137,10 +137,10 @@ public class ContactManager extends ContextManager {
                         for (ServerDetail oContact : oContacts) {
 
                             Contact contact = DataConverter.toContact(oContact);
-                            contact.setCircle(2);
 
 
                             if (contact != null) {
+                                contact.setCircle(2);
                                 contacts.add(contact);
 
                             }
@@ -220,6 +220,7 @@ public class ContactManager extends ContextManager {
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    postEvent(UserInfoEventType.USER_INFO_NETERROR);
                 }
 
 
@@ -272,8 +273,8 @@ public class ContactManager extends ContextManager {
                         for (ServerDetail oContact : oContacts) {
 
                             Contact contact = DataConverter.toContact(oContact);
-                            contact.setCircle(1);
                             if (contact != null) {
+                                contact.setCircle(1);
                                 contacts.add(contact);
 
                             }
@@ -339,6 +340,7 @@ public class ContactManager extends ContextManager {
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    postEvent(UserInfoEventType.USER_INFO_NETERROR);
                 }
 
 
