@@ -92,7 +92,7 @@ public class FileModule extends ContextManager {
      */
     void handleNearPeopleResponse(int errorCode, CodedInputStream payload) {
         // Only code 0 is parsed; any other code posts REQUEST_FAILED. If parsing throws, the trace
-        // is printed and no status is posted.
+        // is printed and REQUEST_FAILED is posted.
         LogUtil.info("contact#reqRepNearPeople,errorCode:" + errorCode);
         switch (errorCode) {
             case 0:
@@ -114,6 +114,7 @@ public class FileModule extends ContextManager {
                     postStatus(RequestStatus.REQUEST_SUCCESS);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    postStatus(RequestStatus.REQUEST_FAILED);
                 }
                 return;
             default:
