@@ -548,12 +548,12 @@ public class LoginManager extends ContextManager {
         }
         if (resp_ordinart_time > local_ordinart_time && isInfoFull) {
             //发送通知联系人刷新
-            postLoginEvent(new IntPair(1, local_ordinart_time));
+            postLoginEvent(new IntPair(1, resp_ordinart_time));
         } else {
             AppUtils.getEditor(context).putBoolean("isOrdinaryInit", true).commit();
         }
         if (resp_willful_time > local_willful_time) {
-            postLoginEvent(new IntPair(0, local_willful_time));
+            postLoginEvent(new IntPair(0, resp_willful_time));
         } else {
             AppUtils.getEditor(context).putBoolean("isWilfulInit", true).commit();
         }
