@@ -28,7 +28,7 @@ class NearPeopleCallback extends IMCallback {
     public void onSuccess(final Object argv){
 
         ResponseWrapper wrapper = (ResponseWrapper) argv;
-        // A nonzero header code posts no event.
+        // A nonzero header code posts a failure event.
         if(wrapper.getHeader().code==0) {
 
             try {
@@ -44,6 +44,8 @@ class NearPeopleCallback extends IMCallback {
             } catch (IOException e) {
                 manager.postRefreshEvent(new RequestResult(RequestEventType.REQ_NEARPEOPLE_FAILED));
             }
+        } else {
+            manager.postRefreshEvent(new RequestResult(RequestEventType.REQ_NEARPEOPLE_FAILED));
         }
     }
 
