@@ -76,7 +76,7 @@ class OfflineSyncCallback extends IMCallback {
             }
 
         }catch (IOException e) {
-            manager.postRefreshEvent(new RequestResult(RequestEventType.REQ_NEARPEOPLE_FAILED));
+            e.printStackTrace();
         }
     }
 
