@@ -180,6 +180,7 @@ public class QuickDateService extends ContextManager {
                 } catch (IOException e) {
                     e.printStackTrace();
                     broadcastStatus(QuickDateEventType.QUICKDATE_TRANSPOND_FAILED);
+                    return;
                 }
                 broadcastStatus(QuickDateEventType.QUICKDATE_TRANSPOND_SUCCESS);
                 return;
@@ -199,6 +200,7 @@ public class QuickDateService extends ContextManager {
                 } catch (IOException e) {
                     e.printStackTrace();
                     broadcastStatus(QuickDateEventType.QUICKDATE_SEND_FAILED);
+                    return;
                 }
                 broadcastStatus(QuickDateEventType.QUICKDATE_SEND_SUCCESS);
                 return;
