@@ -158,6 +158,9 @@ public class IMService extends Service {
                 break;
             case LOGOUT_MANUAL:
                 LogUtil.error("收到退出登录通知");
+                if (timerSubscription != null) {
+                    timerSubscription.unsubscribe();
+                }
                 logout(true);
                 break;
         }
