@@ -12,6 +12,6 @@ final class MessageTimeAscComparator implements Comparator {
     }
 
     public int compareTime(ChatMessage obj1, ChatMessage obj2) {
-        return (int) (obj1.getUpdateTime() - obj2.getUpdateTime());
+        return Long.compare(obj1.getUpdateTime(), obj2.getUpdateTime());
     }
 }
