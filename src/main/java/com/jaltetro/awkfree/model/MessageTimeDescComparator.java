@@ -13,6 +13,6 @@ final class MessageTimeDescComparator implements Comparator {
     }
 
     public int compareTime(ChatMessage obj1, ChatMessage obj2) {
-        return (int) (obj2.getUpdateTime() - obj1.getUpdateTime());
+        return Long.compare(obj2.getUpdateTime(), obj1.getUpdateTime());
     }
 }
