@@ -252,7 +252,7 @@ public class Topic implements Parcelable {
         dest.writeString(tag);
         dest.writeString(content);
         dest.writeInt(order);
-        dest.writeInt(flags);
+        dest.writeInt(this.flags);
         dest.writeInt(priority);
     }
 
