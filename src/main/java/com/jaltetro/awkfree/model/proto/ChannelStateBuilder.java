@@ -90,7 +90,11 @@ public final class ChannelStateBuilder extends
             bitField0_ |= 0x00000002;
         }
         if ((other.bitField0 & 0x00000004) == 0x00000004) {
-            record = other.record;
+            if ((bitField0_ & 0x00000004) == 0x00000004) {
+                record = Item.newBuilder().mergeFrom(record).mergeFrom(other.record).buildPartial();
+            } else {
+                record = other.record;
+            }
             bitField0_ |= 0x00000004;
         }
         if ((other.bitField0 & 0x00000008) == 0x00000008) {
