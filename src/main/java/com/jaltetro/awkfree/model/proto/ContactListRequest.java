@@ -329,7 +329,11 @@ public final class ContactListRequest extends com.google.protobuf.GeneratedMessa
 
     public ContactListRequestBuilder toBuilder() {
 
-        return newBuilder();
+        ContactListRequestBuilder builder = newBuilder();
+
+        builder.mergeFrom(this);
+
+        return builder;
     }
 
     // The names its callers read the fields under.
