@@ -13,7 +13,7 @@ public final class ContactNotify extends com.google.protobuf.GeneratedMessageLit
 
   @Override
     public com.google.protobuf.MessageLite.Builder toBuilder() {
-      return newBuilderForType();
+      return newBuilderForType().mergeFrom(this);
     }
 
   /**
