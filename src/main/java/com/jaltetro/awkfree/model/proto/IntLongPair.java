@@ -209,7 +209,7 @@ public final class IntLongPair extends com.google.protobuf.GeneratedMessageLite
     }
 
     public IntLongPairBuilder toBuilder() {
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     static {
