@@ -209,7 +209,7 @@ public final class IntPair extends com.google.protobuf.GeneratedMessageLite
     }
 
     public IntPairBuilder toBuilder() {
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     static {
