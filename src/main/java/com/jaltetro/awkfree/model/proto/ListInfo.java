@@ -261,10 +261,14 @@ public final class ListInfo extends GeneratedMessageLite
     }
 
     public static ListInfoBuilder newBuilder() { return ListInfoBuilder.create(); }
-    public ListInfoBuilder toBuilder() { return newBuilder(); }
+    public ListInfoBuilder toBuilder() {
+        ListInfoBuilder builder = newBuilder();
+        builder.mergeFrom(this);
+        return builder;
+    }
 
     @Override
     public MessageLite.Builder newBuilderForType() {
-        return toBuilder();
+        return newBuilder();
     }
 }
