@@ -202,7 +202,7 @@ public final class MessageList extends com.google.protobuf.GeneratedMessageLite
     }
 
     public MessageListBuilder toBuilder() {
-        return newBuilder();
+        return (MessageListBuilder) newBuilder().mergeFrom(this);
     }
 
     static {
