@@ -17,7 +17,7 @@ public final class PasswordChangeRequest extends com.google.protobuf.GeneratedMe
 
   @Override
     public com.google.protobuf.MessageLite.Builder toBuilder() {
-      return newBuilderForType();
+      return newBuilderForType().mergeFrom(this);
     }
 
   /**
