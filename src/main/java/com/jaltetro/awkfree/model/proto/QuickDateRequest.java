@@ -218,11 +218,11 @@ public final class QuickDateRequest extends GeneratedMessageLite implements Quic
     }
 
     public static QuickDateRequestBuilder newBuilder() { return QuickDateRequestBuilder.create(); }
-    public QuickDateRequestBuilder toBuilder() { return newBuilder(); }
+    public QuickDateRequestBuilder toBuilder() { return newBuilder().mergeFrom(this); }
 
     @Override
     public MessageLite.Builder newBuilderForType() {
-        return toBuilder();
+        return newBuilder();
     }
 
     public static Parser<QuickDateRequest> PARSER = parser;
