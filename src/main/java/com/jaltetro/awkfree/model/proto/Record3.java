@@ -520,7 +520,7 @@ public final class Record3 extends
 
 	@java.lang.Override
 	public com.google.protobuf.MessageLite.Builder toBuilder() {
-		return newBuilderForType();
+		return newBuilder().mergeFrom(this);
 	}
 
 	// The names its callers read the fields under.
