@@ -215,11 +215,11 @@ public final class RecordList2 extends GeneratedMessageLite implements RecordLis
     }
 
     public static RecordListBuilder2 newBuilder() { return RecordListBuilder2.create(); }
-    public RecordListBuilder2 toBuilder() { return newBuilder(); }
+    public RecordListBuilder2 toBuilder() { return newBuilder().mergeFrom(this); }
 
     @Override
     public MessageLite.Builder newBuilderForType() {
-        return toBuilder();
+        return newBuilder();
     }
 
 }
