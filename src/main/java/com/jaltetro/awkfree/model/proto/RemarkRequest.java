@@ -14,7 +14,7 @@ public final class RemarkRequest extends com.google.protobuf.GeneratedMessageLit
 
   @Override
     public com.google.protobuf.MessageLite.Builder toBuilder() {
-      return newBuilderForType();
+      return newBuilderForType().mergeFrom(this);
     }
 
   /**
