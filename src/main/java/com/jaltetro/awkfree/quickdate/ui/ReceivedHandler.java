@@ -34,12 +34,8 @@ class ReceivedHandler extends Handler {
                 if (fragment.isAdded()) {
                     fragment.emptyView.setText(fragment.getResources().getString(R.string.no_quick_date_received));
                 } else {
-                    // not attached yet, retry shortly
-                    Message failedMsg = Message.obtain();
-                    failedMsg.what = 524288;
-                    // The message is re-posted every 200 ms, with no limit, until isAdded()
-                    // returns true. The empty view is already visible while it waits.
-                    fragment.handler.sendMessageDelayed(failedMsg, 200);
+                    // not attached, so the text is resolved through the view's own context
+                    fragment.emptyView.setText(R.string.no_quick_date_received);
                 }
                 break;
         }
