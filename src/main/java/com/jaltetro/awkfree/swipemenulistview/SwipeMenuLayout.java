@@ -17,12 +17,13 @@ public class SwipeMenuLayout extends FrameLayout {
     View contentView;
     int position;
     private final int menuWidth;
+    private final LinearLayout menuView;
 
     public SwipeMenuLayout(Context context, SwipeMenuListView listView, SwipeMenu menu) {
         super(context);
         this.listView = listView;
         this.menu = menu;
-        LinearLayout menuView = new LinearLayout(context);
+        menuView = new LinearLayout(context);
         int width = 0;
         for (int i = 0; i < menu.getMenuItems().size(); i++) {
             SwipeMenuItem item = menu.getMenuItems().get(i);
@@ -51,6 +52,7 @@ public class SwipeMenuLayout extends FrameLayout {
 
     /** dx is the finger's travel since the touch began, negative to the left. */
     void slide(float dx) {
+        menuView.setVisibility(VISIBLE);
         contentView.setTranslationX(Math.max(-menuWidth, Math.min(0, dx)));
     }
 
@@ -70,6 +72,8 @@ public class SwipeMenuLayout extends FrameLayout {
 
     void close() {
         contentView.setTranslationX(0);
+        // Hidden while covered, so a tap on a closed row does not reach its menu buttons.
+        menuView.setVisibility(INVISIBLE);
     }
 
     void onMenuButtonClick(int index) {
