@@ -16,7 +16,9 @@ public class ContactComparator implements Comparator {
      * letter.
      */
     public int compareContacts(Contact str1, Contact str2) {
-        if (str2.getSortLetters().equals("#")) {
+        if (str1.getSortLetters().equals(str2.getSortLetters())) {
+            return 0;
+        } else if (str2.getSortLetters().equals("#")) {
             return -1;
         } else if (str1.getSortLetters().equals("#")) {
             return 1;
