@@ -481,9 +481,9 @@ public class DataConverter {
     // The contact id comes from width, not from the detail, and only the first policy entry is
     // read.
     c.setContactId(contactNotify.getWidth());// 保存用户的id
-    ServerDetail serverDetail = contactNotify.getPolicy().get(0);
+    ServerDetail serverDetail = contactNotify.getPolicy().getUsersCount() == 0 ? null : contactNotify.getPolicy().get(0);
 
-    // A null first entry is logged and makes the method return null.
+    // A missing or null first entry is logged and makes the method return null.
     if (serverDetail == null) {
       LogUtil.error("handleAddFriendSuccess#userinfoisnull");
       c = null;
