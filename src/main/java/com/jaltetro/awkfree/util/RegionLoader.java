@@ -23,8 +23,8 @@ public class RegionLoader {
     /**
      * Package-private so that RegionLoadTask can set an empty list when parsing fails.
      */
-    static ArrayList<Emoticon> stateCities;
-    private static String[] stateNames;
+    static volatile ArrayList<Emoticon> stateCities;
+    private static volatile String[] stateNames;
 
     public static void load(Context context) {
         new Thread(new RegionLoadTask(context)).start();
@@ -46,14 +46,14 @@ public class RegionLoader {
         final JSONArray jsonArray = new JSONArray(regionStr);
 
         final int size = jsonArray.length();
-        stateCities = new ArrayList<Emoticon>(size);
-        stateNames = new String[size];
+        final ArrayList<Emoticon> cities = new ArrayList<Emoticon>(size);
+        final String[] names = new String[size];
         Emoticon emoticon = null;
         for (int i = 0; i < size; i++) {
             JSONObject o = jsonArray.getJSONObject(i);
             emoticon = new Emoticon();
             emoticon.code = o.getString("state");
-            stateNames[i] = emoticon.code;
+            names[i] = emoticon.code;
             JSONArray cityArray = o.getJSONArray("cities");
 
             String[] strArray = new String[cityArray.length()];
@@ -63,8 +63,10 @@ public class RegionLoader {
                 strArray[j] = cityArray.getString(j);
             }
 
-            stateCities.add(emoticon);
+            cities.add(emoticon);
         }
+        stateNames = names;
+        stateCities = cities;
     }
 
     /**
