@@ -97,6 +97,9 @@ public class ContactCache {
     public void markAsDeleted(long contactId) {
         // unique() returns null when no row matches.
         Contact contact = dao.queryBuilder().where(ContactDao.Properties.contactIdProperty.eq(contactId)).unique();
+        if (contact == null) {
+            return;
+        }
         // Type 3 is what this class writes for a deleted contact; the remark is cleared along with
         // it.
         contact.setContactType(3);
@@ -127,7 +130,9 @@ public class ContactCache {
             // ordering by initial correct.
             contact.setSortLetters(PinyinHelper.toInitial(contact.getNickname()));
         }
-        updateContact(contact);
+        if (contact != null) {
+            updateContact(contact);
+        }
     }
 
     public List<Contact> listTypeTwoContacts() {
