@@ -44,6 +44,10 @@ class FileDownloader implements Observable.OnSubscribe {
             }
             try {
                 Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    throw new IOException("下载失败: " + response.code());
+                }
                 input = new BufferedInputStream(response.body().byteStream());
                 // Write to a temporary file first, then rename it to the target
                 File tmpFile = new File(target.getParent(), target.getName() + "_tmp");
