@@ -114,7 +114,7 @@ public class ImageUploader {
 
     final void reportProgress(final String path, final String key, final double percent, final ProgressListener progress) {
         if (progress != null) {
-            uiHandler.post(new ProgressReportTask(this, progress, path, key, percent));
+            uiHandler.post(new ProgressReportTask(this, progress, key, path, percent));
         }
     }
 
