@@ -36,7 +36,7 @@ public class ApiUrlFetcher implements DataFetcher<InputStream> {
 
     private ResponseBody        streamBody;
 
-    private boolean             cancelled = false;
+    private volatile boolean    cancelled = false;
 
     private ImageKey            key;
 
@@ -129,11 +129,11 @@ public class ApiUrlFetcher implements DataFetcher<InputStream> {
             streamCall = HttpClient.getClient().newCall(request);
             Response response = streamCall.execute();
 
+            streamBody        = response.body();
+
             if (! response.isSuccessful()) {
                 throw new IOException("Request failed with code: " + response.code());
             }
-
-            streamBody        = response.body();
             // The length lets ContentLengthInputStream detect a body shorter than announced.
             long contentLength = streamBody.contentLength();
             is                 =  ContentLengthInputStream.obtain(streamBody.byteStream(), contentLength);
@@ -160,11 +160,11 @@ public class ApiUrlFetcher implements DataFetcher<InputStream> {
 
             Response response = urlCall.execute();
 
+            urlBody             = response.body();
+
             if (! response.isSuccessful()) {
                 throw new IOException("Request failed with code: " + response.code());
             }
-
-            urlBody             = response.body();
 
             String responseString = urlBody.string();
 
