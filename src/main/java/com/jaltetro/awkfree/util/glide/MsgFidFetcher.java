@@ -42,7 +42,7 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
 
     private ResponseBody        streamBody;
 
-    private boolean             cancelled = false;
+    private volatile boolean    cancelled = false;
 
     private MsgFid              msgFid;
 
@@ -184,6 +184,7 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
             Response response = streamCall.execute();
 
             if (! response.isSuccessful()) {
+                response.body().close();
                 throw new IOException("Request failed with code: " + response.code());
             }
 
@@ -214,6 +215,7 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
             Response response = postCall.execute();
 
             if (! response.isSuccessful()) {
+                response.body().close();
                 throw new IOException("Request failed with code: " + response.code());
             }
 
