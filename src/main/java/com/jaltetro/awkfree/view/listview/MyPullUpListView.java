@@ -49,6 +49,7 @@ public class MyPullUpListView extends ListView implements AbsListView.OnScrollLi
     }
 
     private void hideFooter() {
+        footerView.setPadding(0, 0, 0, 0);
         footerView.measure(0, 0);
         footerView.setPadding(0, -footerView.getMeasuredHeight(), 0, 0);
     }
@@ -83,7 +84,7 @@ public class MyPullUpListView extends ListView implements AbsListView.OnScrollLi
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if ((scrollState == SCROLL_STATE_IDLE || scrollState == SCROLL_STATE_FLING) && lastItemVisible && !loading) {
+        if (scrollState == SCROLL_STATE_IDLE && lastItemVisible && !loading) {
             loading = true;
             if (footerView != null) {
                 footerView.setPadding(0, 0, 0, 0);
