@@ -17,8 +17,8 @@ public class EmojiEditText extends EditText {
 
     public EmojiEditText(Context context) {
         super(context);
-        // This constructor leaves emojiAlignment at 0, which EmojiSpan draws bottom-aligned rather
-        // than centred.
+        // 1 is the default alignment, as in readAttributes, so EmojiSpan centres the image.
+        emojiAlignment = 1;
         emojiSize = (int) getTextSize();
         textSize = (int) getTextSize();
     }
@@ -51,9 +51,9 @@ public class EmojiEditText extends EditText {
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        // Only net growth is scanned: replacing 3 characters with 5 scans 2 from start. Deletions
-        // and same-length edits scan nothing.
-        EmojiManager.addEmojisInRange(getContext(), getText(), emojiSize, emojiAlignment, textSize, start, lengthAfter - lengthBefore);
+        // All inserted text is scanned: replacing 3 characters with 5 scans 5 from start. Pure
+        // deletions scan nothing.
+        EmojiManager.addEmojisInRange(getContext(), getText(), emojiSize, emojiAlignment, textSize, start, lengthAfter);
     }
 
     public void setEmojiSize(int pixelSize) {
