@@ -72,8 +72,9 @@ class EmojiGridAdapter extends BaseAdapter {
                 break;
             }
             case BLANK: {
-                //空白，不动
+                //空白，清空图片
                 imageView.setBackgroundColor(Color.TRANSPARENT);
+                imageView.setImageDrawable(null);
                 break;
             }
         }
