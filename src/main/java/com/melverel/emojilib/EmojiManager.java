@@ -76,12 +76,13 @@ public class EmojiManager {
 
     /**
      * Scans text from start for length characters and replaces any EmojiSpan there. A length of 0
-     * or less does nothing. start + length must not exceed the text length.
+     * does nothing; a negative length scans to the end of the text. start + length must not exceed
+     * the text length.
      */
     public static void addEmojisInRange(Context context, Spannable text, int emojiSize, int emojiAlignment, int textSize, int start, int length) {
         int textLength = text.length();
-        if (length <= 0) {
-            length = 0;
+        if (length < 0) {
+            length = textLength - start;
         }
 
         if (length > 0) {
