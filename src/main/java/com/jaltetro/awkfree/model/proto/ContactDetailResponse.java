@@ -342,7 +342,7 @@ public final class ContactDetailResponse extends com.google.protobuf.GeneratedMe
 
     public ContactDetailResponseBuilder toBuilder() {
 
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     // The names its callers read the fields under.

@@ -383,7 +383,7 @@ public final class ContactListResponse extends com.google.protobuf.GeneratedMess
 
     public ContactListResponseBuilder toBuilder() {
 
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     // The names its callers read the fields under.

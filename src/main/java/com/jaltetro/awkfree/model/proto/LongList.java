@@ -205,7 +205,7 @@ public final class LongList extends com.google.protobuf.GeneratedMessageLite
     }
 
     public LongListBuilder toBuilder() {
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     static {

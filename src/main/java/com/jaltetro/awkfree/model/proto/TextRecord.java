@@ -546,7 +546,7 @@ public final class TextRecord extends com.google.protobuf.GeneratedMessageLite
 
     public TextRecordBuilder toBuilder() {
 
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
 }

@@ -262,7 +262,7 @@ public final class TimeCapsuleRequest extends com.google.protobuf.GeneratedMessa
     }
 
     public TimeCapsuleRequestBuilder toBuilder() {
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     // The names its callers read the fields under.

@@ -282,7 +282,7 @@ public final class TimeCapsuleResponse extends com.google.protobuf.GeneratedMess
     }
 
     public FeedBuilder toBuilder() {
-        return newBuilder();
+        return newBuilder().mergeFrom(this);
     }
 
     // The names its callers read the fields under.
