@@ -12,9 +12,9 @@ class PersonAbsScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         Log.d("ListViewFragment", "onScrollStateChanged()");
-        // More rows load only when scrolling goes idle or flings with the last row visible. The
+        // More rows load only when scrolling goes idle with the last row visible. The
         // loading flag blocks a second request until the load completes.
-        if ((scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE || scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) && this.activity.listView.lastItemVisible && !this.activity.listView.loading) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && this.activity.listView.lastItemVisible && !this.activity.listView.loading) {
             this.activity.listView.loading = true;
             // Resets the footer padding and jumps to the end of the list before asking the
             // callback for more.
