@@ -368,6 +368,9 @@ public class ContactsJobsTest {
         await(() -> !request.rightText.isEnabled());
         assertEquals(app.getString(R.string.addfriend_refuse), ShadowToast.getTextOfLatestToast());
         assertFalse(store.requests.containsKey(me.uid + ":" + peer.uid));
+        // typing on after the refusal neither crashes nor offers the send again
+        request.remarkInput.setText("hello again");
+        assertFalse(request.rightText.isEnabled());
     }
 
     // J-12: the peer's request arrives as a push, shows on the new-friends screen, and agreeing

@@ -302,6 +302,15 @@ public class ChatJobsTest {
             Intent opened = shadowOf(host).getNextStartedActivity();
             assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
             await(() -> MessageSessionStore.getInstance().findById(peer.uid).getTime() == 0);
+            // a tap at the right end of the closed row opens the chat too; the delete menu under it stays out of reach
+            View closed = sessions.getChildAt(sessions.getChildCount() - 1);
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                sessions.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, closed.getRight() - 1, closed.getTop() + closed.getHeight() / 2f, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            List<String> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; started.add(next.getComponent().getClassName())) { }
+            assertTrue(started.toString(), started.contains(ChatActivity.class.getName()));
 
             ChatActivity chat = openChat();
             await(() -> chat.messageAdapter.getCount() == 1);
@@ -309,6 +318,11 @@ public class ChatJobsTest {
             assertEquals("hello " + emoji.getCode(), received.contentText.getText().toString());
             assertTrue(((Spanned) received.contentText.getText()).getSpans(0, 20, DynamicDrawableSpan.class).length > 0);
 
+            // an emoji put over a selected word shows as its image
+            chat.inputEditText.setText("hi you");
+            chat.inputEditText.setSelection(3, 6);
+            chat.onEmojiSelected(emoji);
+            assertTrue(chat.inputEditText.getText().getSpans(0, chat.inputEditText.length(), DynamicDrawableSpan.class).length > 0);
             chat.inputEditText.setText("hi ");
             chat.inputEditText.setSelection(3);
             chat.onEmojiSelected(emoji);
@@ -331,9 +345,14 @@ public class ChatJobsTest {
             assertTrue(mine.contentContainer.getRight() <= mine.failedIcon.getLeft());
             assertTrue(mine.contentContainer.getLeft() > received.contentContainer.getLeft());
 
-            // the row's swipe menu has one item, delete
-            android.view.ViewGroup row = (android.view.ViewGroup) sessions.getAdapter().getView(0, null, sessions);
-            ((android.view.ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
+            // a swipe left uncovers the row's one menu item, delete, and a tap on it runs it
+            View shown = sessions.getChildAt(sessions.getChildCount() - 1);
+            float[][] gesture = {{android.view.MotionEvent.ACTION_DOWN, shown.getRight() - 1}, {android.view.MotionEvent.ACTION_MOVE, shown.getRight() / 2f},
+                    {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0},
+                    {android.view.MotionEvent.ACTION_DOWN, shown.getRight() - 1}, {android.view.MotionEvent.ACTION_UP, shown.getRight() - 1}};
+            for (float[] step : gesture) {
+                sessions.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, (int) step[0], step[1], shown.getTop() + shown.getHeight() / 2f, 0));
+            }
             await(() -> sessions.getAdapter().getCount() == 0);
             assertNull(MessageSessionStore.getInstance().findById(peer.uid));
         }

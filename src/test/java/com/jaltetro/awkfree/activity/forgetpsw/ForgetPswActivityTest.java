@@ -9,6 +9,7 @@ import com.jaltetro.awkfree.AppRig;
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.activity.MainActivity;
 import com.jaltetro.awkfree.util.Md5Util;
+import com.jaltetro.awkfree.util.contact.DataManager;
 
 import imserver.Store;
 
@@ -42,6 +43,8 @@ public class ForgetPswActivityTest {
     @Test
     public void resetPasswordLogsInWithTheNewOne() throws Exception {
         Store.User user = rig.fullUser("13800000005", "oldpass1");
+        // the server's circle-2 list is newer than the phone's, so the reset pages it in
+        user.wilfulTime = Store.now();
         ForgetPswActivity page = Robolectric.buildActivity(ForgetPswActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.phone_input)).setText(user.phone);
         page.findViewById(R.id.get_code_button).performClick();
@@ -60,5 +63,8 @@ public class ForgetPswActivityTest {
 
         assertNotNull(AppRig.follow(MainActivity.class));
         assertEquals(Md5Util.md5("newpass1"), user.password);
+        // and the phone then keeps the server's list version, not its own old one
+        AppRig.waitFor("the circle-2 version saved", () -> DataManager.getInstance().getServiceTimeStore()
+                .getDurationByKey("wilfulContact_time") == user.wilfulTime);
     }
 }

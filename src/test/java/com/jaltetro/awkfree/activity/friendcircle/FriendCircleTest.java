@@ -1,6 +1,7 @@
 package com.jaltetro.awkfree.activity.friendcircle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,23 @@ public class FriendCircleTest {
         await(() -> edit.isFinishing());
     }
 
+    // the viewer hands back none of the picked images: with no text, publish is off again
+    @Test
+    public void removingEveryPickedImageTurnsPublishOff() throws Exception {
+        login(a);
+        final FriendCircleEditActivity edit = open(FriendCircleEditActivity.class, null);
+        edit.findViewById(R.id.btn_image).performClick();
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(image("one"));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("result_multi_images", images));
+        assertTrue(edit.rightText.isEnabled());
+        ((GridView) edit.findViewById(R.id.gridview_images)).performItemClick(null, 0, 0);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("imagelist", new ArrayList<Image>()));
+        assertFalse(edit.rightText.isEnabled());
+    }
+
     @Test
     public void publishedPostShowsInFriendsFeedWithBothImages() throws Exception {
         for (int i = 0; i < 21; i++) {
@@ -375,6 +393,29 @@ public class FriendCircleTest {
     }
 
     @Test
+    public void replyInTheFeedToADeletedPostLetsTheUserSendAgain() throws Exception {
+        final Store.Topic stored = post("a post", Store.now());
+        Store.Comment first = new Store.Comment();
+        first.id = store.nextId();
+        first.topicId = stored.id;
+        first.author = a.uid;
+        first.content = "come along";
+        first.time = Store.now() - 10;
+        stored.comments.add(first);
+        login(b);
+        final FriendCircleActivity feed = feedOf(1);
+        View row = feed.adapter.getView(0, null, feed.topicListView);
+        // B replies to A's comment after A deleted the post: the reply is dropped, sending works again
+        ((LinearLayoutForListView) row.findViewById(R.id.comment_list)).getChildAt(0).performClick();
+        assertTrue(feed.inputPanel.isShown());
+        store.topics.clear();
+        feed.commentEdit.setText("thanks");
+        feed.sendButton.performClick();
+        await(() -> feed.inputPanel.getVisibility() == View.GONE);
+        assertTrue(feed.sendButton.isEnabled());
+    }
+
+    @Test
     public void commentOnADeletedPostSays122AndDropsIt() throws Exception {
         final Store.Topic stored = post("a post", Store.now());
         final long id = stored.id;
@@ -441,5 +482,16 @@ public class FriendCircleTest {
         final FriendCirclePersonActivity again = open(FriendCirclePersonActivity.class, intent);
         await(() -> again.topicAdapter.getCount() >= 20);
         assertEquals(20, again.topicAdapter.getCount());
+    }
+
+    /** The detail screen gets the post through a Parcel: its like count (flags) must survive. */
+    @Test
+    public void parceledPostKeepsItsLikeCount() {
+        Topic topic = new Topic(7L, 1L, 0, 1, 0, 0, "a", "t", "", "[]", 0, 3, 0);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        topic.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(3, Topic.CREATOR.createFromParcel(parcel).getFlags());
+        parcel.recycle();
     }
 }

@@ -1,6 +1,7 @@
 package com.jaltetro.awkfree.quickdate.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -260,6 +262,23 @@ public class QuickDateTest {
             idle();
         }
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void ownTextOfSpacesIsNotSentAndTheNearbyNameShows() throws Exception {
+        // as DataConverter fills it: avatar holds the name, nickname the avatar fid
+        NearPeople person = new NearPeople();
+        person.setUid(b.uid);
+        person.setAvatar("peer");
+        person.setNickname("");
+        QuickDateEditActivity edit = Robolectric.buildActivity(QuickDateEditActivity.class, new Intent()
+                .putExtra("quickdate", RuntimeEnvironment.getApplication().getString(R.string.defaultQD))
+                .putExtra("contact", person)).setup().get();
+        assertEquals("peer", ((TextView) edit.findViewById(R.id.name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.quickdate_input)).setText("   ");
+        assertFalse(edit.findViewById(R.id.title_right_image).isEnabled());
+        ((EditText) edit.findViewById(R.id.quickdate_input)).setText("hi");
+        assertTrue(edit.findViewById(R.id.title_right_image).isEnabled());
     }
 
     @Test

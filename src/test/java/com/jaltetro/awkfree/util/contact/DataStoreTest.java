@@ -89,4 +89,14 @@ public class DataStoreTest {
 
         assertEquals(1, store.countUnread());
     }
+
+    @Test
+    public void profileEditOrDeletionOfAContactWithNoRowSavesNothingAndDoesNotCrash() {
+        ContactCache contacts = data.getContactCache();
+        // the signed-in user's own id has no contact row: a profile edit must not crash
+        contacts.applyUpdate(77, contact -> contact.setNickname("Neo"));
+        // a deletion push for someone never stored
+        contacts.markAsDeleted(78);
+        assertEquals(0, data.getDaoSession().getContactDao().count());
+    }
 }

@@ -2,6 +2,8 @@ package com.jaltetro.awkfree.util.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
@@ -63,6 +65,24 @@ public class ImageUploaderTest {
                     new ImageRequestBuilder().setFileId(key).setFromUid(7).setCacheFile(target).build());
             File downloaded = FileRepository.getInstance().createDownloadObservable(url, target).toBlocking().first();
             assertArrayEquals(image, Files.readAllBytes(downloaded.toPath()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFileTheServerDoesNotHaveIsNotSavedAsDownloaded() throws Exception {
+        FileServer server = new FileServer(new Store(), 8889);
+        try {
+            File target = new File(File.createTempFile("voice", ".amr").getParent(), "missing-" + System.nanoTime());
+            DownUrlInfo url = new DownUrlInfo();
+            url.url = "http://127.0.0.1:8889/raw/missing";   // answered with 404
+            try {
+                FileRepository.getInstance().createDownloadObservable(url, target).toBlocking().first();
+                fail("a 404 came back as a downloaded file");
+            } catch (RuntimeException expected) {
+            }
+            assertFalse(target.exists());
         } finally {
             server.stop();
         }
