@@ -84,7 +84,7 @@ public class VoiceRecorder {
      *
      * @param duration 毫秒
      */
-    public boolean isWithinLimit(long duration) {
+    public boolean isOverLimit(long duration) {
         return maxDuration != -1 && duration > maxDuration;
     }
 

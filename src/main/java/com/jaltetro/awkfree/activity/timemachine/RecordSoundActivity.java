@@ -161,7 +161,7 @@ public class RecordSoundActivity extends BaseActivity implements View.OnClickLis
 			switch (state) {
 			case PREPAREING:
 			case IDLE: {
-				if (recorder.isWithinLimit(audio.duration)) {
+				if (recorder.isOverLimit(audio.duration)) {
 					AppUtils.showToast(this, getString(R.string.capsule_audio_reach_max_duration));
 				} else {
 					recorder.start();
@@ -223,7 +223,7 @@ public class RecordSoundActivity extends BaseActivity implements View.OnClickLis
 
 		if (audio.duration < 100) {
 			AppUtils.showToast(RecordSoundActivity.this, getString(R.string.capsule_audio_too_short));
-		} else if (recorder.isWithinLimit(audio.duration)) {
+		} else if (recorder.isOverLimit(audio.duration)) {
 			AppUtils.showToast(RecordSoundActivity.this, getString(R.string.capsule_audio_max_prompt));
 		}
 		durationView.setText(formatDuration(duration));
