@@ -4,11 +4,11 @@ import java.io.File;
 
 class AmplitudeNotifyTask implements Runnable {
 
-    final RecordTask2 task;
+    final AudioRecordTask task;
     final File file;
     final int amplitude;
 
-    AmplitudeNotifyTask(RecordTask2 task, File file, int amplitude) {
+    AmplitudeNotifyTask(AudioRecordTask task, File file, int amplitude) {
         this.task = task;
         this.file = file;
         this.amplitude = amplitude;

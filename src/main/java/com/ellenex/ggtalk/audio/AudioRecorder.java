@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  */
 public class AudioRecorder {
     /**
-     * Shared by all RecordTask2 instances, so every state and amplitude callback runs on the main
+     * Shared by all AudioRecordTask instances, so every state and amplitude callback runs on the main
      * thread.
      */
     static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
@@ -26,7 +26,7 @@ public class AudioRecorder {
      * recordings never hold the microphone at once.
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private RecordTask2 currentTask;
+    private AudioRecordTask currentTask;
     int bufferSize;
     private AMREncoder encoder ;    //用于将录制的pcm音频原始数据流转换为amr格式数据流
     private AMRCallBack callBack ;
@@ -61,7 +61,7 @@ public class AudioRecorder {
         stopRecord();
         // stopRecord has already cleared currentTask, so stop and cancel only ever reach the
         // newest task.
-        currentTask = new RecordTask2(this,file,stateListener,amplitudeListener);
+        currentTask = new AudioRecordTask(this,file,stateListener,amplitudeListener);
         executor.execute(currentTask);
     }
 

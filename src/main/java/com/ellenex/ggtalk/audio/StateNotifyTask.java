@@ -4,12 +4,12 @@ import java.io.File;
 
 class StateNotifyTask implements Runnable {
 
-    final RecordTask2 task;
+    final AudioRecordTask task;
     final RecordState state;
     final File file;
     final long time;
 
-    StateNotifyTask(RecordTask2 task, RecordState state, File file, long time) {
+    StateNotifyTask(AudioRecordTask task, RecordState state, File file, long time) {
         this.task = task;
         this.state = state;
         this.file = file;

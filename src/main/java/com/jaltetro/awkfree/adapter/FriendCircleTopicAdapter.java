@@ -374,7 +374,7 @@ public class FriendCircleTopicAdapter extends BaseAdapter {
 		HeartbeatModule.getInstance().requestTopic(
 				topics.get(position).getId(),
 				topics.get(position).getType() == 1 ? 2 : 1,
-				new TopicRequestCallback2(this, position, holder));
+				new LikeRequestCallback(this, position, holder));
 	}
 
 	void startContactProfile(long userId) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * A 440 Hz tone from the microphone goes through RecordTask2 (AMREncoder, the native "amrnb") into
+ * A 440 Hz tone from the microphone goes through AudioRecordTask (AMREncoder, the native "amrnb") into
  * an AMR file, and back through PlayTask (AMRDecoder) to the speaker. The library loads into one
  * sandbox per JVM: keep every test that touches it on the default sandbox configuration.
  */

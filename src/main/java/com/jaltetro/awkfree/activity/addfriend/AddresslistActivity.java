@@ -125,7 +125,7 @@ public class AddresslistActivity extends BaseActivity {
 		contactMap = new HashMap<String, ContactEntry>();
 
 		// set information when user input keyword for filter.
-		searchInput.addTextChangedListener(new SearchTextWatcher2(this));
+		searchInput.addTextChangedListener(new AddressSearchTextWatcher(this));
 
 
 		sideBar.setOnTouchingLetterChangedListener(new SideLetterSelectListener(this));

@@ -29,7 +29,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.amap.api.services.poisearch.PoiSearch.Query;
 import com.amap.api.services.poisearch.PoiSearch.SearchBound;
 import com.jaltetro.awkfree.R;
-import com.jaltetro.awkfree.adapter.PoiAdapter2;
+import com.jaltetro.awkfree.adapter.CheckedPoiAdapter;
 import com.jaltetro.awkfree.base.BaseActivity;
 import com.jaltetro.awkfree.model.LocationInfo;
 import com.jaltetro.awkfree.util.AppUtils;
@@ -51,7 +51,7 @@ public class SelectLocationActivity extends BaseActivity implements
 	private PoiSearch.Query poiQuery;
 	private LocationManagerProxy locationManager;
 
-	PoiAdapter2 adapter;
+	CheckedPoiAdapter adapter;
 	
 	private ListView listView;
 	
@@ -106,7 +106,7 @@ public class SelectLocationActivity extends BaseActivity implements
 	private void initList() {
 		initTitleBar();
 		listView = (ListView) findViewById(R.id.location_list);
-		adapter = new PoiAdapter2(this);
+		adapter = new CheckedPoiAdapter(this);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new SelectLocationItemClickListener(this));
 	}

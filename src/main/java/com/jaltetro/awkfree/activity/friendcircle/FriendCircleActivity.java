@@ -217,7 +217,7 @@ public class FriendCircleActivity extends BaseActivity implements SwipeRefreshLa
 
         topicListView.setOnTouchListener(new ListTouchListener(this));
 
-        topicListView.setMyPullUpListViewCallBack(new LoadMoreListener2(this));
+        topicListView.setMyPullUpListViewCallBack(new TopicLoadMoreListener(this));
         rootLayout.setOnSizeChangedListener(new ScrollListener(this));
 
     }

@@ -416,7 +416,7 @@ public class PreviewTimeCapsuleActivity extends BaseActivity implements
 			imService.getSyncManager().deleteCapsule(capsule)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe(new DeleteCapsuleAction(this), new ErrorAction2(this));
+			.subscribe(new DeleteCapsuleAction(this), new PreviewErrorAction(this));
 		}
 	}
 

@@ -299,12 +299,12 @@ public class FriendCircleTest {
         assertEquals(TimeUtil.formatTime(topic.time, feed), ((TextView) row.findViewById(R.id.time)).getText().toString());
         assertEquals(2, ((GridView) row.findViewById(R.id.photo_images)).getAdapter().getCount());
         // load more asks the server for the older ones
-        new LoadMoreListener2(feed).onLoadMore();
+        new TopicLoadMoreListener(feed).onLoadMore();
         await(() -> feed.adapter.getCount() >= 22);
         assertEquals(22, ids(feed.ordTopics).size());
         assertEquals("post 0", feed.ordTopics.get(21).getTitle());
         // the end reached, the phone holds the whole feed
-        new LoadMoreListener2(feed).onLoadMore();
+        new TopicLoadMoreListener(feed).onLoadMore();
         first.destroy();
 
         // a newer post: the refresh fills the gap and load more pages on from the phone
@@ -314,7 +314,7 @@ public class FriendCircleTest {
         again.onRefresh();
         await(() -> again.adapter.getCount() >= 20);
         assertEquals("newer", again.ordTopics.get(0).getTitle());
-        new LoadMoreListener2(again).onLoadMore();
+        new TopicLoadMoreListener(again).onLoadMore();
         await(() -> again.adapter.getCount() >= 23);
         assertEquals(23, ids(again.ordTopics).size());
         assertEquals(23, again.adapter.getCount());

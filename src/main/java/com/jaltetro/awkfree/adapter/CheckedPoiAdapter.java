@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Places to pick for a chat location (item_poi), with one selected row marked by its check mark.
  * The first place is selected when a new list arrives.
  */
-public class PoiAdapter2 extends BaseAdapter {
+public class CheckedPoiAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
     private ArrayList<PoiItem> items = new ArrayList<PoiItem>();
     private int selectedPosition;
 
-    public PoiAdapter2(Context context) {
+    public CheckedPoiAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -10,13 +10,13 @@ import com.jaltetro.awkfree.model.proto.packet.ResponseWrapper;
  * Handles the server reply to a like request on one feed row. The row's holder and position are
  * captured when the request is made.
  */
-class TopicRequestCallback2 extends IMCallback {
+class LikeRequestCallback extends IMCallback {
 
     final FriendCircleTopicAdapter owner;
     final int position;
     final FeedViewHolder holder;
 
-    TopicRequestCallback2(FriendCircleTopicAdapter owner, int position, FeedViewHolder holder)
+    LikeRequestCallback(FriendCircleTopicAdapter owner, int position, FeedViewHolder holder)
     {
         this.owner = owner;
         this.position = position;

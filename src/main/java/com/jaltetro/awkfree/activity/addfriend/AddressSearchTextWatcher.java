@@ -3,10 +3,10 @@ package com.jaltetro.awkfree.activity.addfriend;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class SearchTextWatcher2 implements TextWatcher {
+class AddressSearchTextWatcher implements TextWatcher {
 
-    SearchTextWatcher2(AddresslistActivity activity2) {
-        activity = activity2;
+    AddressSearchTextWatcher(AddresslistActivity activity) {
+        this.activity = activity;
     }
 
     private final AddresslistActivity activity;

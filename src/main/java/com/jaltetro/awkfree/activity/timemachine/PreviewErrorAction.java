@@ -4,11 +4,11 @@ import com.jaltetro.awkfree.util.AppUtils;
 
 import rx.functions.Action1;
 
-class ErrorAction2 implements Action1 {
+class PreviewErrorAction implements Action1 {
 
     final PreviewTimeCapsuleActivity activity;
 
-    ErrorAction2(PreviewTimeCapsuleActivity activity) {
+    PreviewErrorAction(PreviewTimeCapsuleActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.jaltetro.awkfree.view.listview.OnLoadMoreListener;
 
 import java.util.List;
 
-class LoadMoreListener2 implements OnLoadMoreListener {
+class TopicLoadMoreListener implements OnLoadMoreListener {
   final FriendCircleActivity activity;
 
-  LoadMoreListener2(final FriendCircleActivity activity) {
+  TopicLoadMoreListener(final FriendCircleActivity activity) {
     this.activity = activity;
   }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 录音任务
  */
-class RecordTask2 implements Runnable {
+class AudioRecordTask implements Runnable {
 
     final AudioRecorder recorder;
     final RecordStateListener stateListener;
@@ -30,7 +30,7 @@ class RecordTask2 implements Runnable {
     private long startTime;
     private File outputFile;
 
-    public RecordTask2(AudioRecorder recorder,File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
+    public AudioRecordTask(AudioRecorder recorder,File file,RecordStateListener stateListener,AmplitudeListener amplitudeListener) {
         this.recorder = recorder;
         // Creation time, used only by maxAmplitude. The recording length is measured from
         // recordStartTime in run.
