@@ -120,7 +120,7 @@ class Circle {
                     topic.praisers.add(me);
                 }
                 Entry praise = Entry.newBuilder().setPosition(server.detail(store.users.get(me), -1))
-                        .setRank((int) request.getSecond()).setTimestamp(topic.id).setFlags((int) Store.now()).build();
+                        .setRank((int) request.getSecond()).setTimestamp(topic.id).setFlags(Store.now()).build();
                 for (int uid : interested(store, topic, me, 0)) {
                     event(server, uid, 3, uid == topic.owner ? 1 : 0, item(server, topic, uid), null, praise);
                 }

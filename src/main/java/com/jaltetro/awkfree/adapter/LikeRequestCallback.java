@@ -32,7 +32,7 @@ class LikeRequestCallback extends IMCallback {
             Message msg = Message.obtain();
             // Success is passed to the owner's handler: what is 1 for topic type 1 and 2 for any
             // other type, obj is the row holder, arg1 is the position.
-            msg.what = ((Topic)this.owner.topics.get(this.position)).getType() == 1 ? 1 : 2;
+            msg.what = this.owner.topics.get(this.position).getType() == 1 ? 1 : 2;
             msg.obj = this.holder;
             msg.arg1 = this.position;
             this.owner.handler.sendMessage(msg);

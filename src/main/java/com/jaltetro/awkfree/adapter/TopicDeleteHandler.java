@@ -28,7 +28,7 @@ class TopicDeleteHandler extends Handler {
                     // The topic is read before removal so the success event can carry it. Arg1
                     // must still index that row; an out-of-range value throws
                     // IndexOutOfBoundsException.
-                    Topic topic = (Topic) adapter.topics.get(position);
+                    Topic topic = adapter.topics.get(position);
                     adapter.topics.remove(position);
 
                     // Redraw only after removal, so the list view never sees a count larger than

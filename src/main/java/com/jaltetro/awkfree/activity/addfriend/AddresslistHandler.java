@@ -2,6 +2,7 @@ package com.jaltetro.awkfree.activity.addfriend;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.jaltetro.awkfree.R;
 import com.jaltetro.awkfree.util.AppUtils;
@@ -43,7 +44,7 @@ class AddresslistHandler extends Handler {
                     activity.progressDialog.dismiss();
                 }
                 // 0 is View.VISIBLE.
-                activity.emptyView.setVisibility(0);
+                activity.emptyView.setVisibility(View.VISIBLE);
                 activity.emptyView.setText(R.string.addressbook_null);
                 break;
 

@@ -79,14 +79,14 @@ class FriendListAdapter extends BaseAdapter {
         if (contact.getContactId() == DyApplication.getInstance().getCurrentUserId()) {
             holder.addButton.setVisibility(View.INVISIBLE);
             holder.acceptButton.setVisibility(View.INVISIBLE);
-            holder.rejectButton.setVisibility(0);
+            holder.rejectButton.setVisibility(View.VISIBLE);
             holder.rejectButton.setOnClickListener(new OpenChatListener(this, contact));
         }
         Contact contactInDb = ContactCache.getInstance().queryVisibleContact(contact.getContactId());
         if (contactInDb != null) {
             holder.addButton.setVisibility(View.INVISIBLE);
             holder.acceptButton.setVisibility(View.INVISIBLE);
-            holder.rejectButton.setVisibility(0);
+            holder.rejectButton.setVisibility(View.VISIBLE);
             holder.rejectButton.setOnClickListener(new OpenExistingChatListener(this, contactInDb));
         }
         holder.addButton.setOnClickListener(new AddOrChatClickListener(this, contact));

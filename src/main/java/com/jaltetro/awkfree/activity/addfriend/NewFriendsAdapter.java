@@ -68,19 +68,19 @@ class NewFriendsAdapter extends BaseAdapter {
         if (requests.get(position).getStatus() == 0) {
             requests.get(position).setStatus(3);
             com.jaltetro.awkfree.util.contact.DataManager.getInstance().getRequestMsgStore().save(requests.get(position));
-            holder.actionButton.setVisibility(0);
-            holder.actionLabel.setVisibility(8);
+            holder.actionButton.setVisibility(View.VISIBLE);
+            holder.actionLabel.setVisibility(View.GONE);
             holder.actionButton.setOnClickListener(new AgreeClickListener(this, request, position));
         } else if (requests.get(position).getStatus() == 1) {
-            holder.actionButton.setVisibility(8);
-            holder.actionLabel.setVisibility(0);
+            holder.actionButton.setVisibility(View.GONE);
+            holder.actionLabel.setVisibility(View.VISIBLE);
         } else if (requests.get(position).getStatus() == 2) {
-            holder.actionButton.setVisibility(8);
-            holder.actionLabel.setVisibility(0);
+            holder.actionButton.setVisibility(View.GONE);
+            holder.actionLabel.setVisibility(View.VISIBLE);
             holder.actionLabel.setText(activity.getResources().getString(2131165467));
         } else if (requests.get(position).getStatus() == 3) {
-            holder.actionButton.setVisibility(0);
-            holder.actionLabel.setVisibility(8);
+            holder.actionButton.setVisibility(View.VISIBLE);
+            holder.actionLabel.setVisibility(View.GONE);
             holder.actionButton.setOnClickListener(new DeclineClickListener(this, request, position));
         }
         glideRequest.load(ImageKey.createSmall(request.getIcon())).into(holder.avatar);

@@ -16,7 +16,7 @@ class SearchTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(s.toString())) {
             activity.clearButton.setVisibility(View.INVISIBLE);
         } else {
-            activity.clearButton.setVisibility(0);
+            activity.clearButton.setVisibility(View.VISIBLE);
         }
     }
 

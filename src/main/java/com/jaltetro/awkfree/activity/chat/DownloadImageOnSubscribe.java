@@ -37,7 +37,7 @@ class DownloadImageOnSubscribe implements Observable.OnSubscribe{
     public void downloadAndSave(Subscriber<? super File> subscriber){
         try{
             // Integer.MIN_VALUE requests the original image size
-            File temp = (File) Glide.with(activity)
+            File temp = Glide.with(activity)
                     .load(fid)
                     .downloadOnly(Integer.MIN_VALUE,Integer.MIN_VALUE)
                     .get();

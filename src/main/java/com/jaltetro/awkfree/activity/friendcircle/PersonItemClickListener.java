@@ -21,7 +21,7 @@ class PersonItemClickListener implements AdapterView.OnItemClickListener {
             if (activity.isOrdinaryTab) {
                 // Positions past the topic count are ignored.
                 if (position <= activity.ordinaryTopics.size()) {
-                    intent.putExtra("topic", (Topic) activity.ordinaryTopics.get(position - 1));
+                    intent.putExtra("topic", activity.ordinaryTopics.get(position - 1));
                     intent.putExtra("position", position);
                     // Each tab uses its own request code, 258 or 259, and sends the row position
                     // along with the topic.
@@ -30,7 +30,7 @@ class PersonItemClickListener implements AdapterView.OnItemClickListener {
                 }
                 return;
             } else if (position <= activity.wilTopics.size()) {
-                intent.putExtra("topic", (Topic) activity.wilTopics.get(position - 1));
+                intent.putExtra("topic", activity.wilTopics.get(position - 1));
                 intent.putExtra("position", position);
                 activity.startActivityForResult(intent, 259);
                 return;

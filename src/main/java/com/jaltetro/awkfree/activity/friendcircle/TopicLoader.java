@@ -24,7 +24,7 @@ class TopicLoader implements Observable.OnSubscribe {
         // Emits exactly one value, then completes. position indexes activity.messages directly on
         // the io thread, so the list must not shrink between the click and this read, or get
         // throws.
-        subscriber.onNext(DataManager.getInstance().getTopicStore().findById(((TopicMessage) this.listener.activity.messages.get(position)).getTopicId()));
+        subscriber.onNext(DataManager.getInstance().getTopicStore().findById(this.listener.activity.messages.get(position).getTopicId()));
         subscriber.onCompleted();
     }
 }

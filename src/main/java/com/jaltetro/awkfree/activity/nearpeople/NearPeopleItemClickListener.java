@@ -31,7 +31,7 @@ class NearPeopleItemClickListener implements AdapterView.OnItemClickListener {
             Analytics.onEvent(activity, "nearbyphoto_click");
             // Positions are shifted by one for the header, so position 1 maps to index 0 of
             // nearPeopleList.
-            NearPeople contact = (NearPeople)activity.nearPeopleList.get(position-1);
+            NearPeople contact = activity.nearPeopleList.get(position-1);
 
             // Null means the person is not among the visible contacts.
             Contact friend = ContactCache.getInstance().queryVisibleContact(contact.getUid());

@@ -54,7 +54,7 @@ public class MsgPacketDispatcher {
                             }
                             // Only the first user in the batch is looked at, and the rest are
                             // ignored.
-                            ServerDetail serverDetail = (ServerDetail) contactBatch.getUsersList().get(0);
+                            ServerDetail serverDetail = contactBatch.getUsersList().get(0);
                             if (serverDetail.getFlags() > 0 && serverDetail.getName() != null) {
                                 // The flags value is used as the contact id to delete.
                                 DataManager.getInstance().getContactCache().markAsDeleted(Long.valueOf(serverDetail.getFlags()));
@@ -80,7 +80,7 @@ public class MsgPacketDispatcher {
         RetryPolicy contactBatch = chatMsg.getPolicy();
         List<ServerDetail> users = contactBatch.getUsersList();
         if (users != null && users.size() != 0) {
-            ServerDetail serverDetail = (ServerDetail) contactBatch.getUsersList().get(0);
+            ServerDetail serverDetail = contactBatch.getUsersList().get(0);
             if (serverDetail.getFlags() > 0 && serverDetail.getName() != null) {
                 Contact contact = ContactCache.getInstance().getOrLoadContact(serverDetail.getFlags());
                 if (contact != null && contact.getUpdateTime() < chatMsg.getTime()) {

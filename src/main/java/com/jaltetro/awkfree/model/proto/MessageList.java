@@ -202,7 +202,7 @@ public final class MessageList extends com.google.protobuf.GeneratedMessageLite
     }
 
     public MessageListBuilder toBuilder() {
-        return (MessageListBuilder) newBuilder().mergeFrom(this);
+        return newBuilder().mergeFrom(this);
     }
 
     static {
