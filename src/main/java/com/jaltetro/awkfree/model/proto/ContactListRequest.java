@@ -329,11 +329,7 @@ public final class ContactListRequest extends com.google.protobuf.GeneratedMessa
 
     public ContactListRequestBuilder toBuilder() {
 
-        ContactListRequestBuilder builder = newBuilder();
-
-        builder.mergeFrom(this);
-
-        return builder;
+        return newBuilder().mergeFrom(this);
     }
 
     // The names its callers read the fields under.

@@ -261,11 +261,7 @@ public final class ListInfo extends GeneratedMessageLite
     }
 
     public static ListInfoBuilder newBuilder() { return ListInfoBuilder.create(); }
-    public ListInfoBuilder toBuilder() {
-        ListInfoBuilder builder = newBuilder();
-        builder.mergeFrom(this);
-        return builder;
-    }
+    public ListInfoBuilder toBuilder() { return newBuilder().mergeFrom(this); }
 
     @Override
     public MessageLite.Builder newBuilderForType() {

@@ -240,7 +240,7 @@ public final class MatchInfoList extends com.google.protobuf.GeneratedMessageLit
     }
 
     public MatchInfoListBuilder toBuilder() {
-        return newBuilder().mergeFrom( this );
+        return newBuilder().mergeFrom(this);
     }
 
     public int getCode() {

@@ -248,6 +248,6 @@ public final class Version extends com.google.protobuf.GeneratedMessageLite impl
     }
 
     public VersionBuilder toBuilder() {
-        return newBuilder().mergeFrom( this );
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -29,14 +29,9 @@ class ReceivedHandler extends Handler {
                 break;
             case 524288:
                 fragment.emptyView.setVisibility(View.VISIBLE);
-                // getResources() throws IllegalStateException while the fragment is not attached,
-                // so the text is set only when isAdded() is true.
-                if (fragment.isAdded()) {
-                    fragment.emptyView.setText(fragment.getResources().getString(R.string.no_quick_date_received));
-                } else {
-                    // not attached, so the text is resolved through the view's own context
-                    fragment.emptyView.setText(R.string.no_quick_date_received);
-                }
+                // The text is resolved through the view's own context, which works also while the
+                // fragment is not attached (its getResources() would throw then).
+                fragment.emptyView.setText(R.string.no_quick_date_received);
                 break;
         }
     }

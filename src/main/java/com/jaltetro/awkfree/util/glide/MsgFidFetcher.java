@@ -183,12 +183,11 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
             streamCall = HttpClient.getClient().newCall(request);
             Response response = streamCall.execute();
 
+            streamBody        = response.body();
+
             if (! response.isSuccessful()) {
-                response.body().close();
                 throw new IOException("Request failed with code: " + response.code());
             }
-
-            streamBody        = response.body();
             long contentLength = streamBody.contentLength();
             is                 =  ContentLengthInputStream.obtain(streamBody.byteStream(), contentLength);
 
@@ -214,12 +213,11 @@ public class MsgFidFetcher implements DataFetcher<InputStream> {
 
             Response response = postCall.execute();
 
+            postBody             = response.body();
+
             if (! response.isSuccessful()) {
-                response.body().close();
                 throw new IOException("Request failed with code: " + response.code());
             }
-
-            postBody             = response.body();
 
             String responseString = postBody.string();
 
