@@ -24,11 +24,9 @@ class TopicOrderFloorAction implements Action1 {
    * The list must not be empty, because the floor is read from its last entry after sorting.
    */
   public void handleOrderTopics(final List<Topic> o) {
-    //处理获取到的贴子，排序，去重，设置标志位
+    //处理获取到的贴子，排序，设置标志位
     Collections.sort(o, new TopicTimeComparator());
     int floor = o.get(o.size() - 1).getStatus();
-    // Topics already in ordTopics are dropped after the floor is read.
-    o.removeAll(activity.ordTopics);
     // The ceiling and floor are saved to topicConfig and kept on the activity.
     if (floor <= activity.ordCeiling) {
       activity.topicConfig.save(new Record(null, "topic_ord_ceiling", activity.ordTime));

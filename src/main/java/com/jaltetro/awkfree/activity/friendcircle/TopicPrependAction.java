@@ -24,6 +24,9 @@ class TopicPrependAction implements Action1 {
    * the ordinary tab is shown.
    */
   public void prependTopics(final List<Topic> o) {
+    // Topics already in ordTopics are dropped here, on the main thread, so that two refreshes
+    // answered at once cannot both add the same topic.
+    o.removeAll(activity.ordTopics);
     activity.ordTopics.addAll(0, o);
     Collections.sort(activity.ordTopics, new TopicTimeComparator());
     if (activity.isOrdinary) {

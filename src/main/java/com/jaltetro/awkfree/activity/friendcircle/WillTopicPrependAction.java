@@ -24,6 +24,8 @@ class WillTopicPrependAction implements Action1 {
    * the ordinary tab is not shown.
    */
   public void prependWillTopics(final List<Topic> o) {
+    // Topics already in wilTopics are dropped here, on the main thread, as in TopicPrependAction.
+    o.removeAll(activity.wilTopics);
     activity.wilTopics.addAll(0, o);
     Collections.sort(activity.wilTopics, new TopicTimeComparator());
     if (!activity.isOrdinary) {
