@@ -156,7 +156,7 @@ class Circle {
                 break;
             }
             case 15005: {
-                // PersonCircleRequest: userId the topic, page the offset -> its comments
+                // PersonCircleRequest: userId the topic, page the offset -> its comments, next offset 0 on the last page
                 PersonCircleRequest request = PersonCircleRequest.PARSER.parseFrom(body);
                 Store.Topic topic = store.topics.get(request.getUserId());
                 if (topic == null) {
@@ -167,7 +167,7 @@ class Circle {
                 for (int i = request.getPage(); i < Math.min(topic.comments.size(), request.getPage() + 20); i++) {
                     reply.addEntries(comment(server, topic.comments.get(i), me));
                 }
-                conn.reply(cmd, seq, 0, reply.setNextOffset(Math.min(topic.comments.size(), request.getPage() + 20)).build());
+                conn.reply(cmd, seq, 0, reply.setNextOffset(request.getPage() + 20 < topic.comments.size() ? request.getPage() + 20 : 0).build());
                 break;
             }
             case 15006: {

@@ -26,13 +26,6 @@ class CommentLoadCallback extends IMCallback {
             // Nonzero codes send no message at all.
             if (code == 0) {
                 CommentListReply commentListReply = CommentListReply.parseFrom(response.getPayload());
-                // A next offset of 0 ends paging, and message 6 reloads every stored comment for
-                // the topic. This check runs before the entries are read, so entries arriving with
-                // offset 0 are not saved.
-                if (commentListReply.getNextOffset() == 0) {
-                    this.activity.handler7.sendEmptyMessage(6);
-                    return;
-                }
                 List<Comment> comments = DataConverter.toComments(commentListReply.getEntriesList());
                 for (Comment comment : comments) {
                     // Comments whose getCreateTime value maps to a contact with id 0 are marked
@@ -43,6 +36,12 @@ class CommentLoadCallback extends IMCallback {
                     }
                 }
                 DataManager.getInstance().getCommentRepo().saveAll(comments);
+                // A next offset of 0 ends paging, and message 6 reloads every stored comment for
+                // the topic, this last page's entries among them.
+                if (commentListReply.getNextOffset() == 0) {
+                    this.activity.handler7.sendEmptyMessage(6);
+                    return;
+                }
                 // Requests the next page, repeating until the server returns offset 0.
                 this.activity.loadMoreComments(commentListReply.getNextOffset());
             }
