@@ -58,7 +58,7 @@ public class CapsuleEditPresenter {
         return images;
     }
     /**
-     * The image list is always cleared. For a null list the adapter is not notified.
+     * The image list is always cleared; a null list leaves it empty.
      */
     public void setImages(ArrayList<Image> images ){
         CapsuleAdapter adapter = view.getAdapter();
@@ -67,9 +67,8 @@ public class CapsuleEditPresenter {
             for (Image img : images) {
                 adapter.getImageFids().add(MsgFid.fromImage(img));
             }
-
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
     public void removeImage(MsgFid msgFid){
         CapsuleAdapter adapter = view.getAdapter();
@@ -101,12 +100,12 @@ public class CapsuleEditPresenter {
     }
 
     public void setTime(long time){
-        // Zero means no time is set; this.time keeps its previous value.
+        // Zero means no time is set.
+        this.time = time;
         if(time == 0){
             view.showTime(null,true);
         }
         else {
-            this.time = time;
             String timestr = TimeUtil.formatTime(time, "yyyy-MM-dd HH:mm", DyApplication.getInstance());
             view.showTime(timestr, false);
         }
