@@ -1,6 +1,7 @@
 package com.jaltetro.awkfree.activity.chat;
 
 import com.jaltetro.awkfree.imservice.capsule.DataModule;
+import com.jaltetro.awkfree.imservice.events.SessionUpdate;
 import com.jaltetro.awkfree.imservice.events.SessionUpdateType;
 import com.jaltetro.awkfree.model.Conversation;
 import com.jaltetro.awkfree.model.config.ChatType;
@@ -38,6 +39,6 @@ class AnonymousSessionUpdater implements Action1
 		DataModule.getInstance().resolveSession(1, session.getContactId(), ChatType.ANONY_SEND);
 		LogUtil.error("更新匿名会话界面");
 		activity.loadSessions();
-		de.greenrobot.event.EventBus.getDefault().post(SessionUpdateType.UPDATE_ANONY_SESSION);
+		de.greenrobot.event.EventBus.getDefault().post(new SessionUpdate(SessionUpdateType.UPDATE_ANONY_SESSION));
 	}
 }

@@ -1,6 +1,7 @@
 package com.jaltetro.awkfree.activity.nearpeople;
 
 import com.jaltetro.awkfree.imservice.capsule.DataModule;
+import com.jaltetro.awkfree.imservice.events.SessionUpdate;
 import com.jaltetro.awkfree.imservice.events.SessionUpdateType;
 import com.jaltetro.awkfree.model.Greeting;
 import com.jaltetro.awkfree.model.config.ChatType;
@@ -34,7 +35,7 @@ class NearPeopleSessionUpdateAction implements Action1{
         // Reloads after the repository and session updates so the list reflects them, then posts
         // UPDATE_NEAR_SESSION.
         activity.loadSessions();
-        de.greenrobot.event.EventBus.getDefault().post(SessionUpdateType.UPDATE_NEAR_SESSION);
+        de.greenrobot.event.EventBus.getDefault().post(new SessionUpdate(SessionUpdateType.UPDATE_NEAR_SESSION));
     }
 
 }

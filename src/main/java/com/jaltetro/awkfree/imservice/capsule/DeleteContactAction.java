@@ -2,6 +2,7 @@ package com.jaltetro.awkfree.imservice.capsule;
 
 import com.jaltetro.awkfree.imservice.events.ContactEvent;
 import com.jaltetro.awkfree.imservice.events.ContactEventType;
+import com.jaltetro.awkfree.imservice.events.SessionUpdate;
 import com.jaltetro.awkfree.imservice.events.SessionUpdateType;
 import com.jaltetro.awkfree.model.Conversation;
 import com.jaltetro.awkfree.model.config.ChatType;
@@ -80,7 +81,7 @@ class DeleteContactAction implements Action1<Void> {
                         ChatType.ANONY_SEND);
         EventBus
                 .getDefault()
-                .post(SessionUpdateType.UPDATE_ANONY_SESSION);
+                .post(new SessionUpdate(SessionUpdateType.UPDATE_ANONY_SESSION));
         // Posted last, so listeners see the contact and all its sessions already gone.
         EventBus
                 .getDefault()

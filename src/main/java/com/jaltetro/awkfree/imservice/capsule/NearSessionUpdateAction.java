@@ -1,5 +1,6 @@
 package com.jaltetro.awkfree.imservice.capsule;
 
+import com.jaltetro.awkfree.imservice.events.SessionUpdate;
 import com.jaltetro.awkfree.imservice.events.SessionUpdateType;
 import com.jaltetro.awkfree.model.config.ChatType;
 import com.jaltetro.awkfree.util.contact.MessageManager;
@@ -38,6 +39,6 @@ class NearSessionUpdateAction implements Action1<Long> {
         DataModule
                 .getInstance()
                 .resolveSession(2, userId, ChatType.NEAR_CHAT);
-        EventBus.getDefault().post(SessionUpdateType.UPDATE_NEAR_SESSION);
+        EventBus.getDefault().post(new SessionUpdate(SessionUpdateType.UPDATE_NEAR_SESSION));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.ellenex.ggtalk.audio.AudioManager;
 import com.jaltetro.awkfree.AppRig;
+import com.jaltetro.awkfree.activity.addfriend.ContactDetailActivity;
 import com.jaltetro.awkfree.activity.photo.PreviewImageActivity;
 import com.jaltetro.awkfree.activity.photo.SelectImageActivity;
 import com.jaltetro.awkfree.b.contacts.MessageFragment;
@@ -74,6 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -403,6 +406,14 @@ public class ChatJobsTest {
             assertTrue(time > 0);
             assertEquals(android.text.format.DateFormat.format("MM-dd HH:mm", time).toString(), ((TextView) sessions.getAdapter()
                     .getView(0, null, sessions).findViewById(com.jaltetro.awkfree.R.id.message_time)).getText().toString());
+            // I delete the peer on its detail screen: its anonymous session leaves the open list
+            contact.setRegion("");
+            ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class,
+                    new Intent(app, ContactDetailActivity.class).putExtra("contact", contact)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.onItemSelected(3);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> sessions.getAdapter().getCount() == 0);
 
             // the title bar's search picks a contact for a new anonymous chat, its back button closes the list
             android.view.View search = list.findViewById(com.jaltetro.awkfree.R.id.right_button);
