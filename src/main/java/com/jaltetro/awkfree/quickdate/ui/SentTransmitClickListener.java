@@ -28,7 +28,7 @@ class SentTransmitClickListener implements View.OnClickListener {
         // afterwards so it matches.
         if (quickDate.getPosition() == 0) {
             quickDate.setPosition(1);
-            DataManager.getInstance().getQuickDateStore().delete(quickDate);
+            DataManager.getInstance().getQuickDateStore().save(quickDate);
             DataModule.getInstance().updateQuickDateSession();
         }
         Analytics.onEvent(longClickListener.fragment.context, "awkmessage_transmit");

@@ -320,7 +320,12 @@ public class QuickDateTest {
         for (int i = 0; i < 100 && hiddenReceived() == 0; i++) {
             Thread.sleep(50);
         }
-        assertEquals(1, boxTab(0, "Received", SentQuickDateFragment.class).getAdapter().getCount());
+        ListView received = boxTab(0, "Received", SentQuickDateFragment.class);
+        assertEquals(1, received.getAdapter().getCount());
+        // forwarding it from the row's long-press menu marks it read and keeps it
+        received.getOnItemLongClickListener().onItemLongClick(received, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.transmit).performClick();
+        assertEquals(1, hiddenReceived());
 
         sendFromEditScreen("Let's have dinner", b);
         peerB.push();
