@@ -214,7 +214,7 @@ public final class R$dimen {
      */
     public static final int emoji_content_size = 0x7f090c30;
 
-    public static final int emoji_page_indicator_selected_size;
+    public static final int emoji_page_indicator_selected_size = 0x7f090c31;
 
     /**
      * The highlight_alpha identifiers continue from 0x7f090c37 to 0x7f090c39 in the separate
